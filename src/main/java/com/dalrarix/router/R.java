@@ -1,0 +1,4 @@
+package com.dalrarix.router;
+
+public final class R {
+}

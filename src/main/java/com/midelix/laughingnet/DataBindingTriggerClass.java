@@ -1,0 +1,8 @@
+package com.midelix.laughingnet;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class DataBindingTriggerClass {
+
+}

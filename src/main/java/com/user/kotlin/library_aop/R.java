@@ -1,0 +1,4 @@
+package com.user.kotlin.library_aop;
+
+public final class R {
+}

@@ -1,0 +1,23 @@
+package com.user.kotlin.library_base.adapter
+
+import androidx.recyclerview.widget.AsyncDifferConfig
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+
+abstract class BaseAdapter<VH : RecyclerView.ViewHolder?, T> protected constructor() :
+  ListAdapter<T, VH>(null as AsyncDifferConfig<T>) {
+
+  interface OnItemClickListener {
+  }
+
+  private var itemClickListener: OnItemClickListener? = null
+  private val mList: MutableList<T> = mutableListOf()
+
+  /**
+   * Final, and counts mList rather than the ListAdapter's submitted list, so subclasses cannot
+   * change the count.
+   */
+  final override fun getItemCount(): Int {
+    return mList.size
+  }
+}

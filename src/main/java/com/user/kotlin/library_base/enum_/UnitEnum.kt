@@ -1,0 +1,8 @@
+package com.user.kotlin.library_base.enum_
+
+/**
+ * Description : 带单位的枚举
+ */
+interface UnitEnum<T : Number> : VoiceEnum {
+
+}

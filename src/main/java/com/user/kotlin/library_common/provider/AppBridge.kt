@@ -1,0 +1,6 @@
+package com.user.kotlin.library_common.provider
+
+class AppBridge {
+    companion object{
+    }
+}

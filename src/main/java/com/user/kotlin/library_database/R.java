@@ -1,0 +1,4 @@
+package com.user.kotlin.library_database;
+
+public final class R {
+}

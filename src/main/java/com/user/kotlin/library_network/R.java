@@ -1,0 +1,4 @@
+package com.user.kotlin.library_network;
+
+public final class R {
+}

@@ -1,0 +1,8 @@
+package com.user.kotlin.library_share.utils
+
+/**
+ * Declares no members; referencing it only creates the singleton instance.
+ */
+object CaptureUtils {
+
+}

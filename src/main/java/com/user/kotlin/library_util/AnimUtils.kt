@@ -1,0 +1,8 @@
+package com.user.kotlin.library_util
+
+/**
+ * Declares no members; referencing it only creates the singleton instance.
+ */
+object AnimUtils {
+
+}

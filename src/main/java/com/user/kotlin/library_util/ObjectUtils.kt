@@ -1,0 +1,8 @@
+package com.user.kotlin.library_util
+
+/**
+ * Declares no members, so it only reserves this name in the package.
+ */
+object ObjectUtils {
+
+}

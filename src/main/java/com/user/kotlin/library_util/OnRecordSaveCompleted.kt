@@ -1,0 +1,11 @@
+package com.user.kotlin.library_util
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * 历史阅读记录插入完成
+ * @param cause Throwable? 错误信息
+ */
+internal suspend fun FlowCollector<Long>.onRecordSaveCompleted(cause: Throwable?) {
+
+}

@@ -1,0 +1,10 @@
+package com.user.kotlin.library_util
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * 搜索关键字开始保存
+ */
+fun FlowCollector<Long>.onSearchKeywordSaveStarted() {
+
+}

@@ -1,0 +1,7 @@
+package com.user.kotlin.library_util
+
+/**
+ * Empty object, so nothing here can be called or configured.
+ */
+object QRCodeUtils {
+}

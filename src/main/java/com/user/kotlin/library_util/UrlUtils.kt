@@ -1,0 +1,1 @@
+package com.user.kotlin.library_util

@@ -1,0 +1,35 @@
+package com.user.kotlin.library_util.image
+
+import android.graphics.drawable.Drawable
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+
+/**
+ * Reports true on success and false on failure; a null callback is allowed. Returning false keeps
+ * Glide's normal placeholder and error handling.
+ */
+class PlaceholderIdListener(private val callback: ((Boolean) -> Unit)?) :
+    RequestListener<Drawable> {
+    override fun onLoadFailed(
+        e: GlideException?,
+        model: Any?,
+        target: Target<Drawable>,
+        isFirstResource: Boolean
+    ): Boolean {
+        callback?.invoke(false)
+        return false
+    }
+
+    override fun onResourceReady(
+        resource: Drawable,
+        model: Any,
+        target: Target<Drawable>,
+        dataSource: DataSource,
+        isFirstResource: Boolean
+    ): Boolean {
+        callback?.invoke(true)
+        return false
+    }
+}

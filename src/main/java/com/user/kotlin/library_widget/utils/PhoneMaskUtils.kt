@@ -1,0 +1,6 @@
+package com.user.kotlin.library_widget.utils
+
+/**
+ * Declares no members.
+ */
+object PhoneMaskUtils

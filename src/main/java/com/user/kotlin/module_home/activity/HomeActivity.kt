@@ -1,0 +1,204 @@
+package com.user.kotlin.module_home.activity
+
+import android.annotation.SuppressLint
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
+import android.view.inputmethod.EditorInfo
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alipay.sdk.app.EnvUtils
+import com.alipay.sdk.app.PayTask
+import com.user.kotlin.library_util.PayResult
+import com.user.kotlin.library_util.showToast
+import com.user.kotlin.module_home.adapter.ChatMessageAdapter
+import com.user.kotlin.module_home.databinding.HomeActivityBinding
+import com.user.kotlin.module_home.vm.ChatVM
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class HomeActivity : BaseHiltActivity<HomeActivityBinding, ChatVM>() {
+    private lateinit var chatAdapter: ChatMessageAdapter
+    /**
+     * Tag for payment-result messages posted to mHandler.
+     */
+    private val SDK_PAY_FLAG = 1
+
+    override fun HomeActivityBinding.initView() {
+        // 设置支付宝沙箱环境
+        EnvUtils.setEnv(EnvUtils.EnvEnum.SANDBOX)
+
+        chatAdapter = ChatMessageAdapter()
+        mBinding.rvChatMessages.apply {
+            layoutManager = LinearLayoutManager(this@HomeActivity).apply {
+                // Lays items out from the bottom, so a short chat sits above the input like a
+                // messenger.
+                stackFromEnd = true
+            }
+            adapter = chatAdapter
+        }
+
+        mBinding.btnSendMessage.setOnClickListener {
+            sendMessage()
+        }
+
+        mBinding.etMessageInput.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEND) {
+                sendMessage()
+                // Returning true consumes the Send action; other IME actions fall through to
+                // default handling.
+                true
+            } else {
+                false
+            }
+        }
+
+        mBinding.homeBtnAlipay.setOnClickListener{
+            if(it==mBinding.homeBtnAlipay){
+                launchWihResult(AlipayOrderActivity::class.java) {
+                    val resultCode = it.resultCode
+                    val request = it.request
+                    when (resultCode) {
+                        RESULT_OK -> {
+                            val data = request.data
+                            val getString = data?.getStringExtra("order_info")
+                            // Without order_info no payment starts and nothing is shown.
+                            if (getString != null)
+                                startAlipayPay(getString)
+
+                        }
+
+                        RESULT_CANCELED -> {
+                            showToast("RESULT_CANCELED")
+                        }
+
+                        // Explicitly ignored result code.
+                        RESULT_FIRST_USER -> {
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * 调用支付宝支付
+     * @param orderString 订单信息
+     */
+    private fun startAlipayPay(orderString: String) {
+        try {
+            // 构造支付任务（沙箱环境使用sandbox）
+            val alipay = PayTask(this@HomeActivity)
+            // 调用支付接口
+            val result = alipay.payV2(orderString, true)
+            // 处理支付结果
+            val msg = Message()
+            // Must equal the value the handler switches on, or the result is never shown.
+            msg.what = SDK_PAY_FLAG
+            msg.obj = result
+            mHandler.sendMessage(msg)
+        } catch (e: Exception) {
+            // 支付异常
+            val msg = Message()
+            msg.what = SDK_PAY_FLAG
+            // Status "ERROR" is routed to the handler's ERROR branch, which shows memo.
+            msg.obj = mapOf(
+                "resultStatus" to "ERROR",
+                "memo" to "支付异常: ${e.message}"
+            )
+            mHandler.sendMessage(msg)
+        }
+    }
+
+    /**
+     * 支付结果处理
+     */
+    @SuppressLint("HandlerLeak")
+    private val mHandler = object : Handler(Looper.getMainLooper()) {
+        // Bound to the main looper, so the toasts always run on the UI thread.
+        override fun handleMessage(msg: Message) {
+            when (msg.what) {
+                SDK_PAY_FLAG -> {
+                    try {
+                        // msg.obj is either the payV2 result map or the ERROR map built in
+                        // startAlipayPay; anything else fails the cast and is silently dropped by
+                        // the catch below.
+                        val payResult = PayResult(msg.obj as Map<String, String>)
+                        val resultStatus = payResult.resultStatus
+                        val resultMsg = payResult.memo
+
+                        // 根据支付结果状态码处理
+                        when (resultStatus) {
+                            "9000" -> {
+                                showToast("支付成功")
+                            }
+
+                            "8000" -> {
+                                showToast("支付结果未知，请稍后查询订单状态")
+                            }
+
+                            "4000" -> {
+                                showToast("支付失败，请重试")
+                            }
+
+                            "5000" -> {
+                                showToast("重复请求，请稍后重试")
+                            }
+
+                            "6001" -> {
+                                showToast("支付已取消")
+                            }
+
+                            "6002" -> {
+                                showToast("网络连接出错，请检查网络设置")
+                            }
+
+                            "6004" -> {
+                                showToast("支付结果未知，请稍后查询订单状态")
+                            }
+
+                            "ERROR" -> {
+                                showToast("支付异常: $resultMsg")
+                            }
+
+                            else -> {
+                                showToast("支付失败: $resultMsg")
+                            }
+                        }
+                    } catch (e: Exception) {
+                        // 结果无法解析时忽略
+                    }
+                }
+            }
+        }
+    }
+
+    override fun initData() {
+        // Loaded values are not handled in this collector.
+        launchAndCollect(mViewModel.loadHistory()) {}
+    }
+
+    override fun setLoading(loading: Boolean) {
+    }
+
+    fun sendMessage() {
+        val message = mBinding.etMessageInput.text.toString().trim()
+        if (message.isNotEmpty()) {
+            launchAndCollect(mViewModel.sendMessage(message)) {
+                // Input is cleared only when the send flow emits, so a failed send keeps the text.
+                mBinding.etMessageInput.setText("")
+                scrollToBottom()
+            }
+        }
+    }
+
+    private fun scrollToBottom() {
+        // Guard avoids scrolling to position -1 on an empty list.
+        if (chatAdapter.getItemCount() > 0) {
+            mBinding.rvChatMessages.smoothScrollToPosition(chatAdapter.getItemCount() - 1)
+        }
+    }
+
+    override fun initObserve() {}
+
+    override fun initEvent() {}
+}

@@ -1,0 +1,1 @@
+package com.user.kotlin.module_home.activity

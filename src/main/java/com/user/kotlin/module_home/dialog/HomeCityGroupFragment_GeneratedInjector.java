@@ -1,0 +1,20 @@
+package com.user.kotlin.module_home.dialog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt 生成的城市组选择依赖注入器
+ *
+ * 该接口由 Hilt 编译器自动生成，用于为 HomeCityGroupFragment 提供依赖注入。
+ */
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface HomeCityGroupFragment_GeneratedInjector {
+  /**
+   * Reached by casting the Hilt generated component to this interface.
+   */
+  void injectHomeCityGroupFragment();
+}

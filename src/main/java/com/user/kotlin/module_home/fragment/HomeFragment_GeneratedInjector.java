@@ -1,0 +1,15 @@
+package com.user.kotlin.module_home.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface HomeFragment_GeneratedInjector {
+  /**
+   * Called from Hilt_HomeFragment.onAttach, only while its injected flag is false.
+   */
+  void injectHomeFragment();
+}

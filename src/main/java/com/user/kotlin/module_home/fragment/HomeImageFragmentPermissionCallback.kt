@@ -1,0 +1,25 @@
+package com.user.kotlin.module_home.fragment
+
+import com.user.kotlin.library_permiss.listener.OnPermissionCallback
+
+class HomeImageFragmentPermissionCallback(
+    private val fragment: HomeImageFragment
+): OnPermissionCallback{
+    override fun a(
+        permissions: MutableList<String>,
+        doNotAskAgain: Boolean
+    ) {
+
+    }
+
+    /**
+     * The picker opens only when allGranted is true. A partial grant does nothing.
+     */
+    override fun b(
+        permissions: MutableList<String>,
+        allGranted: Boolean
+    ) {
+        if (allGranted) { fragment.launchImagePicker() }
+    }
+
+}

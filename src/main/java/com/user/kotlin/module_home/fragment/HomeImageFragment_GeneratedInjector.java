@@ -1,0 +1,15 @@
+package com.user.kotlin.module_home.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface HomeImageFragment_GeneratedInjector {
+  /**
+   * Called from Hilt_HomeImageFragment.onAttach, only while its injected flag is false.
+   */
+  void injectHomeImageFragment();
+}

@@ -1,0 +1,11 @@
+package com.user.kotlin.module_home.model
+
+/**
+ * Category of an album, held in AlbumData.type.
+ */
+enum class AlbumType {
+    ALL,
+    APPEARANCE,
+    ROOM,
+    PUBLIC
+}

@@ -1,0 +1,29 @@
+package com.user.kotlin.module_home.service
+
+import com.user.kotlin.module_home.api.CitySearchApiService
+import dagger.internal.DaggerGenerated
+import dagger.internal.Factory
+import dagger.internal.QualifierMetadata
+import dagger.internal.ScopeMetadata
+import retrofit2.Retrofit
+import javax.inject.Provider
+
+/**
+ * Hands out CitySearchApiService by delegating to MainServiceModule.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+class MainServiceModule_ProvideCitySearchApiServiceFactory : Factory<CitySearchApiService> {
+    private lateinit var module: MainServiceModule
+
+    private lateinit var retrofitProvider: Provider<Retrofit>
+
+    /**
+     * Calls the module every time with a Retrofit taken from the provider; nothing is cached in
+     * this class.
+     */
+    override fun get(): CitySearchApiService {
+        return module.provideCitySearchApiService(retrofitProvider.get())
+    }
+}

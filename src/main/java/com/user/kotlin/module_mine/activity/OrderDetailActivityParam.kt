@@ -1,0 +1,6 @@
+package com.user.kotlin.module_mine.activity
+
+/**
+ * Declares no properties or members.
+ */
+class OrderDetailActivityParam

@@ -1,0 +1,21 @@
+package com.user.kotlin.module_mine.activity;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+/**
+ * Calls inject once the context is available; the context is unused, repeats do nothing.
+ */
+class OrderEvaluationContextListener implements OnContextAvailableListener {
+  final Hilt_OrderEvaluationActivity activity;
+
+  public OrderEvaluationContextListener(Hilt_OrderEvaluationActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onContextAvailable(final Context context) {
+    activity.inject();
+  }
+}

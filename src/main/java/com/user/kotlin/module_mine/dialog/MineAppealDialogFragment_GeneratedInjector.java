@@ -1,0 +1,16 @@
+package com.user.kotlin.module_mine.dialog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn
+@OriginatingElement
+public interface MineAppealDialogFragment_GeneratedInjector {
+
+  /**
+   * Hilt_MineAppealDialogFragment casts its component to this type and calls this once.
+   */
+  void injectMineAppealDialogFragment();
+}

@@ -1,0 +1,6 @@
+package com.user.kotlin.module_mine.entity.request
+
+/**
+ * yearMonth is required here, unlike the nullable one in BrokerageDetailRequest.
+ */
+data class BrokerageIncomeRequest(val yearMonth: String)

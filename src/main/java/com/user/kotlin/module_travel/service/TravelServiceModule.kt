@@ -1,0 +1,8 @@
+package com.user.kotlin.module_travel.service
+
+import dagger.Module
+import dagger.hilt.InstallIn
+
+@Module
+@InstallIn
+class TravelServiceModule

@@ -1,0 +1,7 @@
+package com.user.kotlin.module_web.activity
+
+class LklWebViewActivityParam {
+
+
+
+}

@@ -1,0 +1,7 @@
+package com.user.kotlin.module_web.utils
+
+/**
+ * Empty object with no members.
+ */
+object ViewBindUtils {
+}

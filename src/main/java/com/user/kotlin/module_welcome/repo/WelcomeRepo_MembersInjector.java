@@ -1,0 +1,15 @@
+package com.user.kotlin.module_welcome.repo;
+
+import com.user.kotlin.module_welcome.api.WelcomeApiService;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class WelcomeRepo_MembersInjector implements MembersInjector<WelcomeRepo> {
+  private Provider<WelcomeApiService> mWelcomeApiProvider;
+}

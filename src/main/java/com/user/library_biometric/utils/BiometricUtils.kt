@@ -1,0 +1,6 @@
+package com.user.library_biometric.utils
+
+/**
+ * Declares no members.
+ */
+object BiometricUtils
