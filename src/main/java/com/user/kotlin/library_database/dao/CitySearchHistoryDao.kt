@@ -13,7 +13,7 @@ interface CitySearchHistoryDao{
      * instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(entity: CitySearchHistoryEntity)
+    suspend fun insert(entity: CitySearchHistoryEntity): Long
 
     /**
      * Newest first by insertTime, capped at limit rows.

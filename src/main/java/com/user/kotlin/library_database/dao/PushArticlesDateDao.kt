@@ -11,6 +11,6 @@ public interface PushArticlesDateDao {
     suspend fun insert(entity: PushDateEntity)
     @Insert
     suspend fun insertAll(vararg entities:PushDateEntity)
-    @Query("select * from push_article_date_table")
+    @Query("select * from pushdate_table")
     suspend fun getAll():List<PushDateEntity>
 }

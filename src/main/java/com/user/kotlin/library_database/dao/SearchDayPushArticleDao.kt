@@ -13,6 +13,6 @@ public interface SearchDayPushArticleDao {
     /**
      * Unlike insert, this is not suspend, so it must be called off the main thread.
      */
-    @Query("select * from push_article_search_history_table")
+    @Query("select * from searchhistroy_table")
     fun getAll():ArrayList<SearchHistroyKeywordEntity>
 }

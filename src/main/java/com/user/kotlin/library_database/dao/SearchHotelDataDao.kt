@@ -32,9 +32,9 @@ public interface SearchHotelDataDao {
     @Query("delete from search_hotel_data_table ")
     fun clearAll()
 
-    @Query("select * from search_hotel_data_table where city_id=:id and name=:name")
+    @Query("select * from search_hotel_data_table where cityCode=:id and name=:name")
     suspend fun queryByIdAndName( id:Int,name:String): SearchHotelDataEntity
 
-    @Query("select * from search_hotel_data_table where city_id = :id")
+    @Query("select * from search_hotel_data_table where cityCode = :id")
     suspend fun queryById(id: Int): SearchHotelDataEntity
 }

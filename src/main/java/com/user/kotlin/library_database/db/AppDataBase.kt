@@ -29,11 +29,11 @@ import com.user.kotlin.library_database.entity.SearchHotelDataEntity
  */
 @TypeConverters(value = [DateConverter::class])
 public abstract class AppDataBase : RoomDatabase() {
-    abstract fun pushArticlesDateDao(): PushArticlesDateDao
-    abstract fun searchDayPushArticleDao(): SearchDayPushArticleDao
-    abstract fun historyReadRecordsDao(): HistoryReadRecordsDao
-    abstract fun citySearchHistoryDao(): CitySearchHistoryDao
-    abstract fun searchHotelDataDao(): SearchHotelDataDao
+    abstract fun getPushArticlesDateDao(): PushArticlesDateDao
+    abstract fun getSearchDayPushArticleDao(): SearchDayPushArticleDao
+    abstract fun getHistoryReadRecordsDao(): HistoryReadRecordsDao
+    abstract fun getCitySearchHistoryDao(): CitySearchHistoryDao
+    abstract fun getSearchHotelDataDao(): SearchHotelDataDao
 
     companion object {
         /**
