@@ -10,7 +10,7 @@ import jp.wasabeef.glide.transformations.BlurTransformation
  */
 class CustomBlurTransformation(radius: Int, sampling: Int) : BlurTransformation(radius, sampling)
 {
-    override fun transform(context: Context, pool: BitmapPool, source: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+    public override fun transform(context: Context, pool: BitmapPool, source: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         // The result is returned unchanged, so output matches BlurTransformation with the same
         // radius and sampling.
         val result = super.transform(context, pool, source, outWidth, outHeight)

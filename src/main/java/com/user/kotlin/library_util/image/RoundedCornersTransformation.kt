@@ -29,7 +29,7 @@ class RoundedCornersTransformation(private val radius: Float) : BitmapTransforma
         outHeight: Int
     ): Bitmap {
         // Falls back to a new ARGB_8888 bitmap of the output size when the first call gives null.
-        val bitmap = pool.c(outWidth, outHeight,
+        val bitmap = pool.get(outWidth, outHeight,
             Bitmap.Config.ARGB_8888) ?: Bitmap.createBitmap(outWidth, outHeight,
             Bitmap.Config.ARGB_8888)
 

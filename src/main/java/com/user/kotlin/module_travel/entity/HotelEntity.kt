@@ -20,7 +20,7 @@ data class HotelEntity(
     val address: String,
     val introduction: String,
     val recommendStar: Int?,
-    val coordinates: Coordinates,
+    val coordinates: CoordinatesEntity,
     val distance: Int?,
     val type:List<Int>,
     val headAlbumUrl:String?,

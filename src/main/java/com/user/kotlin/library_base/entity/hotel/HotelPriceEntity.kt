@@ -9,7 +9,7 @@ data class HotelPriceEntity private constructor(var saleDate: String?, var saleP
     /**
      * Callers pass price first; named arguments route each to the right field.
      */
-    constructor(salePrice: Int?, saleDate: String?) : this(saleDate = saleDate, salePrice = salePrice)
+    constructor(salePrice: Int?, saleDate: String?) : this(saleDate, salePrice)
 
     constructor() : this(0, null) {
 

@@ -1,5 +1,7 @@
 package com.user.kotlin.module_home.entity.request
 
+import java.time.Month
+
 class YearMonth {
      var year: Int?=null
      var month: Month?=null

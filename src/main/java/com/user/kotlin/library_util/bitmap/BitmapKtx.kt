@@ -5,4 +5,4 @@ import android.os.Environment
 /**
  * Private to this file; the standard Environment type name for the shared pictures directory.
  */
-private const val ALBUM_DIR = Environment.DIRECTORY_PICTURES
+private val ALBUM_DIR = Environment.DIRECTORY_PICTURES

@@ -11,7 +11,7 @@ import com.bumptech.glide.request.target.Target
  * @property imageView ImageView控件
  *
  */
-class GifRequestListener2() : RequestListener<GifDrawable> {
+class GifRequestListener1() : RequestListener<GifDrawable> {
     /**
      * Must be assigned before the GIF is ready; onResourceReady reads it and throws if it is still
      * unset.
@@ -39,9 +39,9 @@ class GifRequestListener2() : RequestListener<GifDrawable> {
         dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
-        resource.h()
+        resource.setLoopCount(1)
         // 注册动画播放回调监听
-        resource.registerAnimationCallback(GifAnimationCallback2(imageView))
+        resource.registerAnimationCallback(GifAnimationCallback1(imageView))
         return false
     }
 }
