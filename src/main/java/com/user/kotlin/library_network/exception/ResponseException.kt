@@ -6,7 +6,7 @@ import com.user.kotlin.library_network.enum_.ResponseExceptionEnumCode
 /**
  * Carries the response type alongside the message; both are kept private.
  */
-class ResponseException(type: ResponseExceptionEnum,msg:String) : Exception(msg) {
+class ResponseException(type: ResponseExceptionEnum,msg:String?) : Exception(msg) {
     private val msg = msg
     private val type: ResponseExceptionEnumCode = type
 }

@@ -11,9 +11,9 @@ class SearchHotelDataRepository : BaseRepository() {
      * The !! throws NullPointerException at construction when getInstance() returns null, so a
      * repository never holds a missing dao.
      */
-    private val mDao = AppDataBase.getInstance()?.searchHotelDataDao!!
+    private val mDao = AppDataBase.getInstance()?.getSearchHotelDataDao()!!
 
-    fun findAllHotelData(callback: (List<SearchHotelDataEntity>?) -> Unit?) = b({
+    fun findAllHotelData(callback: (SearchHotelDataEntity?) -> Unit?) = flowRequestWithResult({
         emit(mDao.queryById(10))
     }) { callback(it) }
 
@@ -55,11 +55,11 @@ class SearchHotelDataRepository : BaseRepository() {
             return insideRepository
         }
 
-        fun insertHotelData(searchHotelDataRepository: SearchHotelDataRepository, hotelData: SearchHotelDataEntity) = a {
+        fun insertHotelData(searchHotelDataRepository: SearchHotelDataRepository, hotelData: SearchHotelDataEntity) = safeFlow {
             emit(searchHotelDataRepository.mDao.insert(hotelData))
         }
 
-        fun updateHotelData(searchHotelDataRepository: SearchHotelDataRepository, hotelData: SearchHotelDataEntity) = a {
+        fun updateHotelData(searchHotelDataRepository: SearchHotelDataRepository, hotelData: SearchHotelDataEntity) = safeFlow {
             emit(searchHotelDataRepository.mDao.update(hotelData))
         }
 

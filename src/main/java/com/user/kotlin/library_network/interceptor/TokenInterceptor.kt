@@ -2,7 +2,6 @@ package com.user.kotlin.library_network.interceptor
 
 import com.user.kotlin.library_base.config.Appconfig
 import com.user.kotlin.library_base.entity.UserInfoEntity
-import com.user.kotlin.library_base.ktx.DispatchLambda
 import com.user.kotlin.library_network.enum_.ResponseExceptionEnum
 
 import java.io.IOException
@@ -26,7 +25,7 @@ class TokenInterceptor : Interceptor {
         /**
          * Without a callback, every 406 ends in a failed refresh and clears the user.
          */
-        fun setRefreshTokenCallback(callback: DispatchLambda?) {
+        fun setRefreshTokenCallback(callback: ((String) -> UserInfoEntity?)?) {
             refreshTokenCallback = callback
         }
     }

@@ -1,6 +1,7 @@
 package com.user.kotlin.library_network.client
 
 import com.google.gson.GsonBuilder
+import kotlinx.serialization.json.JsonObject
 import com.user.kotlin.library_base.BaseApp
 import com.user.kotlin.library_network.BuildConfig
 import com.user.kotlin.library_network.config.BaseParams
@@ -12,6 +13,7 @@ import com.user.kotlin.library_network.interceptor.CacheInterceptor
 import com.user.kotlin.library_network.interceptor.CommonHeaderInterceptor
 import com.user.kotlin.library_network.interceptor.IpInterceptor
 import com.user.kotlin.library_network.interceptor.NetworkInterceptor
+import com.user.kotlin.library_network.interceptor.TokenInterceptor
 import com.user.kotlin.library_network.log.Level
 import com.user.kotlin.library_network.log.LoggingInterceptor
 import com.user.kotlin.library_network.serializer.JsonObjectAdapter
@@ -60,6 +62,7 @@ class ClientConfig {
                 .connectTimeout(BaseParams.OKHTTP_TIME_OUT, TimeUnit.MILLISECONDS)
                 .readTimeout(BaseParams.OKHTTP_TIME_OUT, TimeUnit.MILLISECONDS)
                 .addInterceptor(CommonHeaderInterceptor())
+                .addInterceptor(TokenInterceptor())
                 .addInterceptor(IpInterceptor())
                 .addInterceptor(CacheInterceptor())//自己的cache拦截器
                 .addInterceptor(NetworkInterceptor())
@@ -87,7 +90,7 @@ class ClientConfig {
 
         fun createRetrofit(okHttpClient: OkHttpClient): Retrofit {
             val gson = GsonBuilder()
-                .b(JsonObjectAdapter())
+                .registerTypeAdapter(JsonObject::class.java, JsonObjectAdapter())
                 .create()
 
             // Relative endpoint paths resolve against BASE_URL, which must end in '/' or Retrofit

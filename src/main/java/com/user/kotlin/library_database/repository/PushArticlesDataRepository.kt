@@ -22,7 +22,7 @@ class PushArticlesDataRepository(private val mDao: PushArticlesDateDao): BaseRep
     /**
      * 插入推送文章
      */
-    fun insertPushArticlesDate(pushDateEntity: PushDateEntity): Flow<Long> = flow {
+    fun insertPushArticlesDate(pushDateEntity: PushDateEntity): Flow<Unit> = flow {
         emit(mDao.insert(pushDateEntity))
     }
 

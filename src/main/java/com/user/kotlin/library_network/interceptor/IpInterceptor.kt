@@ -13,7 +13,7 @@ class IpInterceptor:Interceptor {
         val request = chain.request();
         // Memory first, then cache; the asynchronous public IP lookup only helps later requests.
         if (Appconfig.IP.isNullOrEmpty()) {
-            Appconfig.IP=CacheUtils.getIP()
+            Appconfig.IP=CacheUtils.ip
         }
         if (Appconfig.IP.isNullOrEmpty()) {
             PublicIpUtils.fetchPublicIp { ip -> Appconfig.IP = ip }

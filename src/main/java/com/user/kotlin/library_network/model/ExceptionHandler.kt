@@ -17,7 +17,7 @@ import app.ui.ToastOrOrientationTask
  * Returns normally only for the success code; every other code throws.
  */
 fun checkResponseCode(code: Int, response: String?) {
-    if(code == ResponseExceptionEnum.LOGOUT.code || code == ResponseExceptionEnum.COOKIE_ILLEGAL.code){
+    if(code == ResponseExceptionEnum.LOGOUT.getCode() || code == ResponseExceptionEnum.COOKIE_ILLEGAL.getCode()){
         // Cleanup runs only while a user is set, so repeated logout responses clear state once but
         // still throw.
         if(Appconfig.user != null){
@@ -35,7 +35,23 @@ fun checkResponseCode(code: Int, response: String?) {
         }
         throw ResponseEmptyException()
     }
-    if(code != ResponseExceptionEnum.SUCCESS.code){
+    if(code != ResponseExceptionEnum.SUCCESS.getCode()){
         throw ResponseException(ResponseExceptionEnum.ERROR, response)
     }
 }
+
+/**
+ * 以下是仓库里对 checkResponseCode 的其他叫法，行为相同
+ */
+fun handleResponseCode(code: Int, msg: String?) = checkResponseCode(code, msg)
+
+fun checkResponse(code: Int, msg: String?) = checkResponseCode(code, msg)
+
+fun handleException(code: Int, msg: String?) = checkResponseCode(code, msg)
+
+fun handleResponseError(code: Int, msg: String?) = checkResponseCode(code, msg)
+
+fun handleResponse(code: Int, msg: String?) = checkResponseCode(code, msg)
+
+@JvmName("checkResponseOfCode")
+fun Int.checkResponse(msg: String?) = checkResponseCode(this, msg)

@@ -14,7 +14,7 @@ class CitySearchHistoryRepository : BaseRepository() {
     /**
      * 城市搜历史数据访问对象
      */
-    private val mDao: CitySearchHistoryDao = AppDataBase.instance?.getCitySearchHistoryDao()!!
+    private val mDao: CitySearchHistoryDao = AppDataBase.getInstance()?.getCitySearchHistoryDao()!!
      
     companion object {
  
