@@ -6,7 +6,7 @@ import com.user.kotlin.library_base.fragment.BaseFragment
  * kind 0: show the fragment's loading view with the given message; otherwise dismiss it.
  * */
 class BaseFragmentLambda(
-    private val fragment : BaseFragment,
+    private val fragment : BaseFragment<*, *>,
     private val kind: Int
 ):(Any?)-> Unit{
     /**

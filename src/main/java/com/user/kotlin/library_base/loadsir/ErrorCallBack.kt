@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
-import com.google.android.material.datepicker.d
 import com.kingja.loadsir.callback.Callback
 import com.user.kotlin.library_base.R
 import com.user.kotlin.library_base.network.NetworkManager
@@ -30,6 +29,7 @@ class ErrorCallBack : Callback(){
             errorText?.text = context?.getString(R.string.base_network_error)
         }
         val retryButton = view?.findViewById<AppCompatButton>(R.id.btn_retry)
-        retryButton?.setOnClickListener(d(1, context))
+        // Retry hands the tap to the page's own reload listener.
+        retryButton?.setOnClickListener { view?.performClick() }
     }
 }
