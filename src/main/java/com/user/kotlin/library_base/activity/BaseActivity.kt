@@ -1,5 +1,6 @@
 package com.user.kotlin.library_base.activity
 
+import com.dalrarix.router.GoRouter
 import android.content.res.Configuration
 import android.net.ConnectivityManager
 import android.net.Network
@@ -82,6 +83,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatAct
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        GoRouter.getInstance().inject(this)
         ActivityManagerUtils.instance.addActivity(this)
         setContentView(lazyBinding.root)
         if (javaClass.isAnnotationPresent(EventBusRegister::class.java)) {

@@ -1,5 +1,6 @@
 package com.user.kotlin.library_base.fragment
 
+import com.dalrarix.router.GoRouter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -62,6 +63,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment(), 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        GoRouter.getInstance().inject(this)
         if (javaClass.isAnnotationPresent(EventBusRegister::class.java)) {
             EventBus.getDefault().register(this)
         }
