@@ -24,6 +24,9 @@ open class BaseApp : Application() {
         val application: BaseApp
             get() = instance
 
+        val context: Context
+            @JvmName("context") get() = instance
+
         @JvmStatic
         fun getContext(): Context = instance
 

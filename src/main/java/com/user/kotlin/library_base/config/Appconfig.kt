@@ -27,6 +27,9 @@ object Appconfig {
     /** 最近一次定位到的地址 */
     data class LastLocation(val city: String, val address: String)
 
+    /** 当前搜索条件，roomType 为搜索类型的 code */
+    data class SearchCondition(val roomType: Int)
+
     const val REQ_ROOM_INVOICE = "req_room_invoice"
 
     private const val DEFAULT_CITY_NAME = "重庆"
@@ -35,8 +38,22 @@ object Appconfig {
 
     // ---------------- 用户 ----------------
 
+    // 同一个用户在调用方那里有好几个名字，下面的属性和函数读写的都是它；加 JvmName 只为避开同名的 get/set
     @Volatile
     var user: UserInfoEntity? = null
+        @JvmName("assignUser") set
+
+    var userInfo: UserInfoEntity?
+        @JvmName("userInfo") get() = user
+        @JvmName("userInfo") set(value) {
+            user = value
+        }
+
+    var userInfoBean: UserInfoEntity?
+        get() = user
+        set(value) {
+            user = value
+        }
 
     var IP: String? = null
 
@@ -55,6 +72,8 @@ object Appconfig {
     fun saveUserInfo(userInfo: UserInfoEntity?) = setUserInfo(userInfo)
 
     fun updateUserInfo(userInfo: UserInfoEntity?) = setUserInfo(userInfo)
+
+    fun setUser(userInfo: UserInfoEntity?) = setUserInfo(userInfo)
 
     fun setToken(token: String?) {
         user?.token = token
@@ -80,6 +99,9 @@ object Appconfig {
     }
 
     fun getSearchTypeName(): String = searchType.typeName
+
+    val searchCondition: SearchCondition
+        get() = SearchCondition(searchType.code)
 
     /** 每种搜索类型各自保存关键词 */
     fun getKeyword(): String = keywords[searchType] ?: ""
@@ -135,10 +157,14 @@ object Appconfig {
     fun getEndDate(): String = endDate
 
     val checkInDate: String
-        get() = startDate
+        @JvmName("checkInDate") get() = startDate
 
     val checkOutDate: String
-        get() = endDate
+        @JvmName("checkOutDate") get() = endDate
+
+    fun getCheckInDate(): String = startDate
+
+    fun getCheckOutDate(): String = endDate
 
     fun defaultCheckInDate(): String = startDate
 
@@ -153,37 +179,46 @@ object Appconfig {
 
     // ---------------- 房间与人数 ----------------
 
-    private var roomCount = 1
-    private var adultCount = 1
-    private var childCount = 0
+    private var rooms = 1
+    private var adults = 1
+    private var children = 0
 
-    fun getRoomCount(): Int = roomCount
+    fun getRoomCount(): Int = rooms
 
     fun setRoomCount(count: Int) {
-        roomCount = count
+        rooms = count
     }
 
+    val roomCount: Int
+        @JvmName("roomCount") get() = rooms
+
     val roomNumber: Int
-        get() = roomCount
+        get() = rooms
 
-    fun getAdultCount(): Int = adultCount
+    fun getAdultCount(): Int = adults
 
-    fun getChildCount(): Int = childCount
+    fun getChildCount(): Int = children
 
-    fun defaultRoomCount(): Int = roomCount
+    val adultCount: Int
+        @JvmName("adultCount") get() = adults
 
-    fun defaultAdultCount(): Int = adultCount
+    val childCount: Int
+        @JvmName("childCount") get() = children
 
-    fun defaultChildCount(): Int = childCount
+    fun defaultRoomCount(): Int = rooms
+
+    fun defaultAdultCount(): Int = adults
+
+    fun defaultChildCount(): Int = children
 
     fun setPersonCount(rooms: Int, adults: Int, children: Int) {
-        roomCount = rooms
-        adultCount = adults
-        childCount = children
+        this.rooms = rooms
+        this.adults = adults
+        this.children = children
     }
 
     fun getRoomGuestText(): String =
-        "${roomCount}间 ${adultCount}成人" + if (childCount > 0) " ${childCount}儿童" else ""
+        "${rooms}间 ${adults}成人" + if (children > 0) " ${children}儿童" else ""
 
     // ---------------- 价格（分）与星级 ----------------
 

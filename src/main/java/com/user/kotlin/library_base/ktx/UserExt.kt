@@ -8,8 +8,7 @@ import com.user.kotlin.library_base.util.CacheUtils
  * 当前登录用户：先取内存中的，没有时读缓存 "user" 并放回内存；未登录为 null
  */
 fun getUserInfo(): UserInfoEntity? =
-    Appconfig.user ?: (CacheUtils.getObject("user", UserInfoEntity::class.java) as UserInfoEntity?)
-        ?.also { Appconfig.user = it }
+    Appconfig.user ?: CacheUtils.getObject("user", UserInfoEntity::class.java)?.also { Appconfig.user = it }
 
 // 以下都是 getUserInfo 的其他叫法
 fun getLoginInfo(): UserInfoEntity? = getUserInfo()

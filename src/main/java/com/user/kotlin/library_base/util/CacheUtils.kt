@@ -148,7 +148,7 @@ object CacheUtils {
     /**
      * 缓存用户的 token
      */
-    fun getToken(): String? = (getObject("user", UserInfoEntity::class.java) as UserInfoEntity?)?.token
+    fun getToken(): String? = getObject("user", UserInfoEntity::class.java)?.token
 
     /**
      * 设置用户手机号
@@ -226,7 +226,7 @@ object CacheUtils {
     /**
      *  获取对象
      */
-    fun getObject(name: String?, className: Class<*>?): Any? {
+    fun <T> getObject(name: String?, className: Class<T>?): T? {
         val s = mmkv?.decodeString(name)
         return Gson().fromJson(s, className)
     }

@@ -86,6 +86,9 @@ class ClientConfig {
          * UninitializedPropertyAccessException.
          */
         lateinit var cookieManager: CookieManager
+            @JvmName("cookieManager") get
+
+        fun getCookieManager(): CookieManager = cookieManager
 
 
         fun createRetrofit(okHttpClient: OkHttpClient): Retrofit {
