@@ -7,10 +7,10 @@ class TrailingLoadStateClickListener(val adapter: DefaultTrailingLoadStateAdapte
     View.OnClickListener {
 
     override fun onClick(v: View?) {
-        // Only RETRY calls j(); every other action value falls through to k().
+        // Only RETRY retries the failed load; every other action value loads more.
         when (action) {
-            RETRY -> adapter.j()
-            else -> adapter.k()
+            RETRY -> adapter.invokeFailRetry()
+            else -> adapter.invokeLoadMore()
         }
     }
 

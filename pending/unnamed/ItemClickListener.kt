@@ -66,7 +66,7 @@ class ItemClickListener private constructor(
                 album.onItemClick.invoke(photos, photoPosition)
             }
             1 -> CityListAdapter.onCityClick(owner as CityListAdapter, position, item as CityBean)
-            2 -> HotelTagFlowLayout.onTagClick(owner as HotelTagFlowLayout, item as HotelTagFlowLayout.HotelTagItem, position)
+            2 -> HotelTagFlowLayout.dispatchTagClick(owner as HotelTagFlowLayout, item as HotelTagFlowLayout.HotelTagItem, position)
             3 -> TagFlowLayout.onTagClick(owner as TagFlowLayout, item as String, position)
             4 -> CityCategoryAdapter.onAreaClick(owner as CityCategoryAdapter, position, item as AreaTreeEntity)
             5 -> ContactListAdapter.onContactClick(owner as ContactListAdapter, item as BookingContactEntity, position)

@@ -63,7 +63,7 @@ public final class ProviderFactory implements Function0 {
             case 0:
                 // A coroutine scope bound to the main dispatcher, built around a new
                 // CompletableJob on each call.
-                CompletableJob job = SupervisorKt.b();
+                CompletableJob job = SupervisorKt.SupervisorJob(null);
                 CoroutineContext context = job.plus(MainDispatcherLoader.dispatcher);
                 result = new ContextScope(context);
                 break;

@@ -29,12 +29,12 @@ public final class WebArticleCollectObserver implements Observer {
         this.fragment.getClass();
         ToastUtils toastUtils = ToastUtils.INSTANCE;
         toastUtils.getClass();
-        ToastUtils.show(R.string.web_success_collect);
+        ToastUtils.showToast(R.string.web_success_collect);
         EventBusUtils eventBusUtils = EventBusUtils.INSTANCE;
         // The CollectSuccess event is created after the toast is shown and then handed to
-        // EventBus.b().f.
+        // EventBus.getDefault().post.
         MessageEvent messageEvent = new MessageEvent(MessageEvent.MessageType.CollectSuccess);
         eventBusUtils.getClass();
-        EventBus.b().f(messageEvent);
+        EventBus.getDefault().post(messageEvent);
     }
 }

@@ -53,16 +53,16 @@ class ShareDialog: BaseDialogFragment<ShareDialogBinding, EmptyViewModel>()
 
             val shareContent = ShareUtils.ShareContent(
                title = dialog.title,
-               desc = dialog.desc,
-               shareUrl = dialog.shareUrl,
-               imgUrl = dialog.imgUrl
+               text = dialog.desc,
+               url = dialog.shareUrl,
+               imageUrl = dialog.imgUrl
             )
             
             // 分享到微信好友
             ShareUtils.shareViaPlatform(
                context = dialog.requireContext(),
-               content = shareContent,
-               platformName = Wechat.NAME
+               shareContent = shareContent,
+               platform = Wechat.NAME
             )
             
             // Dismiss runs only after the share call returns; any earlier exception skips it and
@@ -107,16 +107,16 @@ class ShareDialog: BaseDialogFragment<ShareDialogBinding, EmptyViewModel>()
 
             val shareContent = ShareUtils.ShareContent(
                title = dialog.title,
-               desc = dialog.desc,
-               shareUrl = dialog.shareUrl,
-               imgUrl = dialog.imgUrl
+               text = dialog.desc,
+               url = dialog.shareUrl,
+               imageUrl = dialog.imgUrl
             )
 
             // 分享到微信朋友圈
             ShareUtils.shareViaPlatform(
                context = dialog.requireContext(),
-               content = shareContent,
-               platformName = WechatMoments.NAME
+               shareContent = shareContent,
+               platform = WechatMoments.NAME
             )
 
             // Dismiss runs only after the share call returns; any earlier exception skips it and

@@ -99,7 +99,7 @@ class HotelAdapter : BaseQuickAdapter<HotelInfoEntity, HotelAdapter.VH>() {
                 )
 
                 //业务模块:商家服务价格
-                tvHotelPrice.text = MoneyFormatter.format(data.price?.toLong() ?: 0L)
+                tvHotelPrice.text = MoneyFormatter.formatMoney(data.price?.toLong() ?: 0L)
                 // A missing score shows "90".
                 tvHotelScore.text = data.score?.toString() ?: "90"
                 starInfo.setStarResources(

@@ -20,3 +20,8 @@ fun String.appendInlineParam(): String {
     }
 
 }
+
+/**
+ * 图片地址的显示形式：去掉转义斜杠，存储域名的地址加 inline 参数
+ */
+fun getImageUrl(url: String): String = url.appendInlineParam()
