@@ -86,9 +86,9 @@ def r_java_ids():
             m = re.search(r'class (\w+) \{', line)
             if m and m.group(1) != 'R':
                 kind = m.group(1)
-            m = re.search(r'public static (?:final )?int (\w+) = (-?\d+);', line)
+            m = re.search(r'public static (?:final )?int (\w+) = (-?(?:0x[0-9a-fA-F]+|\d+));', line)
             if m and kind and kind != 'styleable':
-                ids[(kind, m.group(1))] = int(m.group(2))
+                ids[(kind, m.group(1))] = int(m.group(2), 0)
     return ids
 
 
