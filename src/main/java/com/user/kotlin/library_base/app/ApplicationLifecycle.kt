@@ -8,7 +8,7 @@ import android.content.Context
  */
 interface ApplicationLifecycle {
   fun init()
-  fun getModuleItems(): MutableList<*>
+  fun getModuleItems(): List<*>
   fun onAppCreate(application: Application)
   fun onAppConfigure(application: Application)
 

@@ -1,7 +1,6 @@
 package com.user.kotlin.library_network.client
 
 import com.google.gson.GsonBuilder
-import kotlinx.serialization.json.JsonObject
 import com.user.kotlin.library_base.BaseApp
 import com.user.kotlin.library_network.BuildConfig
 import com.user.kotlin.library_network.config.BaseParams
@@ -24,6 +23,7 @@ import java.io.File
 import java.net.CookieManager
 import java.net.CookiePolicy
 import java.util.concurrent.TimeUnit
+import kotlinx.serialization.json.JsonObject
 import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.internal.platform.Platform
@@ -39,6 +39,7 @@ class ClientConfig {
          * Builds the shared client; it also replaces cookieManager, so call it once and read
          * cookieManager only after that.
          */
+        @JvmStatic
         fun createOkHttpClient(): OkHttpClient {
             // 设置一个10M的缓存
             val cacheFile = File(BaseApp.getContext().cacheDir, "hotel_android")
@@ -91,6 +92,7 @@ class ClientConfig {
         fun getCookieManager(): CookieManager = cookieManager
 
 
+        @JvmStatic
         fun createRetrofit(okHttpClient: OkHttpClient): Retrofit {
             val gson = GsonBuilder()
                 .registerTypeAdapter(JsonObject::class.java, JsonObjectAdapter())
