@@ -67,6 +67,7 @@ class ApiServer(seedJson: String = ApiServer::class.java.getResource("/apiserver
         val headers = exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() }
         val handler = routes["${exchange.requestMethod} $path"]
         val reply = JsonObject()
+        var status = 200
         if (handler == null) {
             reply.addProperty("code", 404)
             reply.addProperty("msg", "no such endpoint: $path")
@@ -79,11 +80,13 @@ class ApiServer(seedJson: String = ApiServer::class.java.getResource("/apiserver
             } catch (fail: Fail) {
                 reply.addProperty("code", fail.code)
                 reply.addProperty("msg", fail.message)
+                // an expired token is also told by the HTTP status, which the app's token interceptor reads
+                if (fail.code == 406) status = 406
             }
         }
         val bytes = reply.toString().toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
-        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.write(bytes)
     }
 

@@ -4,7 +4,16 @@
  */
 package apiserver
 
+import com.google.gson.JsonObject
+import java.util.UUID
+
 object Routes {
+
+    /** The signed-in user whose token the request carries; an unknown or replaced token has expired (406). */
+    fun user(server: ApiServer, call: ApiServer.Call): JsonObject =
+        server.store.getAsJsonArray("users").map { it.asJsonObject }
+            .firstOrNull { call.headers["authorization"] != null && it.get("token")?.asString == call.headers["authorization"] }
+            ?: throw ApiServer.Fail(406, "登录已过期")
 
     fun install(server: ApiServer) {
         val store = server.store
@@ -13,5 +22,16 @@ object Routes {
         server.route("GET", "app-api/infra/document/agreement/list") {
             store.getAsJsonArray("agreements").sortedBy { it.asJsonObject.get("sortNumber").asInt }
         }
+        // A refresh token buys a new token pair; the old pair stops working.
+        server.route("POST", "app-api/member/auth/refresh-token") { call ->
+            val user = store.getAsJsonArray("users").map { it.asJsonObject }
+                .firstOrNull { it.get("refreshToken")?.asString == call.query["refreshToken"] }
+                ?: throw ApiServer.Fail(401, "请重新登录")
+            user.addProperty("token", UUID.randomUUID().toString())
+            user.addProperty("refreshToken", UUID.randomUUID().toString())
+            user.addProperty("expireTime", System.currentTimeMillis() + 2 * 3600_000L)
+            user
+        }
+        server.route("GET", "app-api/member/user/get") { call -> user(server, call) }
     }
 }

@@ -14,7 +14,9 @@ import com.user.kotlin.library_base.ktx.getUserInfo
 import com.user.kotlin.library_base.repository.BaseRepository
 import com.user.kotlin.library_base.util.CacheUtils
 import com.user.kotlin.library_network.bean.BaseResponse
+import com.user.kotlin.library_network.api.TokenApiService
 import com.user.kotlin.library_network.client.ClientConfig
+import com.user.kotlin.library_network.interceptor.TokenInterceptor
 import com.user.kotlin.library_network.model.checkResponse
 import com.user.kotlin.module_welcome.WelcomeApplication
 import java.net.InetSocketAddress
@@ -48,6 +50,9 @@ class DataLayerTest {
 
         @GET("app-api/test/expired")
         suspend fun expired(): BaseResponse<Any>
+
+        @GET("app-api/member/user/get")
+        suspend fun user(): BaseResponse<UserInfoEntity>
     }
 
     /** A repository as the modules write theirs: request, code check, emit. */
@@ -168,6 +173,30 @@ class DataLayerTest {
             assertEquals(listOf("SESSION"), ClientConfig.cookieManager.cookieStore.cookies.map { it.name })
         } finally {
             http.stop(0)
+        }
+    }
+
+    @Test
+    fun anExpiredTokenIsRefreshedOnceAndTheRequestRetried() = runBlocking {
+        val tokens = ClientConfig.createRetrofit(ClientConfig.createOkHttpClient()).create(TokenApiService::class.java)
+        var refreshes = 0
+        TokenInterceptor.setRefreshTokenCallback { refreshToken -> refreshes++; runBlocking { tokens.refreshToken(refreshToken).data } }
+        val api = ClientConfig.createRetrofit(ClientConfig.createOkHttpClient()).create(Api::class.java)
+        try {
+            Appconfig.user = UserInfoEntity(token = "stale", refreshToken = "seed-refresh-1")
+            assertEquals("13800000001", api.user().data!!.mobile)
+            assertEquals(1, refreshes)
+            val renewed = Appconfig.user!!.token!!
+            assertTrue(renewed != "stale" && renewed != "seed-token-1")
+            assertEquals("13800000001", api.user().data!!.mobile)
+            assertEquals(1, refreshes)
+
+            // a refresh token the server no longer knows: the call fails and the user is cleared
+            Appconfig.user = UserInfoEntity(token = "stale", refreshToken = "seed-refresh-1")
+            assertTrue(runCatching { api.user() }.isFailure)
+            assertNull(Appconfig.user)
+        } finally {
+            TokenInterceptor.setRefreshTokenCallback(null)
         }
     }
 }
