@@ -38,6 +38,12 @@ class ApiServer(seedJson: String = ApiServer::class.java.getResource("/apiserver
         Routes.install(this)
     }
 
+    /** Adds the top-level entries of a seed file (a resource such as "/apiserver/mine-seed.json") to the store. */
+    fun seed(resource: String) {
+        val more = JsonParser.parseString(ApiServer::class.java.getResource(resource)!!.readText()).asJsonObject
+        more.entrySet().forEach { (key, value) -> store.add(key, value) }
+    }
+
     fun route(method: String, path: String, handler: (Call) -> Any?) {
         routes["$method $path"] = handler
     }
