@@ -19,7 +19,10 @@ class ApiServer(seedJson: String = ApiServer::class.java.getResource("/apiserver
 
     /** One request as the handlers see it. */
     class Call(val method: String, val path: String, val query: Map<String, String>, val body: JsonElement?,
-               val headers: Map<String, String>)
+               val headers: Map<String, String>, val remote: String = "127.0.0.1")
+
+    /** An answer sent as it is, outside the {code, msg, data} shape (the public-IP lookup's own shape). */
+    class Raw(val json: JsonElement)
 
     /** Ends a handler with an error answer. */
     class Fail(val code: Int, message: String) : Exception(message)
@@ -72,20 +75,24 @@ class ApiServer(seedJson: String = ApiServer::class.java.getResource("/apiserver
         val body = if (text.isBlank()) null else runCatching { JsonParser.parseString(text) }.getOrNull()
         val headers = exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() }
         val handler = routes["${exchange.requestMethod} $path"]
-        val reply = JsonObject()
+        var reply: JsonElement = JsonObject()
         var status = 200
         if (handler == null) {
-            reply.addProperty("code", 404)
-            reply.addProperty("msg", "no such endpoint: $path")
+            reply.asJsonObject.addProperty("code", 404)
+            reply.asJsonObject.addProperty("msg", "no such endpoint: $path")
         } else {
             try {
-                val data = synchronized(store) { handler(Call(exchange.requestMethod, path, query, body, headers)) }
-                reply.addProperty("code", 200)
-                reply.addProperty("msg", "")
-                reply.add("data", gson.toJsonTree(data))
+                val data = synchronized(store) { handler(Call(exchange.requestMethod, path, query, body, headers, exchange.remoteAddress.address.hostAddress)) }
+                if (data is Raw) {
+                    reply = data.json
+                } else {
+                    reply.asJsonObject.addProperty("code", 200)
+                    reply.asJsonObject.addProperty("msg", "")
+                    reply.asJsonObject.add("data", gson.toJsonTree(data))
+                }
             } catch (fail: Fail) {
-                reply.addProperty("code", fail.code)
-                reply.addProperty("msg", fail.message)
+                reply.asJsonObject.addProperty("code", fail.code)
+                reply.asJsonObject.addProperty("msg", fail.message)
                 // an expired token is also told by the HTTP status, which the app's token interceptor reads
                 if (fail.code == 406) status = 406
             }

@@ -17,6 +17,8 @@ object Routes {
 
     fun install(server: ApiServer) {
         val store = server.store
+        // The public-IP lookup (the app's IP_URL, pointed here by "app.ipUrl"): the caller's own address.
+        server.route("GET", "ip") { call -> ApiServer.Raw(JsonObject().apply { addProperty("ip", call.remote) }) }
         // The splash ad and the agreements the start shows.
         server.route("GET", "app-api/infra/open-screen/advertisement/get") { store.get("advertisement") }
         server.route("GET", "app-api/infra/document/agreement/list") {
