@@ -24,8 +24,7 @@ class AopApplication : ApplicationLifecycle {
      * The list is always empty. Reading this getter is what wires the login filter, and each read
      * repeats the wiring.
      */
-    override val moduleItems: List<Any>
-        get() {
+    override fun getModuleItems(): List<Any> {
             val list = ArrayList<Any>()
             val baseApp = BaseApp.context
             // Outside the main process nothing is registered, so LoginInterceptCut there throws
