@@ -32,4 +32,9 @@ object ViewInitUtils {
             override fun getItemCount(): Int = fragments.size
         }
     }
+
+    /** setViewPager2Init 的另一个叫法 */
+    @JvmStatic
+    fun setupViewPager(activity: FragmentActivity, pager: ViewPager2, fragments: List<Fragment>, userInputEnabled: Boolean = false) =
+        setViewPager2Init(activity, pager, fragments, userInputEnabled)
 }

@@ -21,7 +21,7 @@ public abstract class Hilt_WelcomeActivity<VB extends androidx.viewbinding.ViewB
     });
   }
 
-  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked lock: the volatile field lets later calls skip the lock, and the second null
     // check stops two threads from each building a manager.
     if (componentManager == null) {
@@ -44,7 +44,7 @@ public abstract class Hilt_WelcomeActivity<VB extends androidx.viewbinding.ViewB
 
   @Override
   public final java.lang.Object generatedComponent() {
-    return this.getComponentManager().generatedComponent();
+    return this.componentManager().generatedComponent();
   }
 
   @androidx.annotation.NonNull
@@ -60,7 +60,7 @@ public abstract class Hilt_WelcomeActivity<VB extends androidx.viewbinding.ViewB
     // Only an application that holds a component manager supplies a saved-state holder; otherwise
     // the field stays null.
     if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are set only while the holder reports invalid, so valid extras are not replaced.
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());

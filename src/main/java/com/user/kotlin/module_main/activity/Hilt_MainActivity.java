@@ -38,7 +38,7 @@ public abstract class Hilt_MainActivity<VB extends ViewBinding, VM extends BaseV
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked lazy creation. The volatile field and the lock make every thread see the same
     // manager.
     if (componentManager == null) {
@@ -64,14 +64,14 @@ public abstract class Hilt_MainActivity<VB extends ViewBinding, VM extends BaseV
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   private SavedStateHandleHolder savedStateHandleHolder;
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -80,9 +80,9 @@ public abstract class Hilt_MainActivity<VB extends ViewBinding, VM extends BaseV
     // Only runs when the application hosts the component. Otherwise savedStateHandleHolder stays
     // null, which onDestroy checks.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().c();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -91,7 +91,7 @@ public abstract class Hilt_MainActivity<VB extends ViewBinding, VM extends BaseV
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -9,13 +9,12 @@ import android.view.WindowInsetsController
 import android.view.WindowManager
 import android.widget.ImageView
 import androidx.activity.OnBackPressedCallback
+import androidx.activity.addCallback
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import com.user.kotlin.library_base.R
-import com.user.kotlin.library_base.base.BaseMvmActivity
 import com.user.kotlin.library_base.ktx.setOnClick
 import com.user.kotlin.library_base.util.CacheUtils
-import com.user.kotlin.library_util.VersionCompatUtils
 import com.user.kotlin.library_util.image.ImageLoader
 import com.user.kotlin.library_util.openPageWithParams
 import com.user.kotlin.module_welcome.databinding.WelcomeActivityBinding
@@ -25,7 +24,7 @@ import com.user.kotlin.module_welcome.vm.WelcomeVm
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WelcomeActivity : BaseMvmActivity<WelcomeActivityBinding, WelcomeVm>() {
+class WelcomeActivity : Hilt_WelcomeActivity<WelcomeActivityBinding, WelcomeVm>() {
     companion object {
         const val DEFAULT_TYPE = 0
     }
@@ -77,7 +76,7 @@ class WelcomeActivity : BaseMvmActivity<WelcomeActivityBinding, WelcomeVm>() {
                     }
                 }) {
                     // An ad with no image goes straight to the main page.
-                    if (it.imageUrl != null) {
+                    if (it.picUrl != null) {
                         adEntity = it
                         showSplashAd()
                     } else {
@@ -91,7 +90,7 @@ class WelcomeActivity : BaseMvmActivity<WelcomeActivityBinding, WelcomeVm>() {
             // A cached ad is shown at once; the request below then refreshes the cache for the
             // next launch.
             adEntity?.let { entity ->
-                if (entity.imageUrl != null) {
+                if (entity.picUrl != null) {
                     showSplashAd()
                 }
             }
@@ -112,7 +111,7 @@ class WelcomeActivity : BaseMvmActivity<WelcomeActivityBinding, WelcomeVm>() {
         val backPressedCallback = fun OnBackPressedCallback.() {
             isEnabled = false
         }
-        VersionCompatUtils.addBackPressedCallback(this@WelcomeActivity, backPressedCallback)
+        this@WelcomeActivity.backPressedCallback = onBackPressedDispatcher.addCallback(this@WelcomeActivity, onBackPressed = backPressedCallback)
     }
 
     override fun initData() {
@@ -194,9 +193,9 @@ class WelcomeActivity : BaseMvmActivity<WelcomeActivityBinding, WelcomeVm>() {
             binding.tvCountdown.visibility = View.VISIBLE
 
             adEntity?.let {
-                // A null imageUrl becomes an empty URL, which leaves the placeholder drawable
+                // A null picUrl becomes an empty URL, which leaves the placeholder drawable
                 // showing.
-                val url = it.imageUrl ?: ""
+                val url = it.picUrl ?: ""
                 ImageLoader.loadImage(this, url, R.drawable.base_iv_hotel_default, binding.ivSplashAd)
                 // 保持长宽比并填满容器，多余部分裁剪
                 binding.ivSplashAd.scaleType = ImageView.ScaleType.CENTER_CROP
@@ -249,13 +248,13 @@ class WelcomeActivity : BaseMvmActivity<WelcomeActivityBinding, WelcomeVm>() {
         cancelCountdown()
         // 禁用返回键拦截
         backPressedCallback?.isEnabled = false
-        // Only an image tap passes true. jumpType 1 needs jumpUrl, 2 needs jumpPage, and anything
+        // Only an image tap passes true. category 1 needs linkUrl, 2 needs type, and anything
         // else opens the plain main page.
         if (isClick == true) {
             adEntity?.let { ad ->
                 // 处理广告点击跳转
-                if (ad.jumpType == 1 && !ad.jumpUrl.isNullOrEmpty()) {
-                    val url = ad.jumpUrl
+                if (ad.category == 1 && !ad.linkUrl.isNullOrEmpty()) {
+                    val url = ad.linkUrl
                     // 广告点击跳转HTML页面
                     openPageWithParams(
                         "/module_main/MainActivity",
@@ -266,12 +265,12 @@ class WelcomeActivity : BaseMvmActivity<WelcomeActivityBinding, WelcomeVm>() {
                     // Return so the plain main-page open below does not run a second time.
                     finish()
                     return
-                } else if (ad.jumpType == 2 && !ad.jumpPage.isNullOrEmpty()) {    // 处理应用内跳转
-                    val page = ad.jumpPage
+                } else if (ad.category == 2 && !ad.type.isNullOrEmpty()) {    // 处理应用内跳转
+                    val page = ad.type
                     openPageWithParams(
                         "/module_main/MainActivity",
                         "type" to page,
-                        "param" to (ad.jumpParam ?: ""),
+                        "param" to (ad.param ?: ""),
                         "needJumpPage" to true
                     )
                     finish()

@@ -2,7 +2,11 @@ package com.user.kotlin.module_main.activity
 
 import android.animation.ObjectAnimator
 import android.content.res.ColorStateList
+import android.graphics.Paint
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
 import android.os.Build
+import android.view.View
 import androidx.fragment.app.Fragment
 import com.user.kotlin.library_base.annotation.EventBusRegister
 import com.user.kotlin.library_base.config.Appconfig
@@ -70,6 +74,14 @@ class MainActivity : Hilt_MainActivity<MainActivityBinding, MainViewModel>(){
 
     override fun initListener() {
 
+    }
+
+    /**
+     * 护眼模式：整个页面叠一层暖色，关闭时去掉
+     */
+    private fun initEye(isEye: Boolean) {
+        val paint = if (isEye) Paint().apply { colorFilter = PorterDuffColorFilter(0x33FFA000, PorterDuff.Mode.SRC_OVER) } else null
+        window.decorView.setLayerType(if (isEye) View.LAYER_TYPE_HARDWARE else View.LAYER_TYPE_NONE, paint)
     }
 
     /**
@@ -142,7 +154,7 @@ class MainActivity : Hilt_MainActivity<MainActivityBinding, MainViewModel>(){
     override fun MainActivityBinding.setupBinding() {
 
         // Sends back presses through confirmExit.
-        VersionCompatUtils.addBackPressedCallback(this@MainActivity) { confirmExit(this@MainActivity) } // 为 Activity 添加回调
+        VersionCompatUtils.addOnBackPressedCallback(this@MainActivity) { confirmExit(this@MainActivity) } // 为 Activity 添加回调
 
         // The tab constants index into this list. Reordering these adds changes which page each
         // nav item shows, and onMessageEvent expects at least four entries.
@@ -197,8 +209,8 @@ class MainActivity : Hilt_MainActivity<MainActivityBinding, MainViewModel>(){
             false,
         )
         btnNav.apply {
-            val selectedColor = ColorUtils.parseColor("FF2145")
-            val normalColor = ColorUtils.parseColor("6B7280")
+            val selectedColor = ColorUtils.toColor("FF2145")
+            val normalColor = ColorUtils.toColor("6B7280")
 
             // This order must match states. ColorStateList picks the first matching set, and the
             // enabled-only set would also match checked items.
@@ -308,11 +320,11 @@ class MainActivity : Hilt_MainActivity<MainActivityBinding, MainViewModel>(){
             }
             MessageType.EyeMode -> {
                 //主体颜色更改
-                initEye(event.flag)
+                initEye(event.data == true)
             }
             MessageType.OpenEyepetizer -> {
                 // True hides the status bar and slides the nav out. False restores both.
-                if (event.flag){
+                if (event.data == true){
                 StatusBarUtils.setStatusBarVisible(this, false)
                     animateBottomNav(true)
                 }else{

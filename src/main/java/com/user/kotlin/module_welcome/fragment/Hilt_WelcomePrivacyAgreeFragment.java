@@ -26,7 +26,7 @@ public abstract class Hilt_WelcomePrivacyAgreeFragment<VB extends androidx.viewb
     super.onAttach(activity);
     // The check passes on a first attach, or on a re-attach to the same activity that the existing
     // wrapper belongs to. A wrapper around an old activity would otherwise be kept.
-    dagger.hilt.internal.Preconditions.a(
+    dagger.hilt.internal.Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
@@ -51,7 +51,7 @@ public abstract class Hilt_WelcomePrivacyAgreeFragment<VB extends androidx.viewb
     if (componentContext == null) {
       // super.getContext is used here because the overridden getContext calls back into this
       // method. The fix flag is read only once, when the first wrapper is built.
-      componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -70,6 +70,11 @@ public abstract class Hilt_WelcomePrivacyAgreeFragment<VB extends androidx.viewb
 
   @Override
   public final java.lang.Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked lock on a volatile field, so only one manager is ever built.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -78,7 +83,7 @@ public abstract class Hilt_WelcomePrivacyAgreeFragment<VB extends androidx.viewb
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @androidx.annotation.NonNull
@@ -93,6 +98,6 @@ public abstract class Hilt_WelcomePrivacyAgreeFragment<VB extends androidx.viewb
   public final LayoutInflater onGetLayoutInflater(@androidx.annotation.Nullable android.os.Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context wrapper tied to this fragment.
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

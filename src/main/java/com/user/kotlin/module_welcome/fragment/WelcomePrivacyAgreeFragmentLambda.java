@@ -2,6 +2,7 @@ package com.user.kotlin.module_welcome.fragment;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class WelcomePrivacyAgreeFragmentLambda implements Function1 {
@@ -20,9 +21,11 @@ public final class WelcomePrivacyAgreeFragmentLambda implements Function1 {
         // to List, so another type throws ClassCastException.
         switch (this.classId) {
             case 0:
-                return WelcomePrivacyAgreeFragment.onPrivacyDisagreed$lambda$9(this.fragment);
+                WelcomePrivacyAgreeFragment.onPrivacyDisagreed(this.fragment);
+                return Unit.INSTANCE;
             default:
-                return WelcomePrivacyAgreeFragment.showPrivacyItems$lambda$4(this.fragment, (List) obj);
+                WelcomePrivacyAgreeFragment.showPrivacyItems(this.fragment, (List) obj);
+                return Unit.INSTANCE;
         }
     }
 }

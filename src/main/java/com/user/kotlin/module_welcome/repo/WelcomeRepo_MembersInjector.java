@@ -12,4 +12,9 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class WelcomeRepo_MembersInjector implements MembersInjector<WelcomeRepo> {
   private Provider<WelcomeApiService> mWelcomeApiProvider;
+
+  @Override
+  public void injectMembers(WelcomeRepo instance) {
+    instance.mWelcomeApi = mWelcomeApiProvider.get();
+  }
 }
