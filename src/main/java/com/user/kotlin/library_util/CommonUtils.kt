@@ -71,6 +71,10 @@ object CommonUtils {
         }
     }
 
+    // 地址格式化：城市·区县，缺一则只显示另一个
+    fun formatAddress(city: String, district: String): String =
+        listOf(city, district).filter { it.isNotEmpty() }.joinToString("·")
+
     // 比较两个版本号的方法
     fun compareVersions(version1: String, version2: String): Int {
         val v1 = version1.split(".")

@@ -1,0 +1,16 @@
+package com.user.kotlin.module_travel.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = TravelHomeFragment.class
+)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+public interface TravelHomeFragment_GeneratedInjector {
+  // Invoked at most once per fragment instance, on its first attach.
+  void injectTravelHomeFragment(TravelHomeFragment travelHomeFragment);
+}

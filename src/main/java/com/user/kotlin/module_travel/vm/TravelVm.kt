@@ -1,0 +1,20 @@
+package com.user.kotlin.module_travel.vm
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import com.user.kotlin.library_base.vm.BaseViewModel
+import com.user.kotlin.module_mine.activity.InviteHomeCallback2
+import com.user.kotlin.module_travel.entity.request.FollowRequest
+import com.user.kotlin.module_travel.repo.TravelRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class TravelVm @Inject constructor(private val mRepo: TravelRepository) : BaseViewModel() {
+    fun observeItems(page: Int, size: Int, callback: (Any?) -> Unit) = mRepo.getNoticeList(page, size, callback).asLiveData()
+    fun observeItemsWithCallback(page: Int, size: Int, callback: ((Any?) -> Unit)?) =
+        mRepo.getOrderList(page, size,callback).asLiveData()
+    fun observeStatus(status: Int) = mRepo.setRead(status).asLiveData()
+    fun observeHotel(hotelId: String, callback: InviteHomeCallback2) = mRepo.getEffectiveActivityCount(hotelId,callback).asLiveData()
+    fun follow(request: FollowRequest, callback: ((Any?) -> Unit)?)=mRepo.getFollowList(request,callback).asLiveData()
+}
