@@ -82,7 +82,7 @@ class ActivityFragment : Hilt_ActivityFragment<TravelCommonFragmentBinding, Trav
                 null
             )
 
-            mBinding.includeTravelOperate.btnOperate.onClick { }
+            mBinding.includeTravelOperate.btnOperate.onClick { FragmentLambda(4).invoke() }
         }
     }
 

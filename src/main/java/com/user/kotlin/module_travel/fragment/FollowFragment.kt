@@ -14,6 +14,9 @@ import com.user.kotlin.library_base.fragment.BaseFragment
 import com.user.kotlin.library_base.ktx.getLoginToken
 import com.user.kotlin.library_base.ktx.initRecyclerView
 import com.user.kotlin.library_base.ktx.onClick
+import com.user.kotlin.library_base.ktx.showLoading
+import com.user.kotlin.library_util.openPageWithParams
+import com.user.kotlin.module_mine.activity.InviteHomeCallback2
 import com.user.kotlin.library_widget.ktx.onItemChildClick
 import com.user.kotlin.library_widget.ktx.onItemClick
 import com.user.kotlin.module_travel.adapter.TravelFollowAdapter
@@ -80,7 +83,7 @@ class FollowFragment : Hilt_FollowFragment<TravelFollowFragmentBinding, TravelVm
                 null
             )
 
-            mBinding.includeTravelOperate.btnOperate.onClick { }
+            mBinding.includeTravelOperate.btnOperate.onClick { FragmentLambda(0).invoke() }
         }
     }
 
@@ -102,8 +105,17 @@ class FollowFragment : Hilt_FollowFragment<TravelFollowFragmentBinding, TravelVm
     override fun TravelFollowFragmentBinding.initViews() {
         refreshLoginState()
         val adapter = getTravelFollowAdapter()
-        adapter.onItemClick { _, _, _ -> }
-        adapter.onItemChildClick(com.user.kotlin.library_widget.R.id.ll_recommend) { _, _, _ -> }
+        // 点酒店：先查有效活动数，再进酒店详情（有活动时带 isActivity）
+        adapter.onItemClick { _, _, position ->
+            val hotelId = adapter.items[position].id
+            showLoading()
+            observeResult(mViewModel.observeHotel(hotelId, InviteHomeCallback2(hotelId, 1)), InviteHomeCallback2(hotelId, 2))
+        }
+        // 点评分：进酒店点评
+        adapter.onItemChildClick(com.user.kotlin.library_widget.R.id.ll_recommend) { _, _, position ->
+            val item = adapter.items[position]
+            openPageWithParams("/module_home/HomeEvaluationStatisticsActivity", "hotelNo" to item.id, "name" to item.name.toString())
+        }
         // The tips item is shown at setup and shown again on every result, so it stays visible
         // whatever the list holds.
         includeTravelTips.travelTipsItem.visibility = View.VISIBLE

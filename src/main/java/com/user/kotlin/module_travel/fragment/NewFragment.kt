@@ -16,7 +16,9 @@ import com.user.kotlin.library_base.ktx.onClick
 import com.user.kotlin.library_widget.ktx.onItemClick
 import com.user.kotlin.module_travel.adapter.TravelNewAdapter
 import com.user.kotlin.module_travel.databinding.TravelCommonFragmentBinding
+import com.user.kotlin.module_travel.entity.NewTravelEntity
 import com.user.kotlin.module_travel.entity.NewTravelListData
+import com.user.kotlin.library_util.openPageWithParams
 import com.user.kotlin.module_travel.vm.TravelVm
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -67,7 +69,7 @@ class NewFragment : Hilt_NewFragment<TravelCommonFragmentBinding, TravelVm>(), O
             mBinding.includeTravel.baseFreshlayout.visibility = View.GONE
             mBinding.includeTravelOperate.btnOperate.text = "去登录"
 
-            mBinding.includeTravelOperate.btnOperate.onClick { }
+            mBinding.includeTravelOperate.btnOperate.onClick { FragmentLambda(1).invoke() }
 
             // When logged out, no request runs to hide the overlay, so it is hidden here directly.
             hideLoading()
@@ -101,7 +103,8 @@ class NewFragment : Hilt_NewFragment<TravelCommonFragmentBinding, TravelVm>(), O
         includeTravel.baseFreshlayout.setOnLoadMoreListener(this@NewFragment)
 
         val adapter = getTravelNewAdapter()
-        adapter.onItemClick { _, _, _ -> }
+        // 点行程：按类型进尾房订单、活动订单或普通订单详情
+        adapter.onItemClick { _, _, position -> openOrder(adapter.items[position]) }
     }
 
     //加载更多
@@ -184,6 +187,22 @@ class NewFragment : Hilt_NewFragment<TravelCommonFragmentBinding, TravelVm>(), O
         mBinding.includeTravel.baseFreshlayout.setEnableLoadMore(false)
     }
 
+    private fun openOrder(item: NewTravelEntity) {
+        val derivedRoomId = if (item.type == 2) item.lastRoomOrder?.derivedRoomId ?: "" else item.appointmentOrder?.derivedRoomId ?: ""
+        val orderNo = if (item.type == 2) item.lastRoomOrder?.id ?: "" else item.appointmentOrder?.id ?: ""
+        val hotelName = when (item.type) {
+            2 -> item.lastRoomOrder?.hotelName ?: item.lastRoomOrder?.activityName ?: item.hotelRespVo?.name ?: ""
+            3 -> item.appointmentOrder?.activityName ?: item.hotelRespVo?.name ?: ""
+            else -> item.hotelRespVo?.name ?: ""
+        }
+        val path = when (item.type) {
+            2 -> "/module_mine/LastRoomOrderDetailActivity"
+            3 -> "/module_mine/ActivityRoomOrderDetailActivity"
+            else -> "/module_mine/OrderDetailActivity"
+        }
+        openPageWithParams(path, "hotelName" to hotelName, "orderNo" to orderNo, "derivedRoomId" to derivedRoomId)
+    }
+
     //数据处理
     fun showNewList(data: NewTravelListData) {
         hideLoading()
@@ -196,7 +215,7 @@ class NewFragment : Hilt_NewFragment<TravelCommonFragmentBinding, TravelVm>(), O
                 mBinding.includeTravelOperate.travelLlOperate.visibility = View.VISIBLE
                 mBinding.includeTravel.baseFreshlayout.visibility = View.GONE
                 mBinding.includeTravelOperate.btnOperate.text = "去旅行"
-                mBinding.includeTravelOperate.btnOperate.onClick { }
+                mBinding.includeTravelOperate.btnOperate.onClick { FragmentLambda(5).invoke() }
             }
             mBinding.includeTravel.baseFreshlayout.setEnableLoadMore(false)
         } else {
