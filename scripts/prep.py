@@ -4,8 +4,8 @@
    in the local Maven repository as a plain jar under the AAR's own coordinates (Maven puts no AAR on a class path);
 2. Debian's aapt2 compiles the AARs' res folders and src/main/res, writes res/values/public.xml pins from the
    first commit's R.java files, and links everything with src/main/AndroidManifest.xml into build/aapt/resources.ap_;
-3. the R classes of the libraries' packages (not the app's: its R.java files stand) go into a jar installed as
-   local.generated:android-lib-r:1.
+3. the R classes of the libraries' packages (not the app's: its R.java files stand) go into
+   build/aapt/android-lib-r.jar, which the pom reads from this checkout.
 """
 import os, re, shutil, subprocess, sys, zipfile
 from pathlib import Path
@@ -86,7 +86,7 @@ def r_java_ids():
             m = re.search(r'class (\w+) \{', line)
             if m and m.group(1) != 'R':
                 kind = m.group(1)
-            m = re.search(r'public static (?:final )?int (\w+) = (-?(?:0x[0-9a-fA-F]+|\d+));', line)
+            m = re.search(r'public static (?:final )?int (\w+)\s*=\s*(-?(?:0x[0-9a-fA-F]+|\d+));', line)
             if m and kind and kind != 'styleable':
                 ids[(kind, m.group(1))] = int(m.group(2), 0)
     return ids
@@ -172,8 +172,6 @@ def link(aars):
     run('javac', '--release', '8', '-nowarn', '-d', classes, *sorted((aapt / 'r-src').rglob('R.java')))
     jar = aapt / 'android-lib-r.jar'
     run('jar', 'cf', jar, '-C', classes, '.')
-    mvn('<plugin><artifactId>maven-install-plugin</artifactId><version>3.1.1</version><executions>'
-        + install_exec('r', jar, 'local.generated', 'android-lib-r', '1') + '</executions></plugin>', 'validate')
 
 
 def read_aars():
