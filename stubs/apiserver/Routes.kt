@@ -33,5 +33,6 @@ object Routes {
             user
         }
         server.route("GET", "app-api/member/user/get") { call -> user(server, call) }
+        MineRoutes.install(server)
     }
 }

@@ -1,0 +1,62 @@
+package com.user.kotlin.module_mine.vm
+
+import androidx.lifecycle.asLiveData
+import com.user.kotlin.library_base.vm.BaseViewModel
+import com.user.kotlin.module_mine.entity.request.AddAccountRequest
+import com.user.kotlin.module_mine.entity.request.BindBrokerageRequest
+import com.user.kotlin.module_mine.repo.BrokerageRepo
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+/**
+ * Each method returns a new LiveData over a repository Flow. The flow runs only while the LiveData
+ * has an active observer. It is cancelled 5 seconds after the last observer leaves and restarts if
+ * observed again, so re-observing can repeat a request.
+ */
+@HiltViewModel
+class BrokerageViewModel @Inject constructor(
+    private val mRepo: BrokerageRepo
+) : BaseViewModel() {
+
+    /**
+     * 绑定邀请关系
+     */
+    fun bindBrokerage(
+        request: BindBrokerageRequest,
+        callback: (String?) -> Any?
+    ) = mRepo.bindBrokerage(request, callback).asLiveData()
+
+    /**
+     * 获取分佣流水列表 (分页)
+     */
+    fun getBrokerageBills(
+        page: Int,
+        pageSize: Int,
+        yearMonth: String,
+        callback: (String?) -> Any?
+    ) = mRepo.getBrokerageList(page, pageSize, yearMonth, callback).asLiveData()
+
+    /**
+     * 获取分佣数据汇总
+     */
+    fun getBrokerageSummary(
+        yearMonth: String
+    ) = mRepo.getUserStatistics(yearMonth).asLiveData()
+
+    /**
+     * The request object is forwarded unchanged; no field is checked here.
+     */
+    fun addAccount(
+        request: AddAccountRequest,
+        callback: (String?) -> Any?
+    ) = mRepo.addAccount(request, callback).asLiveData()
+
+    fun getBrokerageInfo(
+        callback: (String?) -> Unit
+    ) = mRepo.getBrokerageCount(callback).asLiveData()
+
+    fun getBrokerageList(
+        callback: (String?) -> Unit
+    ) = mRepo.getUserInfo(callback).asLiveData()
+
+}

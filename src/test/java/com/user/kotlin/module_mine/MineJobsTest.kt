@@ -1,0 +1,136 @@
+package com.user.kotlin.module_mine
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.test.core.app.ApplicationProvider
+import apiserver.ApiServer
+import com.user.kotlin.library_base.BaseApp
+import com.user.kotlin.library_base.config.Appconfig
+import com.user.kotlin.library_base.entity.RoomOrderListDetailEntity
+import com.user.kotlin.library_base.entity.UserInfoEntity
+import com.user.kotlin.library_network.client.ClientConfig
+import com.user.kotlin.module_mine.api.LoginApiService
+import com.user.kotlin.module_mine.api.MineApiService
+import com.user.kotlin.module_mine.api.OrderApiService
+import com.user.kotlin.module_mine.repo.LoginRepo
+import com.user.kotlin.module_mine.repo.MineRepo
+import com.user.kotlin.module_mine.repo.OrderRepo
+import com.user.kotlin.module_mine.vm.LoginViewModel
+import com.user.kotlin.module_mine.vm.MineViewModel
+import com.user.kotlin.module_mine.vm.OrderViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** The mine module's jobs through its ViewModels and repositories against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class)
+class MineJobsTest {
+
+    private val server = ApiServer().start()
+    private val errors = ArrayList<String?>()
+    private val onError: (String?) -> Any? = { errors.add(it) }
+
+    @Before
+    fun setUp() {
+        val cm = ApplicationProvider.getApplicationContext<BaseApp>().getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        Appconfig.IP = "10.0.0.1"
+        System.setProperty("app.baseUrl", server.baseUrl)
+        Appconfig.user = null
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("app.baseUrl")
+        server.stop()
+    }
+
+    private fun <T> api(type: Class<T>): T = ClientConfig.createRetrofit(ClientConfig.createOkHttpClient()).create(type)
+
+    /** The first value the LiveData gets, or null once an error has been reported. */
+    private fun <T> LiveData<T>.await(): T? {
+        var value: T? = null
+        var got = false
+        val errorCount = errors.size
+        val observer = Observer<T> { value = it; got = true }
+        observeForever(observer)
+        val end = System.currentTimeMillis() + 10_000
+        while (!got && errors.size == errorCount && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        removeObserver(observer)
+        return value
+    }
+
+    private fun smsCode(mobile: String) = server.store.getAsJsonObject("smsCodes")?.get(mobile)?.asString
+
+    @Test
+    fun smsLoginIssuesATokenTheServerKnowsAndTheProfileChanges() {
+        val login = LoginViewModel(LoginRepo().apply { mLoginApiService = api(LoginApiService::class.java) })
+        login.sendVerifyCode("13900000009", onError).await()
+        val code = smsCode("13900000009")!!
+
+        // a wrong code is refused and the right one stays valid
+        assertNull(login.loginWithCode("13900000009", "000000", onError).await())
+        assertEquals(listOf<String?>("验证码错误"), errors)
+        val user = login.loginWithCode("13900000009", code, onError).await()!!
+        assertEquals("13900000009", user.mobile)
+        assertNotNull(user.token)
+        // the code is used up
+        assertNull(smsCode("13900000009"))
+
+        // signed in with the issued token, the profile change is kept for this user
+        Appconfig.user = user
+        val mine = MineViewModel(MineRepo().apply { mMineApiService = api(MineApiService::class.java) })
+        mine.uploadProfile("小李", "", "", "2000-01-01").await()
+        val stored = runBlockingGet { api(MineApiService::class.java).getUserInfo().data!! }
+        assertEquals("小李", stored.nickname)
+        assertEquals("2000-01-01", stored.birthday)
+        assertEquals(user.token, stored.token)
+    }
+
+    @Test
+    fun ordersListByTypeAndStatusInPagesAndAnUnpaidOneIsCancelled() {
+        Appconfig.user = UserInfoEntity(userId = 1, token = "seed-token-1")
+        val vm = OrderViewModel(OrderRepo().apply { mOrderApiService = api(OrderApiService::class.java) })
+        fun roomPage(page: Int, status: String) =
+            OrderViewModel.getOrderList(vm, page, 1, status, onError).await() as RoomOrderListDetailEntity
+
+        // room orders, tab "待付款": two of the user's own, newest first, one a page
+        val first = roomPage(1, "1")
+        assertEquals(2, first.total)
+        assertEquals(listOf("R1002"), first.list.map { it.orderNo })
+        assertEquals(listOf("R1001"), roomPage(2, "1").list.map { it.orderNo })
+        // tab "讨价还价" and the other kinds
+        assertEquals(listOf("R1002"), roomPage(1, "3").list.map { it.orderNo })
+        assertEquals(listOf("A1002"), (vm.getOrderSummary(1, 10, "2", onError).await() as RoomOrderListDetailEntity).list.map { it.orderNo })
+        assertEquals(listOf("L1001"), (vm.getOrderPage(1, 10, "1", onError).await() as RoomOrderListDetailEntity).list.map { it.orderNo })
+
+        // cancel: the order leaves the unpaid tab; a second cancel is refused
+        assertEquals(true, vm.cancelOrder("R1001", onError).await())
+        assertEquals(listOf("R1002"), roomPage(1, "1").list.map { it.orderNo })
+        assertNull(vm.cancelOrder("R1001", onError).await())
+        assertEquals(listOf<String?>("当前订单状态不可取消"), errors)
+        // another user's order can't be reached
+        assertNull(vm.cancelOrder("R2001", onError).await())
+        assertEquals("订单不存在", errors.last())
+    }
+
+    private fun <T> runBlockingGet(block: suspend () -> T): T = kotlinx.coroutines.runBlocking { block() }
+}

@@ -1,0 +1,254 @@
+/*
+ * Part of the stand-in API server (see ApiServer.kt): the endpoints of the "mine" module (SMS login,
+ * the user's profile, contacts, the three kinds of orders, help documents, version), each doing its
+ * work on the server's store, seeded from mine-seed.json.
+ */
+package apiserver
+
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.user.kotlin.library_util.security.AES256Utils
+import java.util.UUID
+
+object MineRoutes {
+
+    private val gson = Gson()
+
+    /** Order lists by kind: the store key, the URL part, the unpaid status, the cancelled status. */
+    private class Kind(val key: String, val path: String, val unpaid: String, val cancelled: String)
+
+    private val room = Kind("roomOrders", "app-api/trade/order/room", "WAITING_MEMBER_PAY", "CANCELLED")
+    private val appointment = Kind("appointmentOrders", "app-api/trade/appointment-room-order", "WAITING_PAYMENT", "CANCELLED")
+    private val lastRoom = Kind("lastRoomOrders", "app-api/trade/order/last-room", "WAITING_MEMBER_PAY", "ORDER_CANCEL")
+
+    /** Statuses that count as paid (tab "2"). */
+    private val paid = setOf("WAITING_HOTEL_CONFIRM", "WAITING_CHECK_IN", "CHECKED_IN", "PAID", "PARTIALLY_USED", "COMPLETED")
+
+    fun install(server: ApiServer) {
+        server.seed("/apiserver/mine-seed.json")
+        val store = server.store
+        fun user(call: ApiServer.Call) = Routes.user(server, call)
+        fun body(call: ApiServer.Call) = call.body?.asJsonObject ?: throw ApiServer.Fail(400, "参数错误")
+        fun mobile(encrypted: String) = AES256Utils.decrypt(encrypted) ?: throw ApiServer.Fail(400, "手机号格式错误")
+        fun array(key: String) = store.getAsJsonArray(key) ?: JsonArray().also { store.add(key, it) }
+
+        // SMS login: a code per mobile, used once; login issues a token pair, a new mobile becomes a user.
+        server.route("POST", "app-api/member/auth/send-sms-code") { call ->
+            val b = body(call)
+            val code = (100000..999999).random().toString()
+            val codes = store.getAsJsonObject("smsCodes") ?: JsonObject().also { store.add("smsCodes", it) }
+            codes.addProperty(mobile(b.get("mobile").asString), code)
+            true
+        }
+        server.route("POST", "app-api/member/auth/login/sms") { call ->
+            val b = body(call)
+            val phone = mobile(b.get("mobile").asString)
+            val codes = store.getAsJsonObject("smsCodes")
+            if (codes?.get(phone)?.asString != b.get("code")?.asString) throw ApiServer.Fail(400, "验证码错误")
+            codes!!.remove(phone)
+            val users = array("users")
+            val found = users.map { it.asJsonObject }.firstOrNull { it.get("mobile")?.asString == phone }
+            val u = found ?: JsonObject().also {
+                it.addProperty("userId", users.maxOf { o -> o.asJsonObject.get("userId").asInt } + 1)
+                it.addProperty("mobile", phone)
+                it.addProperty("nickname", "旅客" + phone.takeLast(4))
+                users.add(it)
+            }
+            u.addProperty("token", UUID.randomUUID().toString())
+            u.addProperty("refreshToken", UUID.randomUUID().toString())
+            u.addProperty("expireTime", System.currentTimeMillis() + 2 * 3600_000L)
+            u
+        }
+        server.route("POST", "app-api/member/auth/logout") { call ->
+            user(call).remove("token")
+            true
+        }
+        server.route("POST", "app-api/member/auth/destroy") { call ->
+            val u = user(call)
+            array("users").remove(u)
+            true
+        }
+
+        // Profile: the fields sent replace the stored ones.
+        server.route("PUT", "app-api/member/user/update") { call ->
+            val u = user(call)
+            body(call).entrySet().filter { !it.value.isJsonNull }.forEach { (k, v) -> u.add(k, v) }
+            true
+        }
+        server.route("PUT", "app-api/member/user/realName/auth") { call ->
+            val u = user(call)
+            val b = body(call)
+            u.addProperty("realName", b.get("name").asString)
+            u.addProperty("idCard", b.get("idCard").asString)
+            u.addProperty("realNameAuth", true)
+            true
+        }
+        server.route("GET", "app-api/member/user/realName/get") { call -> user(call) }
+        server.route("PUT", "app-api/member/user/verify/mobile/code/old") { call ->
+            val u = user(call)
+            val b = body(call)
+            val phone = mobile(b.get("mobile").asString)
+            val codes = store.getAsJsonObject("smsCodes")
+            if (phone != u.get("mobile")?.asString || codes?.get(phone)?.asString != b.get("code")?.asString) {
+                throw ApiServer.Fail(400, "验证码错误")
+            }
+            codes!!.remove(phone)
+            true
+        }
+        server.route("PUT", "app-api/member/user/bind/mobile/new") { call ->
+            val u = user(call)
+            val b = body(call)
+            val phone = mobile(b.get("mobile").asString)
+            val codes = store.getAsJsonObject("smsCodes")
+            if (codes?.get(phone)?.asString != b.get("code")?.asString) throw ApiServer.Fail(400, "验证码错误")
+            codes!!.remove(phone)
+            u.addProperty("mobile", phone)
+            true
+        }
+        server.route("GET", "app-api/trade/stat/get") { call ->
+            val id = user(call).get("userId").asInt
+            fun count(key: String) = array(key).count { it.asJsonObject.get("userId")?.asInt == id }
+            JsonObject().apply {
+                addProperty("roomOrderCount", count(room.key))
+                addProperty("lastRoomOrderCount", count(lastRoom.key))
+                addProperty("appointmentRoomOrderCount", count(appointment.key))
+                addProperty("totalContactCount", count("contacts"))
+                addProperty("totalFollowCount", 0)
+            }
+        }
+
+        // Contacts of the signed-in user.
+        server.route("GET", "app-api/member/user/contactor/page") { call ->
+            val id = user(call).get("userId").asInt
+            page(array("contacts").filter { it.asJsonObject.get("userId").asInt == id }, call)
+        }
+        server.route("POST", "app-api/member/user/contactor/create") { call ->
+            val id = user(call).get("userId").asInt
+            val contacts = array("contacts")
+            body(call).deepCopy().apply {
+                addProperty("id", (contacts.maxOfOrNull { it.asJsonObject.get("id").asInt } ?: 0) + 1)
+                addProperty("userId", id)
+                contacts.add(this)
+            }
+        }
+        server.route("POST", "app-api/member/user/contactor/dele") { call ->
+            val id = user(call).get("userId").asInt
+            val contacts = array("contacts")
+            val target = body(call).get("id").asInt
+            contacts.firstOrNull { it.asJsonObject.get("id").asInt == target && it.asJsonObject.get("userId").asInt == id }
+                ?.let { contacts.remove(it) } ?: throw ApiServer.Fail(400, "联系人不存在")
+        }
+
+        // Orders: pages by status tab ("1" unpaid, "2" paid, "3" in bargaining, none: all), newest first.
+        for (kind in listOf(room, appointment, lastRoom)) {
+            server.route("GET", "${kind.path}/page") { call ->
+                val id = user(call).get("userId").asInt
+                val list = array(kind.key).map { it.asJsonObject }.filter { o ->
+                    val status = o.get("orderStatus").asString
+                    o.get("userId").asInt == id && when (call.query["statusType"]) {
+                        "1" -> status == kind.unpaid
+                        "2" -> status in paid
+                        "3" -> o.get("bargain")?.asBoolean == true
+                        else -> true
+                    }
+                }.sortedByDescending { it.get("createTime").asString }
+                page(list, call)
+            }
+            array(kind.key).forEach { orderRoutes(server, kind, it.asJsonObject.get("orderNo").asString) }
+        }
+        // The appointment order takes its number as a query parameter for cancel and refund.
+        server.route("POST", "${appointment.path}/cancel") { call -> cancel(server, appointment, call.query["orderNo"].orEmpty(), call) }
+        server.route("POST", "${appointment.path}/refund") { call -> refund(server, appointment, call.query["orderNo"].orEmpty(), call) }
+
+        // Help documents, the service phone and the version check.
+        server.route("GET", "app-api/infra/document/help/list") { call ->
+            val keyword = call.query["keyword"].orEmpty()
+            array("helpDocuments").map { it.asJsonObject.deepCopy() }.mapNotNull { group ->
+                val docs = group.getAsJsonArray("documents").filter { it.asJsonObject.get("name").asString.contains(keyword) }
+                if (docs.isEmpty()) null else group.apply { add("documents", JsonArray().also { a -> docs.forEach(a::add) }) }
+            }
+        }
+        server.route("GET", "app-api/infra/document/document") { call ->
+            val id = call.query["id"]?.toIntOrNull()
+            val doc = array("helpDocuments").flatMap { it.asJsonObject.getAsJsonArray("documents") }
+                .firstOrNull { it.asJsonObject.get("id").asInt == id } ?: throw ApiServer.Fail(404, "文档不存在")
+            JsonObject().apply {
+                addProperty("total", 1)
+                add("list", JsonArray().also { it.add(doc) })
+            }
+        }
+        server.route("GET", "app-api/trade/brokerage/user/helpcenter/mobile") {
+            JsonObject().apply { add("mobileList", array("servicePhones")) }
+        }
+        server.route("GET", "app-api/infra/version-control/get") { call ->
+            array("versions").map { it.asJsonObject }.filter { it.get("versionType").asString == call.query["versionType"] }
+                .maxByOrNull { it.get("versionCode").asInt }
+        }
+        server.route("GET", "app-api/infra/version-control/get-by-version") { call ->
+            array("versions").map { it.asJsonObject }.firstOrNull {
+                it.get("versionType").asString == call.query["versionType"] && it.get("versionCode").asString == call.query["versionCode"]
+            }
+        }
+    }
+
+    /** One page of a list: pageNo counts from 1. */
+    private fun page(list: List<Any>, call: ApiServer.Call): JsonObject {
+        val no = call.query["pageNo"]?.toIntOrNull() ?: 1
+        val size = call.query["pageSize"]?.toIntOrNull() ?: 10
+        return JsonObject().apply {
+            addProperty("total", list.size)
+            add("list", JsonArray().also { a ->
+                list.drop((no - 1) * size).take(size).forEach { a.add(gson.toJsonTree(it)) }
+            })
+        }
+    }
+
+    /** The signed-in user's order of this kind, or 400. */
+    private fun order(server: ApiServer, kind: Kind, orderNo: String, call: ApiServer.Call): JsonObject {
+        val id = Routes.user(server, call).get("userId").asInt
+        return server.store.getAsJsonArray(kind.key).map { it.asJsonObject }
+            .firstOrNull { it.get("orderNo").asString == orderNo && it.get("userId").asInt == id }
+            ?: throw ApiServer.Fail(400, "订单不存在")
+    }
+
+    /** Only an unpaid order can be cancelled. */
+    private fun cancel(server: ApiServer, kind: Kind, orderNo: String, call: ApiServer.Call): Boolean {
+        val o = order(server, kind, orderNo, call)
+        if (o.get("orderStatus").asString != kind.unpaid) throw ApiServer.Fail(400, "当前订单状态不可取消")
+        o.addProperty("orderStatus", kind.cancelled)
+        o.addProperty("orderStatusDesc", "已取消")
+        return true
+    }
+
+    /** Only a paid order that is not completed can be refunded. */
+    private fun refund(server: ApiServer, kind: Kind, orderNo: String, call: ApiServer.Call): Boolean {
+        val o = order(server, kind, orderNo, call)
+        val status = o.get("orderStatus").asString
+        if (status !in paid || status == "COMPLETED") throw ApiServer.Fail(400, "当前订单状态不可退款")
+        o.addProperty("orderStatus", "WAITING_REFUND")
+        o.addProperty("orderStatusDesc", "待退款")
+        o.addProperty("statusBeforeRefund", status)
+        return true
+    }
+
+    /** The routes that carry the order number in their path; installed for each order in the store. */
+    private fun orderRoutes(server: ApiServer, kind: Kind, orderNo: String) {
+        server.route("GET", "${kind.path}/get/$orderNo") { call -> order(server, kind, orderNo, call) }
+        server.route("POST", "${kind.path}/cancel/$orderNo") { call -> cancel(server, kind, orderNo, call) }
+        server.route("POST", "${kind.path}/apply-refund/$orderNo") { call -> refund(server, kind, orderNo, call) }
+        server.route("POST", "${kind.path}/cancel-refund/$orderNo") { call ->
+            val o = order(server, kind, orderNo, call)
+            if (o.get("orderStatus").asString != "WAITING_REFUND") throw ApiServer.Fail(400, "订单未申请退款")
+            o.add("orderStatus", o.remove("statusBeforeRefund"))
+            true
+        }
+        server.route("DELETE", "${kind.path}/delete/$orderNo") { call ->
+            val o = order(server, kind, orderNo, call)
+            if (o.get("orderStatus").asString !in setOf("COMPLETED", "REFUNDED", kind.cancelled)) {
+                throw ApiServer.Fail(400, "当前订单状态不可删除")
+            }
+            server.store.getAsJsonArray(kind.key).remove(o)
+        }
+    }
+}
