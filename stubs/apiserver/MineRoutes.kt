@@ -161,6 +161,15 @@ object MineRoutes {
         server.route("POST", "${appointment.path}/cancel") { call -> cancel(server, appointment, call.query["orderNo"].orEmpty(), call) }
         server.route("POST", "${appointment.path}/refund") { call -> refund(server, appointment, call.query["orderNo"].orEmpty(), call) }
 
+        // Comments: the labels by evaluation type, and a comment kept for the hotel.
+        server.route("GET", "app-api/product/comment/label/list") { store.get("commentLabels") }
+        server.route("POST", "app-api/product/comment/create") { call ->
+            val comment = body(call).deepCopy()
+            comment.addProperty("userId", user(call).get("userId").asInt)
+            array("comments").add(comment)
+            true
+        }
+
         // Help documents, the service phone and the version check.
         server.route("GET", "app-api/infra/document/help/list") { call ->
             val keyword = call.query["keyword"].orEmpty()

@@ -43,7 +43,7 @@ import com.user.kotlin.module_mine.dialog.MineAppealDialogFragment
 import com.user.kotlin.module_mine.dialog.MineBargainDialogFragment
 import com.user.kotlin.module_mine.dialog.MineTransferFriendsFragment
 import com.user.kotlin.module_mine.dialog.OrderEvaluationDialogFragment
-import com.user.kotlin.library_base.entity.bargain.BargainEntity
+import com.user.kotlin.module_mine.entity.BargainEntity
 import com.user.kotlin.module_mine.entity.PayOrderEntity
 import com.user.kotlin.module_mine.entity.request.ContactInfo
 import com.user.kotlin.module_mine.entity.request.CreateAlipayOrderRequest

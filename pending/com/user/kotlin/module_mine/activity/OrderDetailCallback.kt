@@ -11,7 +11,7 @@ import com.user.kotlin.library_util.openPageWithParams
 import com.user.kotlin.library_util.showToast
 import com.user.kotlin.module_home.activity.ActivityActionCallback
 import com.user.kotlin.module_mine.entity.AlipayOrderResult
-import com.user.kotlin.library_base.entity.bargain.BargainEntity
+import com.user.kotlin.module_mine.entity.BargainEntity
 import com.user.kotlin.module_mine.entity.PayOrderEntity
 import com.user.kotlin.module_mine.entity.WechatOrderResult
 import com.user.kotlin.module_mine.vm.OrderViewModel

@@ -1,7 +1,7 @@
 package com.user.kotlin.module_mine.dialog;
 
 import com.user.kotlin.library_base.entity.RoomOrderDetailEntity;
-import com.user.kotlin.library_base.entity.bargain.BargainEntity;
+import com.user.kotlin.module_mine.entity.BargainEntity;
 
 import kotlin.jvm.functions.Function1;
 

@@ -42,9 +42,9 @@ public abstract class Hilt_MineAccountSetFragment<VB extends ViewBinding, VM ext
       // Set before injecting, so neither the other onAttach overload nor a retry after an
       // exception injects again.
       injected = true;
-      MineAccountSetFragment_GeneratedInjector injector = ((MineAccountSetFragment_GeneratedInjector) a());
+      MineAccountSetFragment_GeneratedInjector injector = ((MineAccountSetFragment_GeneratedInjector) generatedComponent());
       MineAccountSetFragment fragment = (MineAccountSetFragment) this;
-      injector.inject();
+      injector.injectMineAccountSetFragment(fragment);
     }
   }
 
@@ -54,13 +54,13 @@ public abstract class Hilt_MineAccountSetFragment<VB extends ViewBinding, VM ext
     ContextWrapper wrapper = componentContext;
     // A null wrapper lets the first attach through; later attaches are checked against the earlier
     // wrapper.
-    Preconditions.a(wrapper == null || FragmentComponentManager.c(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     if (!injected) {
       injected = true;
-      MineAccountSetFragment_GeneratedInjector injector = ((MineAccountSetFragment_GeneratedInjector) a());
+      MineAccountSetFragment_GeneratedInjector injector = ((MineAccountSetFragment_GeneratedInjector) generatedComponent());
       MineAccountSetFragment fragment = (MineAccountSetFragment) this;
-      injector.inject();
+      injector.injectMineAccountSetFragment(fragment);
     }
 
   }
@@ -69,14 +69,14 @@ public abstract class Hilt_MineAccountSetFragment<VB extends ViewBinding, VM ext
     // Built once; later attaches keep the wrapper around the first host context.
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
   }
 
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     // The unlocked read relies on componentManager being volatile.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -85,7 +85,7 @@ public abstract class Hilt_MineAccountSetFragment<VB extends ViewBinding, VM ext
         }
       }
     }
-    return componentManager.a();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -100,13 +100,25 @@ public abstract class Hilt_MineAccountSetFragment<VB extends ViewBinding, VM ext
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloned so the parent inflater is untouched and only this fragment's views see the wrapper.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 }

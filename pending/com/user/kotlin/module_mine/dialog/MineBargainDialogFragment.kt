@@ -14,7 +14,7 @@ import com.user.kotlin.library_util.MoneyFormatter
 import com.user.kotlin.library_util.showToast
 import com.user.kotlin.module_mine.activity.OrderDetailFunction
 import com.user.kotlin.module_mine.databinding.MineBargainDialogBinding
-import com.user.kotlin.library_base.entity.bargain.BargainEntity
+import com.user.kotlin.module_mine.entity.BargainEntity
 import com.user.kotlin.module_mine.entity.request.ApplyBargainRequest
 import com.user.kotlin.module_mine.entity.request.QueryBargainRequest
 import com.user.kotlin.module_mine.vm.OrderViewModel

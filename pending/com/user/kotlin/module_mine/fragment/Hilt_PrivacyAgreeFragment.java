@@ -70,7 +70,7 @@ public abstract class Hilt_PrivacyAgreeFragment<VB extends ViewBinding, VM exten
             this.injected = true;
             PrivacyAgreeFragment_GeneratedInjector injector = (PrivacyAgreeFragment_GeneratedInjector) generatedComponent();
             PrivacyAgreeFragment fragment = (PrivacyAgreeFragment) this;
-            injector.inject();
+            injector.injectPrivacyAgreeFragment(fragment);
         }
     }
 
@@ -80,20 +80,20 @@ public abstract class Hilt_PrivacyAgreeFragment<VB extends ViewBinding, VM exten
         ContextWrapper contextWrapper = this.componentContext;
         // A later attach must come from the same activity as the first, because the wrapper made
         // on the first attach is never replaced.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
             PrivacyAgreeFragment_GeneratedInjector injector = (PrivacyAgreeFragment_GeneratedInjector) generatedComponent();
             PrivacyAgreeFragment fragment = (PrivacyAgreeFragment) this;
-            injector.inject();
+            injector.injectPrivacyAgreeFragment(fragment);
         }
     }
 
     public final void initComponentContext() {
         // Built once. Later calls keep the first wrapper and the first value of the flag.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -103,7 +103,7 @@ public abstract class Hilt_PrivacyAgreeFragment<VB extends ViewBinding, VM exten
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through the cloned inflater see the fragment's wrapper context instead of
         // the plain host context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -111,4 +111,16 @@ public abstract class Hilt_PrivacyAgreeFragment<VB extends ViewBinding, VM exten
         // The superclass factory is passed in as the fallback.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
 }

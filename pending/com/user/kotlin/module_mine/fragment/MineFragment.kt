@@ -261,7 +261,7 @@ class MineFragment : BaseFragment<MineFragmentBinding, MineViewModel>(), OnRefre
             .forEach { it.visibility = View.GONE }
         binding.mineRlUserHead.setOnClickListener { "/module_mine/LoginActivity".openActivity() }
         binding.mineIvHead.setOnClickListener { "/module_mine/LoginActivity".openActivity() }
-        binding.mineTvMoney.text = getString(R.string.mine_earned_amount, MoneyFormatter.format(0))
+        binding.mineTvMoney.text = getString(R.string.mine_earned_amount, MoneyFormatter.formatMoney(0))
         binding.mineTvAuthState.visibility = View.VISIBLE
     }
 

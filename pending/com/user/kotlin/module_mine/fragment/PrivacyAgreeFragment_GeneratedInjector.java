@@ -1,15 +1,16 @@
 package com.user.kotlin.module_mine.fragment;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * The fragment casts its component to this type so it can call inject once.
  */
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = PrivacyAgreeFragment.class)
 @GeneratedEntryPoint
 public interface PrivacyAgreeFragment_GeneratedInjector {
-    void inject();
+    void injectPrivacyAgreeFragment(PrivacyAgreeFragment privacyAgreeFragment);
 }

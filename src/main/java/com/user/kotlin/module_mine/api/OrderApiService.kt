@@ -9,7 +9,7 @@ import com.user.kotlin.library_base.entity.room.DerivedRoomEntity
 import com.user.kotlin.library_network.bean.BaseResponse
 import com.user.kotlin.module_mine.entity.AlipayOrderResult
 import com.user.kotlin.module_mine.entity.AppointmentPriceAddEntity
-import com.user.kotlin.library_base.entity.bargain.BargainEntity
+import com.user.kotlin.module_mine.entity.BargainEntity
 import com.user.kotlin.module_mine.entity.MemberVipEntity
 import com.user.kotlin.module_mine.entity.PayOrderEntity
 import com.user.kotlin.module_mine.entity.VipConfigEntity

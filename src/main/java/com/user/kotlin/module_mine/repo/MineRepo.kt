@@ -19,6 +19,7 @@ import com.user.kotlin.module_mine.entity.request.SendCodeRequest
 import com.user.kotlin.module_mine.entity.request.DeleteContactRequest
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import okhttp3.MultipartBody
 
@@ -128,9 +129,8 @@ class MineRepo : BaseRepository() {
     //获取评论标签
     fun getEvaluationLabels(callBack: (String) -> Unit) =
         requestFlow({
-            val response = mMineApiService.getCommentLabels()
-            handleException(response.code, response.msg)
-            emit(response.data)
+            // the labels grouped by evaluation type, as getEvaluationLabels() maps them
+            emitAll(getEvaluationLabels())
         }, StringCallbackDispatcher(7, callBack))
 
     //获取帮助中心列表

@@ -6,7 +6,7 @@ import com.user.kotlin.library_base.repository.BaseRepository
 import com.user.kotlin.library_network.model.handleException
 import com.user.kotlin.module_mine.activity.ResultMessageHandler
 import com.user.kotlin.module_mine.api.OrderApiService
-import com.user.kotlin.library_base.entity.bargain.BargainEntity
+import com.user.kotlin.module_mine.entity.BargainEntity
 import com.user.kotlin.module_mine.entity.request.AppealRequest
 import com.user.kotlin.module_mine.entity.request.ApplyBargainRequest
 import com.user.kotlin.module_mine.entity.request.CreateAlipayOrderRequest
@@ -251,7 +251,7 @@ class OrderRepo : BaseRepository() {
             handleException(response.code, response.msg)
             // A null payload is replaced by an empty BargainEntity, so collectors of this flow
             // always receive a non-null entity.
-            emit(response.data ?: BargainEntity(null, null, null, null, null, null, null, null, null))
+            emit(response.data ?: BargainEntity())
         }, { callback(it) }
     )
 

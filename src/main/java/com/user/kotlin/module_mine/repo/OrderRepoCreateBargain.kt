@@ -1,7 +1,7 @@
 package com.user.kotlin.module_mine.repo
 
 import com.user.kotlin.library_network.model.checkResponse
-import com.user.kotlin.library_base.entity.bargain.BargainEntity
+import com.user.kotlin.module_mine.entity.BargainEntity
 import com.user.kotlin.module_mine.entity.request.CreateBargainRequest
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -18,6 +18,6 @@ fun OrderRepo.createBargain(
     checkResponse(response.code, response.msg)
     // Null data on a checked response becomes a default BargainEntity, so this flow never emits
     // null despite its nullable type.
-    val entity = response.data ?: BargainEntity(null, null, null, null, null, null, null, null, null)
+    val entity = response.data ?: BargainEntity()
     emit(entity)
 }

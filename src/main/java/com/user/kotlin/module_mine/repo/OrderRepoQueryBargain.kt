@@ -1,7 +1,7 @@
 package com.user.kotlin.module_mine.repo
 
 import com.user.kotlin.library_network.model.handleResponseCode
-import com.user.kotlin.library_base.entity.bargain.BargainEntity
+import com.user.kotlin.module_mine.entity.BargainEntity
 import com.user.kotlin.module_mine.entity.request.QueryBargainRequest
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -11,5 +11,5 @@ internal fun OrderRepo.queryBargainFlow(request: QueryBargainRequest): Flow<Barg
     handleResponseCode(baseResponse.code, baseResponse.msg)
     // A null data field becomes an empty BargainEntity, so collectors never receive null from this
     // flow.
-    emit(baseResponse.data ?: BargainEntity(null, null, null, null, null, null, null, null, null))
+    emit(baseResponse.data ?: BargainEntity())
 }

@@ -140,8 +140,8 @@ class OrderViewModel @Inject constructor(
 
     fun deleteOrder(
         orderNo: String,
-        callback: ResultMessageHandler
-    ) = mRepo.cancelLastRoomOrder(orderNo, callback).asLiveData()
+        callback: (String?) -> Any?
+    ) = mRepo.deleteOrder(orderNo, callback).asLiveData()
 
     fun applyBargain(
         request: ApplyBargainRequest,

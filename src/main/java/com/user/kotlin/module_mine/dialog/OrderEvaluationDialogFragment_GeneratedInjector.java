@@ -1,0 +1,17 @@
+package com.user.kotlin.module_mine.dialog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = OrderEvaluationDialogFragment.class)
+public interface OrderEvaluationDialogFragment_GeneratedInjector {
+
+  /**
+   * Hilt_OrderEvaluationDialogFragment casts its component to this type and calls this once.
+   */
+  void injectOrderEvaluationDialogFragment(OrderEvaluationDialogFragment orderEvaluationDialogFragment);
+}

@@ -1,0 +1,16 @@
+package com.user.kotlin.module_mine.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * The fragment casts its component to this type so it can call inject once.
+ */
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = OrderListFragment.class)
+@GeneratedEntryPoint
+public interface OrderListFragment_GeneratedInjector {
+    void injectOrderListFragment(OrderListFragment orderListFragment);
+}
