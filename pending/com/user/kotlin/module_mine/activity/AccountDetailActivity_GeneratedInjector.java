@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface AccountDetailActivity_GeneratedInjector {
-  void inject();
+  void injectAccountDetailActivity(AccountDetailActivity accountDetailActivity);
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface ActivityRoomOrderDetailActivity_GeneratedInjector {
-  void inject();
+  void injectActivityRoomOrderDetailActivity(ActivityRoomOrderDetailActivity activityRoomOrderDetailActivity);
 }

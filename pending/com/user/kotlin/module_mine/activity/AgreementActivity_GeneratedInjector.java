@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface AgreementActivity_GeneratedInjector {
-  void inject();
+  void injectAgreementActivity(AgreementActivity agreementActivity);
 }

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface BindPhoneActivity_GeneratedInjector {
-  void inject();
+  void injectBindPhoneActivity(BindPhoneActivity bindPhoneActivity);
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface CheckPhoneActivity_GeneratedInjector {
-  void inject();
+  void injectCheckPhoneActivity(CheckPhoneActivity checkPhoneActivity);
 }

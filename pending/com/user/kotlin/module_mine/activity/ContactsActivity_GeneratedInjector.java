@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface ContactsActivity_GeneratedInjector {
-  void inject();
+  void injectContactsActivity(ContactsActivity contactsActivity);
 }

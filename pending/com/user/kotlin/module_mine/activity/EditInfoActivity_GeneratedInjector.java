@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface EditInfoActivity_GeneratedInjector {
-  void inject();
+  void injectEditInfoActivity(EditInfoActivity editInfoActivity);
 }

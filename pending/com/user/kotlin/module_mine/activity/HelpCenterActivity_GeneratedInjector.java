@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface HelpCenterActivity_GeneratedInjector {
-  void inject();
+  void injectHelpCenterActivity(HelpCenterActivity helpCenterActivity);
 }

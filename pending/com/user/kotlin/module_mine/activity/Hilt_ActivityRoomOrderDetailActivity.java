@@ -38,7 +38,8 @@ public abstract class Hilt_ActivityRoomOrderDetailActivity<VB extends ViewBindin
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  @Override
+  public final ActivityComponentManager componentManager() {
     // Double-checked lazy creation. The volatile field and the lock give all threads one shared
     // manager.
     if (componentManager == null) {
@@ -57,20 +58,20 @@ public abstract class Hilt_ActivityRoomOrderDetailActivity<VB extends ViewBindin
       injected = true;
       ActivityRoomOrderDetailActivity_GeneratedInjector injector = (ActivityRoomOrderDetailActivity_GeneratedInjector) generatedComponent();
       ActivityRoomOrderDetailActivity activity = (ActivityRoomOrderDetailActivity) this;
-      injector.inject();
+      injector.injectActivityRoomOrderDetailActivity(activity);
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   private SavedStateHandleHolder savedStateHandleHolder;
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -79,9 +80,9 @@ public abstract class Hilt_ActivityRoomOrderDetailActivity<VB extends ViewBindin
     // Skipped unless the application hosts the component. The holder then stays null, which
     // onDestroy checks.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().c();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -90,7 +91,8 @@ public abstract class Hilt_ActivityRoomOrderDetailActivity<VB extends ViewBindin
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
+
 }

@@ -40,10 +40,11 @@ public abstract class Hilt_EditInfoActivity<VB extends ViewBinding, VM extends B
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  @Override
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -61,7 +62,7 @@ public abstract class Hilt_EditInfoActivity<VB extends ViewBinding, VM extends B
       injected = true;
       EditInfoActivity_GeneratedInjector injector = (EditInfoActivity_GeneratedInjector) this.generatedComponent();
       EditInfoActivity activity = (EditInfoActivity) this;
-      injector.inject();
+      injector.injectEditInfoActivity(activity);
     }
   }
 
@@ -78,7 +79,7 @@ public abstract class Hilt_EditInfoActivity<VB extends ViewBinding, VM extends B
     super.onCreate(savedInstanceState);
     // Without a Hilt application the holder stays null, and onDestroy then skips clearing it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are set only while the holder reports itself invalid.
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -93,4 +94,5 @@ public abstract class Hilt_EditInfoActivity<VB extends ViewBinding, VM extends B
       savedStateHandleHolder.clear();
     }
   }
+
 }

@@ -40,10 +40,11 @@ public abstract class Hilt_InfoDetailActivity<VB extends ViewBinding, VM extends
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  @Override
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -61,7 +62,7 @@ public abstract class Hilt_InfoDetailActivity<VB extends ViewBinding, VM extends
       injected = true;
       InfoDetailActivity_GeneratedInjector injector = (InfoDetailActivity_GeneratedInjector) this.generatedComponent();
       InfoDetailActivity activity = (InfoDetailActivity) this;
-      injector.inject();
+      injector.injectInfoDetailActivity(activity);
     }
   }
 
@@ -78,7 +79,7 @@ public abstract class Hilt_InfoDetailActivity<VB extends ViewBinding, VM extends
     super.onCreate(savedInstanceState);
     // Without a Hilt application the holder stays null, and onDestroy then skips clearing it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are set only while the holder reports itself invalid.
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -93,4 +94,5 @@ public abstract class Hilt_InfoDetailActivity<VB extends ViewBinding, VM extends
       savedStateHandleHolder.clear();
     }
   }
+
 }

@@ -39,11 +39,12 @@ public abstract class Hilt_InviteLinkActivity<VB extends ViewBinding, VM extends
     }
 
     @Override
-    public final Object a() {
-        return getComponentManager().a();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    @Override
+  public final ActivityComponentManager componentManager() {
         // The check is repeated under the lock so only one manager is ever created per activity.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -61,14 +62,14 @@ public abstract class Hilt_InviteLinkActivity<VB extends ViewBinding, VM extends
             // This throws ClassCastException if the component is not this activity's injector.
             InviteLinkActivity_GeneratedInjector injector = (InviteLinkActivity_GeneratedInjector) a();
             InviteLinkActivity activity = (InviteLinkActivity) this;
-            injector.injectInviteLinkActivity();
+            injector.injectInviteLinkActivity(activity);
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The method is final, so subclasses keep this wrapped factory and cannot replace it.
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -77,10 +78,10 @@ public abstract class Hilt_InviteLinkActivity<VB extends ViewBinding, VM extends
         // If the application is not a GeneratedComponentManager, the holder stays null and
         // onDestroy skips its call.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder holder = getComponentManager().c();
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.c()) {
-                this.savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -91,7 +92,8 @@ public abstract class Hilt_InviteLinkActivity<VB extends ViewBinding, VM extends
         // The local copy keeps the null check and the call on the same reference.
         SavedStateHandleHolder savedStateHandleHolder2 = this.savedStateHandleHolder;
         if (savedStateHandleHolder2 != null) {
-            savedStateHandleHolder2.a();
+            savedStateHandleHolder2.clear();
         }
     }
+
 }

@@ -38,10 +38,11 @@ public abstract class Hilt_LastRoomOrderDetailActivity<VB extends ViewBinding, V
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  @Override
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Checked again under the lock so racing threads create only one manager.
@@ -69,7 +70,7 @@ public abstract class Hilt_LastRoomOrderDetailActivity<VB extends ViewBinding, V
       LastRoomOrderDetailActivity_GeneratedInjector injector = (LastRoomOrderDetailActivity_GeneratedInjector) generatedComponent();
       // Fails if this is not the concrete activity
       LastRoomOrderDetailActivity activity = (LastRoomOrderDetailActivity) this;
-      injector.injectLastRoomOrderDetailActivity();
+      injector.injectLastRoomOrderDetailActivity(activity);
     }
   }
 
@@ -79,7 +80,7 @@ public abstract class Hilt_LastRoomOrderDetailActivity<VB extends ViewBinding, V
     // Without a GeneratedComponentManager application the holder stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder =
-          getComponentManager().getSavedStateHandleHolder();
+          componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         // Only an invalid holder takes new extras.
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -95,4 +96,5 @@ public abstract class Hilt_LastRoomOrderDetailActivity<VB extends ViewBinding, V
       savedStateHandleHolder.clear();
     }
   }
+
 }

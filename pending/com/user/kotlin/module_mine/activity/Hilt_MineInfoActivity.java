@@ -37,10 +37,11 @@ public abstract class Hilt_MineInfoActivity<VB extends ViewBinding, VM extends B
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  @Override
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Checked again under the lock so racing threads create only one manager.
@@ -68,7 +69,7 @@ public abstract class Hilt_MineInfoActivity<VB extends ViewBinding, VM extends B
       MineInfoActivity_GeneratedInjector injector = (MineInfoActivity_GeneratedInjector) generatedComponent();
       // Fails if this is not the concrete activity
       MineInfoActivity activity = (MineInfoActivity) this;
-      injector.injectMineInfoActivity();
+      injector.injectMineInfoActivity(activity);
     }
   }
 
@@ -78,7 +79,7 @@ public abstract class Hilt_MineInfoActivity<VB extends ViewBinding, VM extends B
     // Without a GeneratedComponentManager application the holder stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder =
-          getComponentManager().getSavedStateHandleHolder();
+          componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         // Only an invalid holder takes new extras.
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -94,4 +95,5 @@ public abstract class Hilt_MineInfoActivity<VB extends ViewBinding, VM extends B
       savedStateHandleHolder.clear();
     }
   }
+
 }

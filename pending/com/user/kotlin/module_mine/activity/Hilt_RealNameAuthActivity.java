@@ -44,7 +44,8 @@ public abstract class Hilt_RealNameAuthActivity<VB extends ViewBinding, VM exten
         });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  @Override
+  public final ActivityComponentManager componentManager() {
     // Double-checked: volatile publishes the manager safely and the lock keeps it to one instance.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -62,13 +63,13 @@ public abstract class Hilt_RealNameAuthActivity<VB extends ViewBinding, VM exten
       injected = true;
       RealNameAuthActivity_GeneratedInjector injector = (RealNameAuthActivity_GeneratedInjector) generatedComponent();
       RealNameAuthActivity activity = (RealNameAuthActivity) this;
-      injector.injectRealNameAuthActivity();
+      injector.injectRealNameAuthActivity(activity);
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -84,7 +85,7 @@ public abstract class Hilt_RealNameAuthActivity<VB extends ViewBinding, VM exten
     // Only an Application implementing GeneratedComponentManager gets a holder; otherwise it stays
     // null.
     if (application instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
@@ -101,4 +102,5 @@ public abstract class Hilt_RealNameAuthActivity<VB extends ViewBinding, VM exten
       savedStateHandleHolder.clear();
     }
   }
+
 }

@@ -43,7 +43,8 @@ public abstract class Hilt_RealNameInfoActivity<VB extends ViewBinding, VM exten
         });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  @Override
+  public final ActivityComponentManager componentManager() {
     // The fast path skips the lock; the volatile read guarantees a fully built manager is seen.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -63,13 +64,13 @@ public abstract class Hilt_RealNameInfoActivity<VB extends ViewBinding, VM exten
       injected = true;
       RealNameInfoActivity_GeneratedInjector injector = (RealNameInfoActivity_GeneratedInjector) generatedComponent();
       RealNameInfoActivity activity = (RealNameInfoActivity) this;
-      injector.injectRealNameInfoActivity();
+      injector.injectRealNameInfoActivity(activity);
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -84,7 +85,7 @@ public abstract class Hilt_RealNameInfoActivity<VB extends ViewBinding, VM exten
     super.onCreate(savedInstanceState);
     Application application = getApplication();
     if (application instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // An invalid holder is given this activity's default creation extras before use.
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -102,4 +103,5 @@ public abstract class Hilt_RealNameInfoActivity<VB extends ViewBinding, VM exten
       savedStateHandleHolder.clear();
     }
   }
+
 }

@@ -42,7 +42,8 @@ public abstract class Hilt_ScanResultActivity<VB extends ViewBinding, VM extends
         });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  @Override
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking; without volatile another thread could see a half-built manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -60,13 +61,13 @@ public abstract class Hilt_ScanResultActivity<VB extends ViewBinding, VM extends
       injected = true;
       ScanResultActivity_GeneratedInjector injector = (ScanResultActivity_GeneratedInjector) generatedComponent();
       ScanResultActivity activity = (ScanResultActivity) this;
-      injector.injectScanResultActivity();
+      injector.injectScanResultActivity(activity);
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -83,7 +84,7 @@ public abstract class Hilt_ScanResultActivity<VB extends ViewBinding, VM extends
     // Holder setup happens only when the Application is a GeneratedComponentManager; otherwise it
     // stays null.
     if (application instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are set only when the holder reports invalid, leaving a valid one as is.
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -98,4 +99,5 @@ public abstract class Hilt_ScanResultActivity<VB extends ViewBinding, VM extends
       savedStateHandleHolder.clear();
     }
   }
+
 }

@@ -43,7 +43,8 @@ public abstract class Hilt_ThirdPartySharingActivity<VB extends ViewBinding, VM 
         });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  @Override
+  public final ActivityComponentManager componentManager() {
     // Lazy and double-checked: the lock prevents two managers, and volatile prevents a stale or
     // partial read.
     if (componentManager == null) {
@@ -63,13 +64,13 @@ public abstract class Hilt_ThirdPartySharingActivity<VB extends ViewBinding, VM 
       injected = true;
       ThirdPartySharingActivity_GeneratedInjector injector = (ThirdPartySharingActivity_GeneratedInjector) generatedComponent();
       ThirdPartySharingActivity activity = (ThirdPartySharingActivity) this;
-      injector.injectThirdPartySharingActivity();
+      injector.injectThirdPartySharingActivity(activity);
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -85,7 +86,7 @@ public abstract class Hilt_ThirdPartySharingActivity<VB extends ViewBinding, VM 
     Application application = getApplication();
     // Any other Application leaves the holder null, and onDestroy tolerates that.
     if (application instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Only an invalid holder receives this activity's default creation extras.
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -100,4 +101,5 @@ public abstract class Hilt_ThirdPartySharingActivity<VB extends ViewBinding, VM 
       savedStateHandleHolder.clear();
     }
   }
+
 }

@@ -41,7 +41,8 @@ public abstract class Hilt_VipActivity<VB extends ViewBinding, VM extends BaseVi
                 });
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    @Override
+  public final ActivityComponentManager componentManager() {
         // Double-checked: the lock keeps the manager single, and volatile makes the built instance
         // visible everywhere.
         if (componentManager == null) {
@@ -60,13 +61,13 @@ public abstract class Hilt_VipActivity<VB extends ViewBinding, VM extends BaseVi
             injected = true;
             VipActivity_GeneratedInjector injector = (VipActivity_GeneratedInjector) generatedComponent();
             VipActivity activity = (VipActivity) this;
-            injector.injectVipActivity();
+            injector.injectVipActivity(activity);
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -84,7 +85,7 @@ public abstract class Hilt_VipActivity<VB extends ViewBinding, VM extends BaseVi
         if (application instanceof GeneratedComponentManager) {
             // Only reached when the Application is a GeneratedComponentManager; otherwise the
             // holder stays null.
-            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
                 savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
@@ -98,4 +99,5 @@ public abstract class Hilt_VipActivity<VB extends ViewBinding, VM extends BaseVi
             savedStateHandleHolder.clear();
         }
     }
+
 }

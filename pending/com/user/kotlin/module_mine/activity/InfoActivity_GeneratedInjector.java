@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @OriginatingElement(topLevelClass = com.user.kotlin.module_mine.activity.InfoActivity.class)
 public interface InfoActivity_GeneratedInjector {
-  void inject();
+  void injectInfoActivity(InfoActivity infoActivity);
 }

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @OriginatingElement(topLevelClass = com.user.kotlin.module_mine.activity.InfoDetailActivity.class)
 public interface InfoDetailActivity_GeneratedInjector {
-  void inject();
+  void injectInfoDetailActivity(InfoDetailActivity infoDetailActivity);
 }

@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @OriginatingElement(topLevelClass = com.user.kotlin.module_mine.activity.InviteFaceToFaceActivity.class)
 public interface InviteFaceToFaceActivity_GeneratedInjector {
-  void inject();
+  void injectInviteFaceToFaceActivity(InviteFaceToFaceActivity inviteFaceToFaceActivity);
 }

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @OriginatingElement(topLevelClass = com.user.kotlin.module_mine.activity.InviteFriendActivity.class)
 public interface InviteFriendActivity_GeneratedInjector {
-  void inject();
+  void injectInviteFriendActivity(InviteFriendActivity inviteFriendActivity);
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface InviteHomeActivity_GeneratedInjector {
-  void injectInviteHomeActivity();
+  void injectInviteHomeActivity(InviteHomeActivity inviteHomeActivity);
 }

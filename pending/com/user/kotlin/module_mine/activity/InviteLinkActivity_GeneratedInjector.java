@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface InviteLinkActivity_GeneratedInjector {
-  void injectInviteLinkActivity();
+  void injectInviteLinkActivity(InviteLinkActivity inviteLinkActivity);
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface InviteTipsActivity_GeneratedInjector {
-  void injectInviteTipsActivity();
+  void injectInviteTipsActivity(InviteTipsActivity inviteTipsActivity);
 }

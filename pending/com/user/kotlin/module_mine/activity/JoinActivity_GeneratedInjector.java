@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface JoinActivity_GeneratedInjector {
-  void injectJoinActivity();
+  void injectJoinActivity(JoinActivity joinActivity);
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface JoinAuditActivity_GeneratedInjector {
-  void injectJoinAuditActivity();
+  void injectJoinAuditActivity(JoinAuditActivity joinAuditActivity);
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface LastRoomOrderDetailActivity_GeneratedInjector {
-  void injectLastRoomOrderDetailActivity();
+  void injectLastRoomOrderDetailActivity(LastRoomOrderDetailActivity lastRoomOrderDetailActivity);
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface LoginActivity_GeneratedInjector {
-  void injectLoginActivity();
+  void injectLoginActivity(LoginActivity loginActivity);
 }

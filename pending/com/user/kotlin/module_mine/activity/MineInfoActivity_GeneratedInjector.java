@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface MineInfoActivity_GeneratedInjector {
-  void injectMineInfoActivity();
+  void injectMineInfoActivity(MineInfoActivity mineInfoActivity);
 }

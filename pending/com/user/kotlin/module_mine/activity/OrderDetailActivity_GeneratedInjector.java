@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface OrderDetailActivity_GeneratedInjector {
-  void injectOrderDetailActivity();
+  void injectOrderDetailActivity(OrderDetailActivity orderDetailActivity);
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface OrderEvaluationActivity_GeneratedInjector {
-  void injectOrderEvaluationActivity();
+  void injectOrderEvaluationActivity(OrderEvaluationActivity orderEvaluationActivity);
 }

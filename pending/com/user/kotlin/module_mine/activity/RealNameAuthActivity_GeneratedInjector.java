@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface RealNameAuthActivity_GeneratedInjector {
-  void injectRealNameAuthActivity();
+  void injectRealNameAuthActivity(RealNameAuthActivity realNameAuthActivity);
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface RealNameInfoActivity_GeneratedInjector {
-  void injectRealNameInfoActivity();
+  void injectRealNameInfoActivity(RealNameInfoActivity realNameInfoActivity);
 }

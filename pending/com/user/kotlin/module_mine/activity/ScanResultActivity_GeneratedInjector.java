@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface ScanResultActivity_GeneratedInjector {
-  void injectScanResultActivity();
+  void injectScanResultActivity(ScanResultActivity scanResultActivity);
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface ThirdPartySharingActivity_GeneratedInjector {
-  void injectThirdPartySharingActivity();
+  void injectThirdPartySharingActivity(ThirdPartySharingActivity thirdPartySharingActivity);
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface VipActivity_GeneratedInjector {
-  void injectVipActivity();
+  void injectVipActivity(VipActivity vipActivity);
 }

@@ -43,7 +43,8 @@ public abstract class Hilt_PayStateActivity<VB extends ViewBinding, VM extends B
         });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  @Override
+  public final ActivityComponentManager componentManager() {
     // Volatile plus the lock ensures one manager is built and seen fully by every thread.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -61,13 +62,13 @@ public abstract class Hilt_PayStateActivity<VB extends ViewBinding, VM extends B
       injected = true;
       PayStateActivity_GeneratedInjector injector = (PayStateActivity_GeneratedInjector) generatedComponent();
       PayStateActivity activity = (PayStateActivity) this;
-      injector.injectPayStateActivity();
+      injector.injectPayStateActivity(activity);
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -83,7 +84,7 @@ public abstract class Hilt_PayStateActivity<VB extends ViewBinding, VM extends B
     Application application = getApplication();
     // Otherwise the holder stays null and onDestroy skips clearing it.
     if (application instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
@@ -97,4 +98,5 @@ public abstract class Hilt_PayStateActivity<VB extends ViewBinding, VM extends B
       savedStateHandleHolder.clear();
     }
   }
+
 }

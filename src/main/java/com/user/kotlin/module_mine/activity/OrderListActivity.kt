@@ -17,7 +17,7 @@ import kotlin.jvm.JvmField
  * 我的订单Activity
  */
 @AndroidEntryPoint
-class OrderListActivity : BaseActivity<MineOrderListActivityBinding, EmptyViewModel>() {
+class OrderListActivity : Hilt_OrderListActivity<MineOrderListActivityBinding, EmptyViewModel>() {
 
     companion object {
         /**
@@ -63,7 +63,7 @@ class OrderListActivity : BaseActivity<MineOrderListActivityBinding, EmptyViewMo
      *
      * @param binding ViewBinding
      */
-    override fun initView(binding: ViewBinding) {
+    override fun bindViewBinding(binding: ViewBinding) {
         // The base class passes a plain ViewBinding, and this cast fails if the binding is of any
         // other type.
         val bind = binding as MineOrderListActivityBinding
@@ -107,7 +107,7 @@ class OrderListActivity : BaseActivity<MineOrderListActivityBinding, EmptyViewMo
                 mFragments.add(createOrderFragment("3", "2")) // 已支付
             }
         }
-        ViewInitUtils.setupViewPager(this, binding.orderViewpager, mFragments, false)
+        ViewInitUtils.setViewPager2Init(this, binding.orderViewpager, mFragments, false)
 
         // 根据当前订单类型设置不同的导航标题
         val navigationTitles = when (orderType) {

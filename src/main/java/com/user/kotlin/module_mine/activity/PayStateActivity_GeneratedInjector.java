@@ -7,13 +7,13 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Hilt entry point in the activity component; the component implements this method to inject
- * VersionInfoActivity.
+ * PayStateActivity.
  */
 @OriginatingElement(
-    topLevelClass = VersionInfoActivity.class
+    topLevelClass = PayStateActivity.class
 )
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
-public interface VersionInfoActivity_GeneratedInjector {
-  void injectVersionInfoActivity();
+public interface PayStateActivity_GeneratedInjector {
+  void injectPayStateActivity(PayStateActivity payStateActivity);
 }

@@ -44,7 +44,8 @@ public abstract class Hilt_VersionInfoActivity<VB extends ViewBinding, VM extend
         });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  @Override
+  public final ActivityComponentManager componentManager() {
     // A cheap unlocked check comes first; the second check under the lock stops a duplicate
     // manager.
     if (componentManager == null) {
@@ -63,13 +64,13 @@ public abstract class Hilt_VersionInfoActivity<VB extends ViewBinding, VM extend
       injected = true;
       VersionInfoActivity_GeneratedInjector injector = (VersionInfoActivity_GeneratedInjector) generatedComponent();
       VersionInfoActivity activity = (VersionInfoActivity) this;
-      injector.injectVersionInfoActivity();
+      injector.injectVersionInfoActivity(activity);
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -86,7 +87,7 @@ public abstract class Hilt_VersionInfoActivity<VB extends ViewBinding, VM extend
     // Without a GeneratedComponentManager Application the holder is never set, so onDestroy clears
     // nothing.
     if (application instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
@@ -100,4 +101,5 @@ public abstract class Hilt_VersionInfoActivity<VB extends ViewBinding, VM extend
       savedStateHandleHolder.clear();
     }
   }
+
 }

@@ -7,13 +7,13 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Hilt entry point in the activity component; the component implements this method to inject
- * PayStateActivity.
+ * VersionInfoActivity.
  */
 @OriginatingElement(
-    topLevelClass = PayStateActivity.class
+    topLevelClass = VersionInfoActivity.class
 )
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
-public interface PayStateActivity_GeneratedInjector {
-  void injectPayStateActivity();
+public interface VersionInfoActivity_GeneratedInjector {
+  void injectVersionInfoActivity(VersionInfoActivity versionInfoActivity);
 }

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class VersionInfoActivity() :
-    BaseActivity<MineVersionInfoActivityBinding, MineViewModel>() {
+    Hilt_VersionInfoActivity<MineVersionInfoActivityBinding, MineViewModel>() {
 
     companion object {
         const val INITIAL_INDEX = 0

@@ -2,6 +2,7 @@ package com.user.kotlin.module_mine.activity
 
 import com.user.kotlin.library_base.activity.BaseActivity
 import com.user.kotlin.library_base.ktx.click
+import com.user.kotlin.library_util.openPageWithParams
 import com.user.kotlin.module_mine.R
 import com.user.kotlin.module_mine.databinding.MinePayStateActivityBinding
 import com.user.kotlin.module_mine.vm.MineViewModel
@@ -15,7 +16,7 @@ import kotlin.jvm.JvmField
  * 支付状态页
  */
 @AndroidEntryPoint
-class PayStateActivity : BaseActivity<MinePayStateActivityBinding, MineViewModel>() {
+class PayStateActivity : Hilt_PayStateActivity<MinePayStateActivityBinding, MineViewModel>() {
 
     companion object {
         const val INITIAL_INDEX = 0
@@ -61,9 +62,15 @@ class PayStateActivity : BaseActivity<MinePayStateActivityBinding, MineViewModel
         }
         // The button acts only in the success state and opens the order list. In the waiting state
         // a tap does nothing here.
-        mineBtnGo click {
+        mineBtnGo.click {
            if (state != INITIAL_INDEX) bctoOrderListEvent()
         }
+    }
+
+    /** 回到订单列表 */
+    private fun bctoOrderListEvent() {
+        openPageWithParams("/module_mine/OrderListActivity", "orderType" to "1")
+        finish()
     }
 
     override fun onThemeChanged(isDarkTheme: Boolean) {

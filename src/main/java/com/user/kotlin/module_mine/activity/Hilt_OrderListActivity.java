@@ -15,9 +15,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
- * Base for LogOffActivity that ties injection and saved-state setup to the activity lifecycle.
+ * Base for OrderListActivity that ties injection and saved-state setup to the activity lifecycle.
  */
-public abstract class Hilt_LogOffActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_OrderListActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked read below never sees a partly built manager.
    */
@@ -29,18 +29,19 @@ public abstract class Hilt_LogOffActivity<VB extends ViewBinding, VM extends Bas
 
   private SavedStateHandleHolder savedStateHandleHolder;
 
-  public Hilt_LogOffActivity() {
+  public Hilt_OrderListActivity() {
     // Registered here so injection runs inside super.onCreate, before subclass code uses injected
     // fields.
-    addOnContextAvailableListener(new LogOffContextListener(this));
+    addOnContextAvailableListener(new OrderListContextListener(this));
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  @Override
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Checked again under the lock so racing threads create only one manager.
@@ -65,10 +66,10 @@ public abstract class Hilt_LogOffActivity<VB extends ViewBinding, VM extends Bas
     if (!injected) {
       // Set first, so a failed or re-entrant injection is never repeated.
       injected = true;
-      LogOffActivity_GeneratedInjector injector = (LogOffActivity_GeneratedInjector) generatedComponent();
+      OrderListActivity_GeneratedInjector injector = (OrderListActivity_GeneratedInjector) generatedComponent();
       // Fails if this is not the concrete activity
-      LogOffActivity activity = (LogOffActivity) this;
-      injector.injectLogOffActivity();
+      OrderListActivity activity = (OrderListActivity) this;
+      injector.injectOrderListActivity(activity);
     }
   }
 
@@ -78,7 +79,7 @@ public abstract class Hilt_LogOffActivity<VB extends ViewBinding, VM extends Bas
     // Without a GeneratedComponentManager application the holder stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder =
-          getComponentManager().getSavedStateHandleHolder();
+          componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         // Only an invalid holder takes new extras.
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -94,4 +95,5 @@ public abstract class Hilt_LogOffActivity<VB extends ViewBinding, VM extends Bas
       savedStateHandleHolder.clear();
     }
   }
+
 }

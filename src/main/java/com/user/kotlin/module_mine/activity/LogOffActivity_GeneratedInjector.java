@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface LogOffActivity_GeneratedInjector {
-  void injectLogOffActivity();
+  void injectLogOffActivity(LogOffActivity logOffActivity);
 }

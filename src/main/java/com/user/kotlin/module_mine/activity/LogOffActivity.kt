@@ -7,7 +7,7 @@ import com.user.kotlin.module_mine.vm.MineViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LogOffActivity: BaseActivity<MineLogoffActivityBinding, MineViewModel>() {
+class LogOffActivity : Hilt_LogOffActivity<MineLogoffActivityBinding, MineViewModel>() {
     override fun onStateChanged(state: Boolean) {}
 
     override fun MineLogoffActivityBinding.initView() {

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface OrderListActivity_GeneratedInjector {
-  void injectOrderListActivity();
+  void injectOrderListActivity(OrderListActivity orderListActivity);
 }

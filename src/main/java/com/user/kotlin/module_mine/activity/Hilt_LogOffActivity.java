@@ -15,9 +15,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
- * Base for OrderListActivity that ties injection and saved-state setup to the activity lifecycle.
+ * Base for LogOffActivity that ties injection and saved-state setup to the activity lifecycle.
  */
-public abstract class Hilt_OrderListActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_LogOffActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked read below never sees a partly built manager.
    */
@@ -29,18 +29,19 @@ public abstract class Hilt_OrderListActivity<VB extends ViewBinding, VM extends 
 
   private SavedStateHandleHolder savedStateHandleHolder;
 
-  public Hilt_OrderListActivity() {
+  public Hilt_LogOffActivity() {
     // Registered here so injection runs inside super.onCreate, before subclass code uses injected
     // fields.
-    addOnContextAvailableListener(new OrderListContextListener(this));
+    addOnContextAvailableListener(new LogOffContextListener(this));
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  @Override
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Checked again under the lock so racing threads create only one manager.
@@ -65,10 +66,10 @@ public abstract class Hilt_OrderListActivity<VB extends ViewBinding, VM extends 
     if (!injected) {
       // Set first, so a failed or re-entrant injection is never repeated.
       injected = true;
-      OrderListActivity_GeneratedInjector injector = (OrderListActivity_GeneratedInjector) generatedComponent();
+      LogOffActivity_GeneratedInjector injector = (LogOffActivity_GeneratedInjector) generatedComponent();
       // Fails if this is not the concrete activity
-      OrderListActivity activity = (OrderListActivity) this;
-      injector.injectOrderListActivity();
+      LogOffActivity activity = (LogOffActivity) this;
+      injector.injectLogOffActivity(activity);
     }
   }
 
@@ -78,7 +79,7 @@ public abstract class Hilt_OrderListActivity<VB extends ViewBinding, VM extends 
     // Without a GeneratedComponentManager application the holder stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder =
-          getComponentManager().getSavedStateHandleHolder();
+          componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         // Only an invalid holder takes new extras.
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -94,4 +95,5 @@ public abstract class Hilt_OrderListActivity<VB extends ViewBinding, VM extends 
       savedStateHandleHolder.clear();
     }
   }
+
 }
