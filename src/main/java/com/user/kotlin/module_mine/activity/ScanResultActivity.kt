@@ -14,7 +14,7 @@ import kotlin.jvm.JvmField
  */
 @AndroidEntryPoint
 class ScanResultActivity() :
-    BaseActivity<MineSacnResultActivityBinding, MineViewModel>() {
+    Hilt_ScanResultActivity<MineSacnResultActivityBinding, MineViewModel>() {
 
     companion object {
         const val INITIAL_INDEX = 0

@@ -13,6 +13,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import androidx.core.view.drawToBitmap
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.user.kotlin.library_base.R
 import com.user.kotlin.library_base.activity.BaseActivity
@@ -29,7 +30,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 
 @AndroidEntryPoint
-class InviteFaceToFaceActivity : BaseActivity<MineFaceToFaceActivityBinding, MineViewModel>() {
+class InviteFaceToFaceActivity : Hilt_InviteFaceToFaceActivity<MineFaceToFaceActivityBinding, MineViewModel>() {
 
     //下载图片
     @JvmField
@@ -145,7 +146,7 @@ class InviteFaceToFaceActivity : BaseActivity<MineFaceToFaceActivityBinding, Min
                 Handler(Looper.getMainLooper()).postDelayed({
                     // The capture runs only after one posted pass and a further 100 ms, so the
                     // hidden views are already laid out away.
-                    val bitmap = binding.mainContainer.convertViewToBitmap()
+                    val bitmap = binding.mainContainer.drawToBitmap()
 
                     val success = saveBitmapToAlbum(bitmap)
 

@@ -60,7 +60,7 @@ public abstract class Hilt_InviteFriendActivity<VB extends ViewBinding, VM exten
         if (!this.injected) {
             this.injected = true;
             // This throws ClassCastException if the component is not this activity's injector.
-            InviteFriendActivity_GeneratedInjector injector = (InviteFriendActivity_GeneratedInjector) a();
+            InviteFriendActivity_GeneratedInjector injector = (InviteFriendActivity_GeneratedInjector) generatedComponent();
             InviteFriendActivity activity = (InviteFriendActivity) this;
             injector.injectInviteFriendActivity(activity);
         }

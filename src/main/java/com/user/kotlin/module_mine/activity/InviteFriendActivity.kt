@@ -15,7 +15,7 @@ import com.dalrarix.router.annotation.Param
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InviteFriendActivity : BaseActivity<MineInviteFriendActivityBinding, MineViewModel>() {
+class InviteFriendActivity : Hilt_InviteFriendActivity<MineInviteFriendActivityBinding, MineViewModel>() {
 
     //下载图片
     @JvmField

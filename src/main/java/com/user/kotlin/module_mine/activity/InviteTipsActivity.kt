@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmField
 
 @AndroidEntryPoint
-class InviteTipsActivity : BaseVmDbActivity<MineInviteTipsActivityBinding, MineViewModel>() {
+class InviteTipsActivity : Hilt_InviteTipsActivity<MineInviteTipsActivityBinding, MineViewModel>() {
 
     @Param
     @JvmField
@@ -41,7 +41,7 @@ class InviteTipsActivity : BaseVmDbActivity<MineInviteTipsActivityBinding, MineV
         // The background comes from a fixed remote URL. This local drawable is passed to
         // ImageLoader along with it.
         val drawableId = R.drawable.base_iv_hotel_default
-        ImageLoader.load(
+        ImageLoader.loadImage(
             this@InviteTipsActivity,
             "https://apptest.host.example/images/wxmini/mine_invite_tips_bg.png",
             drawableId,

@@ -15,9 +15,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
- * Only InviteTipsActivity may extend this class, because inject() casts this to that type.
+ * Only InviteFaceToFaceActivity may extend this class, because inject() casts this to that type.
  */
-public abstract class Hilt_InviteTipsActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_InviteFaceToFaceActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManagerHolder {
     /**
      * Kept volatile so a thread that sees a non-null value also sees a fully built manager.
      */
@@ -32,10 +32,10 @@ public abstract class Hilt_InviteTipsActivity<VB extends ViewBinding, VM extends
     private boolean injected = false;
     private SavedStateHandleHolder savedStateHandleHolder;
 
-    public Hilt_InviteTipsActivity() {
+    public Hilt_InviteFaceToFaceActivity() {
         // Registered in the constructor so that injection is wired up before the context becomes
         // available.
-        addOnContextAvailableListener(new Hilt_InviteTipsActivity$1(this));
+        addOnContextAvailableListener(new Hilt_InviteFaceToFaceActivity$1(this));
     }
 
     @Override
@@ -60,9 +60,9 @@ public abstract class Hilt_InviteTipsActivity<VB extends ViewBinding, VM extends
         if (!this.injected) {
             this.injected = true;
             // This throws ClassCastException if the component is not this activity's injector.
-            InviteTipsActivity_GeneratedInjector injector = (InviteTipsActivity_GeneratedInjector) a();
-            InviteTipsActivity activity = (InviteTipsActivity) this;
-            injector.injectInviteTipsActivity(activity);
+            InviteFaceToFaceActivity_GeneratedInjector injector = (InviteFaceToFaceActivity_GeneratedInjector) generatedComponent();
+            InviteFaceToFaceActivity activity = (InviteFaceToFaceActivity) this;
+            injector.injectInviteFaceToFaceActivity(activity);
         }
     }
 
