@@ -10,6 +10,7 @@ import com.user.kotlin.library_base.entity.RoomOrderDetailEntity
 import com.user.kotlin.module_mine.adapter.EvaluationLabelAdapter
 import com.user.kotlin.module_mine.adapter.OrderListAdapter
 import com.user.kotlin.module_mine.databinding.MineEvaluationLabelItemBinding
+import com.user.kotlin.module_mine.databinding.MineJoinAuditActivityBindingImpl
 import com.user.kotlin.module_mine.databinding.MineOrderEvaluationDialogBinding
 import com.user.kotlin.module_mine.databinding.MineOrderListFragmentBindingImpl
 import com.user.kotlin.module_mine.databinding.MineRecommendInfoItemBinding
@@ -43,6 +44,12 @@ class MineViewsTest {
         val list = MineOrderListFragmentBindingImpl(null, root)
         assertSame(root, list.baseFreshlayout)
         assertEquals(R.id.base_body_rv, list.baseBodyRv.id)
+        // the join audit screen's title variable reaches its title view
+        val audit = MineJoinAuditActivityBindingImpl(null, inflater.inflate(R.layout.mine_join_audit_activity, null))
+        audit.setTitle("申请入驻")
+        audit.executePendingBindings()
+        assertEquals("申请入驻", audit.baseTvTitle.text.toString())
+        assertEquals(R.id.rv_join_records, audit.rvJoinRecords.id)
     }
 
     private fun order(json: String) = Gson().fromJson("{\"bedList\":[],$json}", RoomOrderDetailEntity::class.java)
