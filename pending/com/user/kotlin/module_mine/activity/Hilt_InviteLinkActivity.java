@@ -60,7 +60,7 @@ public abstract class Hilt_InviteLinkActivity<VB extends ViewBinding, VM extends
         if (!this.injected) {
             this.injected = true;
             // This throws ClassCastException if the component is not this activity's injector.
-            InviteLinkActivity_GeneratedInjector injector = (InviteLinkActivity_GeneratedInjector) a();
+            InviteLinkActivity_GeneratedInjector injector = (InviteLinkActivity_GeneratedInjector) generatedComponent();
             InviteLinkActivity activity = (InviteLinkActivity) this;
             injector.injectInviteLinkActivity(activity);
         }

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmField
 
 @AndroidEntryPoint
-class InviteLinkActivity : BaseVmDbActivity<MineInviteLinkActivityBinding, BrokerageViewModel>() {
+class InviteLinkActivity : Hilt_InviteLinkActivity<MineInviteLinkActivityBinding, BrokerageViewModel>() {
 
     @Param
     @JvmField

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 身份认证信息
  */
 @AndroidEntryPoint
-class RealNameInfoActivity : BaseActivity<MineRealnameInfoActivityBinding, MineViewModel>() {
+class RealNameInfoActivity : Hilt_RealNameInfoActivity<MineRealnameInfoActivityBinding, MineViewModel>() {
 
     companion object {
         const val INITIAL_INDEX = 0

@@ -3,6 +3,7 @@ package com.user.kotlin.module_mine.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
@@ -18,6 +19,9 @@ import com.user.kotlin.module_mine.R;
  */
 public abstract class MineEditInfoActivityBinding extends ViewDataBinding {
   @NonNull
+  public final LinearLayout mineRealNameRoot;
+
+  @NonNull
   public final AppCompatEditText mineEtInfo;
 
   @NonNull
@@ -29,8 +33,9 @@ public abstract class MineEditInfoActivityBinding extends ViewDataBinding {
   @Bindable
   protected String mTitle;
 
-  protected MineEditInfoActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatEditText mineEtInfo, AppCompatButton mineBtnSave, BaseIncludeToolbarBinding mineEditInfoToolbar) {
+  protected MineEditInfoActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout mineRealNameRoot, AppCompatEditText mineEtInfo, AppCompatButton mineBtnSave, BaseIncludeToolbarBinding mineEditInfoToolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mineRealNameRoot = mineRealNameRoot;
     this.mineEtInfo = mineEtInfo;
     this.mineBtnSave = mineBtnSave;
     this.mineEditInfoToolbar = mineEditInfoToolbar;

@@ -16,25 +16,27 @@ public class MineEditInfoActivityBindingImpl extends MineEditInfoActivityBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         // slot 0 is the root, slot 1 the included toolbar, the others are found by id
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0,
             new String[] {"base_include_toolbar"},
             new int[] {1},
             new int[] {com.user.kotlin.library_widget.R.layout.base_include_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.user.kotlin.module_mine.R.id.mine_et_info, 2);
-        sViewsWithIds.put(com.user.kotlin.module_mine.R.id.mine_btn_save, 3);
+        sViewsWithIds.put(com.user.kotlin.module_mine.R.id.mine_real_name_root, 2);
+        sViewsWithIds.put(com.user.kotlin.module_mine.R.id.mine_et_info, 3);
+        sViewsWithIds.put(com.user.kotlin.module_mine.R.id.mine_btn_save, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public MineEditInfoActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private MineEditInfoActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
-            , (androidx.appcompat.widget.AppCompatButton) bindings[3]
+            , (android.widget.LinearLayout) bindings[2]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[3]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[4]
             , (com.user.kotlin.library_widget.databinding.BaseIncludeToolbarBinding) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

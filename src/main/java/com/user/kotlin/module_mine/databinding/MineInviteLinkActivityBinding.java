@@ -26,11 +26,15 @@ public final class MineInviteLinkActivityBinding implements ViewBinding {
   @NonNull
   public final AppCompatButton btnConfirmBind;
 
-  private MineInviteLinkActivityBinding(@NonNull LinearLayout rootView, @NonNull BaseIncludeToolbarBinding mineInviteToolbar, @NonNull TextView tvInviteInfo, @NonNull AppCompatButton btnConfirmBind) {
+  @NonNull
+  public final TextView tvBindResult;
+
+  private MineInviteLinkActivityBinding(@NonNull LinearLayout rootView, @NonNull BaseIncludeToolbarBinding mineInviteToolbar, @NonNull TextView tvInviteInfo, @NonNull AppCompatButton btnConfirmBind, @NonNull TextView tvBindResult) {
     this.rootView = rootView;
     this.mineInviteToolbar = mineInviteToolbar;
     this.tvInviteInfo = tvInviteInfo;
     this.btnConfirmBind = btnConfirmBind;
+    this.tvBindResult = tvBindResult;
   }
 
   @Override
@@ -77,7 +81,13 @@ public final class MineInviteLinkActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      return new MineInviteLinkActivityBinding((LinearLayout) rootView, binding_mineInviteToolbar, tvInviteInfo, btnConfirmBind);
+      TextView tvBindResult = ViewBindings.findChildViewById(rootView, R.id.tv_bind_result);
+      if (tvBindResult == null) {
+        id = R.id.tv_bind_result;
+        break missingId;
+      }
+
+      return new MineInviteLinkActivityBinding((LinearLayout) rootView, binding_mineInviteToolbar, tvInviteInfo, btnConfirmBind, tvBindResult);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -60,10 +60,10 @@ class MineViewModel @Inject constructor(
      * 修改用户基础信息 (昵称/性别/生日等)
      */
     fun uploadProfile(
-        nickname: String,
-        gender: String,
-        birthday: String,
-        bindCode: String
+        nickname: String?,
+        gender: String?,
+        birthday: String?,
+        bindCode: String?
     ) = mRepo.updateUserInfo(
         nickname,
         gender,

@@ -14,12 +14,12 @@ class EditInfoSaveCallback(
     val weixin: Ref.ObjectRef<String>,
     val flag: Ref.ObjectRef<String>,
     val activity: EditInfoActivity
-) : (String) -> Unit {
+) : (String?) -> Unit {
 
     /**
      * The String result is ignored; reaching here means the upload succeeded.
      */
-    override fun invoke(it: String) {
+    override fun invoke(it: String?) {
         dismissLoading()
         Appconfig.setUserInfo(userInfo)
         // Local fields take the submitted values only after success, then the object is cached

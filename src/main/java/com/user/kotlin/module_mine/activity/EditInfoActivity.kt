@@ -21,7 +21,7 @@ import kotlin.jvm.JvmField
  *
  */
 @AndroidEntryPoint
-class EditInfoActivity : BaseActivity<MineEditInfoActivityBinding, MineViewModel>() {
+class EditInfoActivity : Hilt_EditInfoActivity<MineEditInfoActivityBinding, MineViewModel>() {
     /** 软键盘弹出时滚动布局的工具 */
     private val mSoftInputScrollUtils: SoftInputScrollUtils by lazy {
         SoftInputScrollUtils(this)
@@ -57,7 +57,7 @@ class EditInfoActivity : BaseActivity<MineEditInfoActivityBinding, MineViewModel
     override fun MineEditInfoActivityBinding.initView() {
         // 初始化键盘滚动工具
         mSoftInputScrollUtils.setRootView(mineRealNameRoot)
-        mSoftInputScrollUtils.setBottomView(mineBtnSave)
+        mSoftInputScrollUtils.bindViews(mineBtnSave)
 
         // 设置标题
         mBinding.setTitle(editName)
