@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @EventBusRegister
 @AndroidEntryPoint
-class AgreementActivity : BaseActivity<MineAgreementActivityBinding, MineViewModel>() {
+class AgreementActivity : Hilt_AgreementActivity<MineAgreementActivityBinding, MineViewModel>() {
 
     override fun onStateChanged(state: Boolean) {
     }

@@ -17,7 +17,7 @@ import com.user.kotlin.module_mine.vm.MineViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BindPhoneActivity : BaseActivity<MineBindPhoneActivityBinding, MineViewModel>() {
+class BindPhoneActivity : Hilt_BindPhoneActivity<MineBindPhoneActivityBinding, MineViewModel>() {
     private val mSoftInputScrollUtils by lazy { SoftInputScrollUtils(this) }
 
     override fun initIntent() {

@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @EventBusRegister
 @AndroidEntryPoint
-class InfoActivity : BaseActivity<MineDataInfoActivityBinding, MineViewModel>() {
+class InfoActivity : Hilt_InfoActivity<MineDataInfoActivityBinding, MineViewModel>() {
     // Copies the profile fields of the given user into the cached user and persists it
     fun saveUserInfo(user: UserInfoEntity, newUser: Boolean) {
         // Only a true newUser writes anything. With false, neither Appconfig nor the cache is

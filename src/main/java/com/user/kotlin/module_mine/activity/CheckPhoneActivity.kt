@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmField
 
 @AndroidEntryPoint
-class CheckPhoneActivity : BaseActivity<MineCheckPhoneActivityBinding, MineViewModel>() {
+class CheckPhoneActivity : Hilt_CheckPhoneActivity<MineCheckPhoneActivityBinding, MineViewModel>() {
 
     private val mSoftInputScrollUtils by lazy { SoftInputScrollUtils(this) }
 
@@ -38,7 +38,7 @@ class CheckPhoneActivity : BaseActivity<MineCheckPhoneActivityBinding, MineViewM
     override fun initIntent() {
         // The hotline arrives through an observer. Until it does, servicePhone keeps its initial
         // value, and dialServicePhone uses whatever is stored at click time.
-        observe(getViewModel().getHotLine()) {
+        observe(getViewModel().getBanners()) {
             onServicePhoneReceived(this, it)
         }
     }
@@ -112,7 +112,7 @@ class CheckPhoneActivity : BaseActivity<MineCheckPhoneActivityBinding, MineViewM
         /**
          * The number is stored in a field so a later tap dials the latest received value.
          */
-        private fun onServicePhoneReceived(activity: CheckPhoneActivity, t: String) {
+        fun onServicePhoneReceived(activity: CheckPhoneActivity, t: String) {
             activity.servicePhone = t
             activity.getBinding().mineTvPhone.text = activity.servicePhone
 
