@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class AgreementEntity(
     val id: Int,
+    val sortNumber: Int,
     val name: String,
-    val content: String,
-    val sortNumber: Int
+    val content: String
 ) : Parcelable

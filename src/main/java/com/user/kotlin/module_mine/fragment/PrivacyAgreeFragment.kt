@@ -18,7 +18,7 @@ import java.util.regex.Pattern
 
 @AndroidEntryPoint
 class PrivacyAgreeFragment :
-    BaseMvDialogFragment<MinePrivacyAgreeFragmentBinding, MineViewModel>() {
+    Hilt_PrivacyAgreeFragment<MinePrivacyAgreeFragmentBinding, MineViewModel>() {
 
     private lateinit var spannable: SpannableStringBuilder
     /**
@@ -90,7 +90,7 @@ class PrivacyAgreeFragment :
             addDefaultAgreements()
         }.observe(this) { agreementList ->
             dismissLoading()
-            agreementList.forEach { agreementMap[it.name] = it }
+            agreementList?.forEach { agreementMap[it.name] = it }
             updateAgreementText()
         }
     }

@@ -36,7 +36,7 @@ import java.util.regex.Pattern
  *
  */
 @AndroidEntryPoint
-class LoginActivity : BaseActivity<MineLoginActivityBinding,LoginViewModel>() {
+class LoginActivity : Hilt_LoginActivity<MineLoginActivityBinding,LoginViewModel>() {
 
     companion object{
         const val defaultFlag = 0
@@ -131,7 +131,7 @@ class LoginActivity : BaseActivity<MineLoginActivityBinding,LoginViewModel>() {
 
     override fun observeViewModel() {
         // 获取登录协议
-        viewModel.fetchAgreement {
+        viewModel.fetchLoginConfig {
             // 请求失败时使用默认协议
             hideLoading()
             // Defaults are keyed by name, so a later successful fetch replaces these entries
@@ -166,7 +166,7 @@ class LoginActivity : BaseActivity<MineLoginActivityBinding,LoginViewModel>() {
                     val agreement = agreementMap[agreementName]
                     val textClickUtils = TextClickUtils()
                     textClickUtils.setOnClickToWebListener(object : TextClickUtils.OnClickToWebListener {
-                        override fun onSpanClick() {
+                        override fun onClickToWeb() {
                             agreement?.run {
                                 openPageWithParams(
                                     "/module_web/WebDocumentActivity",
@@ -192,7 +192,7 @@ class LoginActivity : BaseActivity<MineLoginActivityBinding,LoginViewModel>() {
         // sortedBy is stable, so equal sort values keep map insertion order. With both defaults
         // (sort 1) this gives "已阅读并同意《用户协议》、《隐私政策》". The brackets are what processAgreementLinks
         // matches.
-        val names = agreementMap.values.sortedBy { it.sort }.map { "《${it.name}》" }
+        val names = agreementMap.values.sortedBy { it.sortNumber }.map { "《${it.name}》" }
         val text = "已阅读并同意" + if (names.isNotEmpty()) {
             names.joinToString("、")
         } else {
@@ -233,7 +233,7 @@ class LoginActivity : BaseActivity<MineLoginActivityBinding,LoginViewModel>() {
                     val fragment = PrivacyAgreeFragment()
                     fragment.setOnPrivacyAgreeListener(object :
                         PrivacyAgreeFragment.OnPrivacyAgreeListener {
-                        override fun onPrivacyAgreeChanged(isSelected: Boolean) {
+                        override fun onResult(isSelected: Boolean) {
                             isAgree = isSelected
                             updateAgreeIcon()
                             if (isSelected) {
