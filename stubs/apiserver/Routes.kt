@@ -35,6 +35,10 @@ object Routes {
             user
         }
         server.route("GET", "app-api/member/user/get") { call -> user(server, call) }
+<<<<<<< HEAD
         WebRoutes.install(server); TravelRoutes.install(server)
+=======
+        MineRoutes.install(server)
+>>>>>>> 9b6f180f115e9d8acaf8a9a0cd56d91bec3c4b32
     }
 }

@@ -1,0 +1,19 @@
+package com.user.kotlin.module_mine.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point on the activity component through which CheckPhoneActivity gets its members
+ * injected.
+ */
+@OriginatingElement(
+    topLevelClass = CheckPhoneActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface CheckPhoneActivity_GeneratedInjector {
+  void injectCheckPhoneActivity(CheckPhoneActivity checkPhoneActivity);
+}

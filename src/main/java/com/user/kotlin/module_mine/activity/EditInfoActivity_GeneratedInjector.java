@@ -1,0 +1,18 @@
+package com.user.kotlin.module_mine.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point on the activity component through which EditInfoActivity gets its members injected.
+ */
+@OriginatingElement(
+    topLevelClass = EditInfoActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface EditInfoActivity_GeneratedInjector {
+  void injectEditInfoActivity(EditInfoActivity editInfoActivity);
+}

@@ -1,0 +1,36 @@
+package com.user.kotlin.module_mine.activity
+
+import com.user.kotlin.library_base.config.Appconfig
+import com.user.kotlin.library_base.entity.UserInfoEntity
+import com.user.kotlin.library_base.event.MessageEvent
+import com.user.kotlin.library_base.ktx.dismissLoading
+import com.user.kotlin.library_base.util.CacheUtils
+import kotlin.jvm.internal.Ref
+import org.greenrobot.eventbus.EventBus
+
+class EditInfoSaveCallback(
+    val userInfo: UserInfoEntity,
+    val nickname: Ref.ObjectRef<String>,
+    val weixin: Ref.ObjectRef<String>,
+    val flag: Ref.ObjectRef<String>,
+    val activity: EditInfoActivity
+) : (String?) -> Unit {
+
+    /**
+     * The String result is ignored; reaching here means the upload succeeded.
+     */
+    override fun invoke(it: String?) {
+        dismissLoading()
+        Appconfig.setUserInfo(userInfo)
+        // Local fields take the submitted values only after success, then the object is cached
+        // under "user".
+        userInfo.nickname = nickname.element
+        userInfo.weixin = weixin.element
+        userInfo.flag = flag.element
+        CacheUtils.saveObject(userInfo, "user")
+        val event = MessageEvent(MessageEvent.MessageType.UpdateSuccess)
+        // Listeners get UpdateSuccess before the screen closes.
+        EventBus.getDefault().post(event)
+        activity.finish()
+    }
+}
