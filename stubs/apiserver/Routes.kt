@@ -17,6 +17,7 @@ object Routes {
 
     fun install(server: ApiServer) {
         val store = server.store
+        HomeRoutes.install(server)
         // The splash ad and the agreements the start shows.
         server.route("GET", "app-api/infra/open-screen/advertisement/get") { store.get("advertisement") }
         server.route("GET", "app-api/infra/document/agreement/list") {

@@ -1,0 +1,232 @@
+package com.user.kotlin.module_home.vm
+
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import com.user.kotlin.library_base.vm.BaseViewModel
+import com.user.kotlin.library_database.db.AppDataBase
+import com.user.kotlin.library_database.entity.PushDateEntity
+import com.user.kotlin.library_database.repository.PushArticlesDataRepository
+import com.user.kotlin.module_home.entity.request.AiOrderRecognitionFileRequest
+import com.user.kotlin.module_home.entity.request.EffectiveActivityRequest
+import com.user.kotlin.module_home.entity.request.HotelDetailRequest
+import com.user.kotlin.module_home.entity.request.HotelListRequest
+import com.user.kotlin.module_home.entity.request.HotelPriceRequest
+import com.user.kotlin.module_home.entity.request.RoomFilterRequest
+import com.user.kotlin.module_home.entity.request.RoomRequest
+import com.user.kotlin.module_home.repo.HomeRecommendRepo
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/**
+ * As in the other ViewModels, each method forwards to the HomeRecommendRepo call in its body and
+ * wraps the result with asLiveData. Every call therefore starts a new request once the LiveData is
+ * observed. recognizeOrderFile needs a non-null callback. renewToken and getHomeConfig take no
+ * callback, so their results come only through the LiveData. Nullable callbacks without a default
+ * still have to be passed, even as null.
+ */
+@HiltViewModel
+class HomeRecommendVm @Inject constructor(
+    private val mRepo: HomeRecommendRepo
+) : BaseViewModel() {
+    /**
+     * This is built while the ViewModel is being constructed and is not injected. If
+     * AppDataBase.getInstance() returns null, or the DAO is null, "!!" throws a
+     * NullPointerException and the ViewModel cannot be created. The database must be initialised
+     * before this screen's ViewModel is requested.
+     */
+    private val repository = PushArticlesDataRepository(
+        AppDataBase.getInstance()?.getPushArticlesDateDao()!!
+    )
+
+    /**
+     * The insert runs in viewModelScope and is cancelled if the ViewModel is cleared first. Unlike
+     * saveCitySearchHistory in CitySearchVm, exceptions from insertAll are not caught in this
+     * method.
+     */
+    fun updatePushArticlesDate(pushDateEntity: PushDateEntity) {
+        viewModelScope.launch {
+            repository.insertPushArticlesDates(arrayOf(pushDateEntity))
+        }
+    }
+
+    /**
+     * 搜索文章
+     */
+    fun searchArticles(
+        keyword: String, callback: ((String) -> Any?)? = null
+    ) = mRepo.searchCityByKeyword(keyword, callback).asLiveData()
+
+
+    /**
+     * 获取推荐酒店列表
+     */
+    fun getRecommendList() = mRepo.checkAppUpdateMessage().asLiveData()
+
+
+    /**
+     * 获取文章详情
+     */
+    fun getArticleDetail(
+        id: String, callback: ((String) -> Any?)? = null
+    ) = mRepo.followHotel(id, callback).asLiveData()
+
+    /**
+     * 获取酒店推荐列表
+     */
+    fun getHotelRecommend(
+        callback: ((String) -> Any?)?
+    ) = mRepo.getAiOrderRules(callback).asLiveData()
+
+
+    /**
+     * 获取附近酒店列表
+     */
+    fun getNearbyHotels(
+        callback: ((String) -> Any?)?
+    ) = mRepo.getAreaTreeList(callback).asLiveData()
+
+
+    /**
+     * 获取banner list
+     */
+    fun getBanners(
+        callback: ((String) -> Any?)? = null
+    ) = mRepo.getAd(callback).asLiveData()
+
+
+    /**
+     *     获取酒店详情
+     */
+    fun getHotelDetailById(
+        id: String,
+        callback: ((String) -> Any?)? = null
+    ) = mRepo.getCommentInfo(id, callback).asLiveData()
+
+    /**
+     * 获取活动列表
+     */
+    fun getEffectiveActivities(
+        request: EffectiveActivityRequest,
+        callback: ((String) -> Any?)?
+    ) = mRepo.getEffectiveActivityList(request, callback).asLiveData()
+
+
+    /**
+     * 获取城市酒店列表
+     */
+    fun getHotelsByCity(
+        cityCode: String,
+        callback: ((String) -> Any?)? = null
+    ) = mRepo.getFilterCondition(cityCode, callback).asLiveData()
+
+    /**
+     * 获取酒店房间
+     */
+    fun getHotelRooms(
+        hotelId: String, callback: ((String) -> Any?)?
+    ) = mRepo.getHotelAlbum(hotelId, callback).asLiveData()
+
+
+    /**
+     * 根据ID获取酒店详情
+     */
+    fun getHotelById(
+        hotelId: String, callback: ((String) -> Any?)?
+    ) = mRepo.getHotelAllAlbum(hotelId, callback).asLiveData()
+
+    /**
+     * 获取酒店详情
+     */
+    fun getHotelDetail(
+        request: HotelDetailRequest,
+        callback: ((String) -> Any?)? = null
+    ) = mRepo.getHotelDetail(request, callback).asLiveData()
+
+    /**
+     *获取酒店列表
+     */
+    fun getHotelList(
+        request: HotelListRequest, callback: ((String) -> Any?)? = null
+    ) = mRepo.getHotelList(request, callback).asLiveData()
+
+    /**
+     * 获取酒店价格
+     */
+    fun getHotelPrice(
+        hotelId: String,
+        callback: ((String) -> Any?)?
+    ) = mRepo.getHotelPolicy(hotelId, callback).asLiveData()
+
+    /**
+     * 获取酒店价格列表
+     */
+    fun getHotelPriceList(
+        request: HotelPriceRequest,
+        callback: ((String) -> Any?)?
+    ) = mRepo.getHotelPriceInfo(request, callback).asLiveData()
+
+    /**
+     * 获取推荐酒店列表
+     */
+    fun getRecommendHotels(
+        callback: ((String) -> Any?)?
+    ) = mRepo.getHotelQualificationList(callback).asLiveData()
+
+
+    /**
+     * 获取附近酒店
+     */
+    fun getHotelsNearby(
+        latitude: String, longitude: String, callback: ((String) -> Any?)? = null
+    ) = mRepo.getLocationInfo(latitude, longitude, callback).asLiveData()
+
+    /**
+     * 获取活动Banner
+     */
+    fun getActivityBanners(callback: ((String) -> Any?)?) =
+        mRepo.getOpenCityList(callback).asLiveData()
+
+    /**
+     * 获取城市列表
+     */
+    fun getCityList(
+        cityCode: String, callback: ((String) -> Any?)? = null
+    ) = mRepo.getPutSign(cityCode, callback).asLiveData()
+
+    /**
+     * 获取酒店列表
+     */
+    fun getFilteredRooms(
+        request: RoomFilterRequest,
+        callback: ((String) -> Any?)?
+    ) = mRepo.getRoomFilterConditionList(request, callback).asLiveData()
+
+    /**
+     * 获取酒店房间价格列表
+     */
+    fun getRoomList(
+        request: RoomRequest,
+        callback: ((String) -> Any?)?
+    ) = mRepo.getRoomList(request, callback).asLiveData()
+
+    /**
+     * 获取首页配置
+     */
+    fun getHomeConfig() = mRepo.getUserInfo().asLiveData()
+
+    /**
+     * 获取AI识别结果
+     */
+    fun recognizeOrderFile(
+        request: AiOrderRecognitionFileRequest,
+        callback: ((String) -> Any?)?
+    ) = mRepo.recognizeByFileUrl(request,callback).asLiveData()
+
+
+    /**
+     * 重新生成Token
+     */
+    fun renewToken(refreshToken: String)=
+        mRepo.refreshToken(refreshToken).asLiveData()
+}
