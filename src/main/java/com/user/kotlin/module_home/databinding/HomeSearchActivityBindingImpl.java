@@ -122,6 +122,11 @@ public class HomeSearchActivityBindingImpl extends HomeSearchActivityBinding  {
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // No expression reads title, so clearing the flags is the entire rebind.

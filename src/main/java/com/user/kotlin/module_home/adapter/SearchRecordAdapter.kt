@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.BaseQuickAdapter
+import com.google.android.flexbox.AlignSelf
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.user.kotlin.library_database.entity.SearchHistroyKeywordEntity
 import com.user.kotlin.module_home.databinding.HomeSearchkeywordItemBinding
@@ -14,7 +15,7 @@ import com.user.kotlin.module_home.databinding.HomeSearchkeywordItemBinding
  */
 class SearchRecordAdapter : BaseQuickAdapter<SearchHistroyKeywordEntity, SearchRecordAdapter.VH>() {
 
-    override fun m(
+    override fun onBindViewHolder(
         holder: VH,
         position: Int,
         item: SearchHistroyKeywordEntity?
@@ -25,18 +26,14 @@ class SearchRecordAdapter : BaseQuickAdapter<SearchHistroyKeywordEntity, SearchR
         }
     }
 
-    override fun o(
-        parent: ViewGroup,
-        viewType: Int,
-        context: Context?
-    ): VH {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
         val holder = VH(parent)
 
         // Layout params change only when the item sits in a FlexboxLayoutManager.
         if (holder.binding.homeTvKey.layoutParams is FlexboxLayoutManager.LayoutParams) {
             val lp = holder.binding.homeTvKey.layoutParams as FlexboxLayoutManager.LayoutParams
-            lp.f()
-            lp.c()
+            lp.flexGrow = 1.0f
+            lp.alignSelf = AlignSelf.FLEX_END
         }
         return holder
     }

@@ -15,11 +15,11 @@ class LastRoomListCallback(
         return when (kind) {
             0 -> adapter.isSelected(arg1 as String, arg2 as String)
             1 -> {
-                LastRoomListAdapter.selectRoom(adapter, arg1 as String, arg2 as String)
+                adapter.selectRoom(arg1 as String, arg2 as String)
                 Unit
             }
             else -> {
-                LastRoomListAdapter.getOnSelectRoomClickListener(adapter)?.invoke(arg1 as LastDerivedRoomEntity, arg2 as Int)
+                adapter.onSelectRoomClickListener?.invoke(arg1 as LastDerivedRoomEntity, arg2 as Int)
                 Unit
             }
         }

@@ -42,7 +42,7 @@ class CityListAdapter : BaseQuickAdapter<AreaCityEntity, RecyclerView.ViewHolder
             // 设置图片
             if (!item.image.isNullOrEmpty()) {
                 // 有图片链接时加载图片
-                ImageLoader.load(binding.root.context, item.image, R.drawable.base_iv_hotel_default,binding.homeIvCity)
+                ImageLoader.loadImage(binding.root.context, item.image, R.drawable.base_iv_hotel_default,binding.homeIvCity)
                 binding.homeIvCity.visibility = View.VISIBLE
             } else {
                 // 无图片时使用基础占位图
@@ -116,7 +116,7 @@ class CityListAdapter : BaseQuickAdapter<AreaCityEntity, RecyclerView.ViewHolder
     /**
      * 根据视图类型创建ViewHolder
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int, context: Context): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             // Any type other than VIEW_TYPE_HOT gets the text layout.
             return if (viewType == VIEW_TYPE_HOT) {
                 // 热门城市样式（有图片）

@@ -40,7 +40,7 @@ class CityCategoryAdapter : BaseQuickAdapter<AreaTreeEntity, CityCategoryAdapter
         onCategoryClickListener?.invoke(category, position)
     }
     
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int, context: Context): VH {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
         return VH(parent)
     }
     

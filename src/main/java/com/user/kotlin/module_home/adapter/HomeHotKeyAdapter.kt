@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.BaseQuickAdapter
+import com.google.android.flexbox.AlignSelf
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.user.kotlin.library_base.entity.SearchHotKeyEntity
 import com.user.kotlin.module_home.databinding.HomeHotsearchItemBinding
@@ -45,8 +46,8 @@ class HomeHotKeyAdapter : BaseQuickAdapter<SearchHotKeyEntity, HomeHotKeyAdapter
         // bind.
         if (vh.binding.homeTvHotkey.layoutParams is FlexboxLayoutManager.LayoutParams) {
             val flexParams = vh.binding.homeTvHotkey.layoutParams as FlexboxLayoutManager.LayoutParams
-            flexParams.f()
-            flexParams.c()
+            flexParams.flexGrow = 1.0f
+            flexParams.alignSelf = AlignSelf.FLEX_END
         }
         return vh
     }

@@ -116,6 +116,11 @@ public class HomeRoomTimeDetailActivityBindingImpl extends HomeRoomTimeDetailAct
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // Nothing to evaluate; clearing the flags is the whole rebind and makes hasPendingBindings
         // return false.

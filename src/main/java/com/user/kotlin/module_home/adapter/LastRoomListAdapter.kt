@@ -22,7 +22,7 @@ class LastRoomListAdapter(isCheckRoom: Int = 0, ) : RecyclerView.Adapter<Recycle
     private var recyclerView: RecyclerView? = null
 
     private val roomList = mutableListOf<LastRoomEntity>()
-    private var onSelectRoomClickListener: ((LastDerivedRoomEntity, Int) -> Unit)? = null
+    internal var onSelectRoomClickListener: ((LastDerivedRoomEntity, Int) -> Unit)? = null
     /**
      * "-1" in either id means nothing is selected.
      */
@@ -124,7 +124,7 @@ class LastRoomListAdapter(isCheckRoom: Int = 0, ) : RecyclerView.Adapter<Recycle
                 tvRoomName.text = room.name
                 val headAlbumUrl = room.headAlbumUrl
                 if (!headAlbumUrl.isNullOrEmpty()) {
-                    ImageLoader.load(
+                    ImageLoader.loadImage(
                         root.context,
                         headAlbumUrl,
                         R.drawable.base_iv_hotel_small_default,
@@ -134,7 +134,7 @@ class LastRoomListAdapter(isCheckRoom: Int = 0, ) : RecyclerView.Adapter<Recycle
                     ivRoomImage.setImageResource(R.drawable.base_iv_hotel_small_default)
                 }
                 // A missing minPrice shows as 0.
-                tvRoomPrice.text = MoneyFormatter.format(room.minPrice?.toLong() ?: 0)
+                tvRoomPrice.text = MoneyFormatter.formatMoney(room.minPrice?.toLong() ?: 0)
 
                 // Applied on every bind, so a recycled holder never keeps another room's expanded
                 // state.

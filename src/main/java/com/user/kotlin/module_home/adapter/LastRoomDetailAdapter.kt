@@ -54,7 +54,7 @@ class LastRoomDetailAdapter(
                 tvRoomDetailName.text = roomDetail.derivedRoomName
                 // A missing price shows as ¥0.
                 val price = roomDetail.price ?: 0
-                tvRoomDetailPrice.text = "¥" + MoneyFormatter.format(price.toLong())
+                tvRoomDetailPrice.text = "¥" + MoneyFormatter.formatMoney(price.toLong())
 
                 // 收集所有标签组中的标签名称
                 val tagList = mutableListOf<String>()

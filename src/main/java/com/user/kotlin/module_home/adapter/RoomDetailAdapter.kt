@@ -85,7 +85,7 @@ class RoomDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val haveHotelTagList = tagList.isNotEmpty()
 
             //处理不同状态的情况
-            if (roomDetail.isSoldOut) {
+            if (roomDetail.soldOut) {
                 // Both branches set every view's visibility. A recycled holder would otherwise
                 // keep the other state's views.
                 binding.tvOut.visibility = View.VISIBLE
@@ -109,7 +109,7 @@ class RoomDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             } else {
                 binding.tvOut.visibility = View.GONE
                 // The low-stock badge can only show when the room is not sold out.
-                if (roomDetail.isStockTension) {
+                if (roomDetail.stockTension) {
                     binding.ivRoomState.visibility = View.VISIBLE
                     binding.ivRoomState.setImageResource(R.drawable.home_iv_room_nervous)
                 } else {
@@ -131,7 +131,7 @@ class RoomDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 binding.tvRoomDetailPrice.visibility = View.VISIBLE
             }
             // The price text is set in both states; visibility alone decides whether it shows.
-            binding.tvRoomDetailPrice.text = "¥ ${MoneyFormatter.format(roomDetail.salePrice)}"
+            binding.tvRoomDetailPrice.text = "¥ ${MoneyFormatter.toYuanString(roomDetail.salePrice)}"
 
             //布局点击事件
             itemView.clickNew {

@@ -125,6 +125,11 @@ public class HomeHotelHighlightFacilitiesActivityBindingImpl extends HomeHotelHi
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // There are no expressions to evaluate, so executing only clears the flags.

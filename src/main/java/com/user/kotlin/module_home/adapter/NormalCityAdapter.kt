@@ -33,12 +33,12 @@ class NormalCityAdapter : BaseQuickAdapter<AreaCityEntity, NormalCityAdapter.VH>
     /**
      * Every viewType gets the same VH layout.
      */
-    override fun o(parent: ViewGroup, viewType: Int, context: Context): VH {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
         return VH(parent)
     }
 
 
-    override fun m(holder: VH, position: Int, item: AreaCityEntity?) {
+    override fun onBindViewHolder(holder: VH, position: Int, item: AreaCityEntity?) {
         // A null item leaves the holder showing whatever name it was last bound with.
         item ?.let {
             holder.binding.tvCityName.text = it.name

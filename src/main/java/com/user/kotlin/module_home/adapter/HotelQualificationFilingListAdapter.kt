@@ -57,7 +57,7 @@ class HotelQualificationFilingListAdapter(
                 // An empty URL skips loading. The else branch also resets a recycled view, so it
                 // never keeps an earlier row's picture.
                 if (info.picUrl.isNotEmpty()) {
-                    ImageLoader.load(
+                    ImageLoader.loadImage(
                         root.context,
                         info.picUrl,
                         R.drawable.base_iv_hotel_list_default,

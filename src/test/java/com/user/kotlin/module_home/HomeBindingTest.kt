@@ -1,0 +1,59 @@
+package com.user.kotlin.module_home
+
+import android.app.Application
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.user.kotlin.library_base.entity.city.CitySearchEntity
+import com.user.kotlin.module_home.adapter.CitySearchResultAdapter
+import com.user.kotlin.module_home.databinding.HomeContactItemBindingImpl
+import com.user.kotlin.module_home.databinding.HomeRecommendInfoItemBinding
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The home module's item layouts carry the ids of the first commit's R, and its adapters bind their items. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class HomeBindingTest {
+
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val inflater = LayoutInflater.from(context)
+
+    @Test
+    fun itemLayoutsInflateWithPinnedIds() {
+        val info = HomeRecommendInfoItemBinding.inflate(inflater)
+        assertEquals(R.id.home_tv_recommend_score, info.homeTvRecommendScore.id)
+        assertEquals(R.id.home_ll_recommend_content, info.homeLlRecommendContent.id)
+
+        // a data-binding layout: its root carries the tag the module's mapper reads
+        val root = inflater.inflate(R.layout.home_contact_item, FrameLayout(context), false)
+        assertEquals("layout/home_contact_item_0", root.tag)
+        val contact = HomeContactItemBindingImpl(null, root)
+        assertEquals(R.id.home_et_user_phone, contact.homeEtUserPhone.id)
+    }
+
+    @Test
+    fun citySearchResultsBindAndClick() {
+        val adapter = CitySearchResultAdapter()
+        var clicked: CitySearchEntity? = null
+        adapter.onCityClickListener = { clicked = it }
+        val list = RecyclerView(context).apply {
+            layoutManager = LinearLayoutManager(context)
+            this.adapter = adapter
+        }
+        adapter.submitList(listOf(CitySearchEntity(510100, "成都市", "四川"), CitySearchEntity(510700, "绵阳市", "四川")))
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+
+        val second = list.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("绵阳市", second.findViewById<TextView>(R.id.tv_city_name).text.toString())
+        second.performClick()
+        assertEquals(510700, clicked!!.id)
+    }
+}
