@@ -18,6 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects this fragment once, on first attach, from a component built for it.
@@ -45,7 +46,7 @@ public abstract class Hilt_HomeCityFragment<VB extends ViewBinding, VM extends B
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((HomeCityFragment_GeneratedInjector) generatedComponent()).inject();
+      ((HomeCityFragment_GeneratedInjector) generatedComponent()).injectHomeCityFragment(UnsafeCasts.<HomeCityFragment>unsafeCast(this));
     }
   }
 
@@ -54,11 +55,11 @@ public abstract class Hilt_HomeCityFragment<VB extends ViewBinding, VM extends B
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
     // Holds on first attach, or when reattached to the same activity.
-    Preconditions.a(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((HomeCityFragment_GeneratedInjector) generatedComponent()).inject();
+      ((HomeCityFragment_GeneratedInjector) generatedComponent()).injectHomeCityFragment(UnsafeCasts.<HomeCityFragment>unsafeCast(this));
     }
   }
 
@@ -66,13 +67,13 @@ public abstract class Hilt_HomeCityFragment<VB extends ViewBinding, VM extends B
     // Built once; later attaches keep this wrapper and the fix flag read with it.
     if (componentContext == null) {
       Context newComponentContext = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(newComponentContext, this);
+      componentContext = FragmentComponentManager.createContextWrapper(newComponentContext, this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized(componentManagerLock) {
         if (componentManager == null) {
@@ -80,7 +81,12 @@ public abstract class Hilt_HomeCityFragment<VB extends ViewBinding, VM extends B
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -102,6 +108,6 @@ public abstract class Hilt_HomeCityFragment<VB extends ViewBinding, VM extends B
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapped with this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

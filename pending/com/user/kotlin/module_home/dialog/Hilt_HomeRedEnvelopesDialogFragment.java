@@ -103,7 +103,7 @@ public abstract class Hilt_HomeRedEnvelopesDialogFragment<VB extends ViewBinding
     super.onAttach(activity);
     // This check runs before ensureComponentContext. Once a wrapper exists, it is never rebuilt,
     // so a later attach is checked against the existing wrapper.
-    Preconditions.a(
+    Preconditions.checkState(
             componentContext == null
                     || FragmentComponentManager.c(componentContext) == activity,
             "onAttach called multiple times with different Context! "
@@ -126,7 +126,7 @@ public abstract class Hilt_HomeRedEnvelopesDialogFragment<VB extends ViewBinding
     // detach and re-attach.
     if (componentContext == null) {
       Context baseContext = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+      componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
       // The flag is read only at the moment the wrapper is first built, and from then on it
       // decides getContext() while detached.
       disableGetContextFix = FragmentGetContextFix.a(super.getContext());
@@ -140,7 +140,7 @@ public abstract class Hilt_HomeRedEnvelopesDialogFragment<VB extends ViewBinding
    * @return 组件实例
    */
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field and the lock ensure only one manager is ever
     // created, even with concurrent callers.
     if (componentManager == null) {
@@ -150,7 +150,12 @@ public abstract class Hilt_HomeRedEnvelopesDialogFragment<VB extends ViewBinding
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -208,6 +213,6 @@ public abstract class Hilt_HomeRedEnvelopesDialogFragment<VB extends ViewBinding
     // componentContext.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(
-            new ViewComponentManager.FragmentContextWrapper(inflater, this));
+            FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -113,7 +113,7 @@ public abstract class Hilt_HomeRoomFragment<VB extends ViewBinding, VM extends B
     super.onAttach(activity);
     // This is checked before ensureComponentContext, while componentContext may still hold the
     // wrapper from an earlier attach that is never replaced.
-    Preconditions.a(
+    Preconditions.checkState(
             componentContext == null
                     || FragmentComponentManager.c(componentContext) == activity,
             "onAttach called multiple times with different Context! "
@@ -141,7 +141,7 @@ public abstract class Hilt_HomeRoomFragment<VB extends ViewBinding, VM extends B
     // here resets them on detach.
     if (componentContext == null) {
       Context baseContext = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+      componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
       // This is read once, when the wrapper is first built, and controls whether getContext()
       // returns null while detached.
       disableGetContextFix = FragmentGetContextFix.a(super.getContext());
@@ -163,7 +163,7 @@ public abstract class Hilt_HomeRoomFragment<VB extends ViewBinding, VM extends B
    * @see FragmentComponentManager
    */
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // The volatile read plus the second check under the lock mean concurrent first calls still
     // create exactly one FragmentComponentManager.
     if (componentManager == null) {
@@ -174,7 +174,12 @@ public abstract class Hilt_HomeRoomFragment<VB extends ViewBinding, VM extends B
       }
     }
     // Every call goes through the same manager, so all callers share the component it returns.
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -248,6 +253,6 @@ public abstract class Hilt_HomeRoomFragment<VB extends ViewBinding, VM extends B
     // cached componentContext.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(
-            new ViewComponentManager.FragmentContextWrapper(inflater, this));
+            FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,6 +1,7 @@
 package com.user.kotlin.module_home.dialog;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -9,12 +10,12 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  *
  * 该接口由 Hilt 编译器自动生成，用于为 HomeCityFragment 提供依赖注入。
  */
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = HomeCityFragment.class)
 @GeneratedEntryPoint
 public interface HomeCityFragment_GeneratedInjector {
   /**
    * Reached by casting the Hilt generated component to this interface.
    */
-  void injectHomeCityFragment();
+  void injectHomeCityFragment(HomeCityFragment homeCityFragment);
 }

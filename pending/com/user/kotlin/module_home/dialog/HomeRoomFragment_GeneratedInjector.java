@@ -1,6 +1,7 @@
 package com.user.kotlin.module_home.dialog;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -9,12 +10,12 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * 
  * <p>该接口由 Hilt 注解处理器自动生成，用于将依赖注入到 HomeRoomFragment 中。</p>
  */
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = HomeRoomFragment.class)
 @GeneratedEntryPoint
 public interface HomeRoomFragment_GeneratedInjector {
   /**
    * 注入到 HomeRoomFragment 中
    */
-  void injectHomeRoomFragment();
+  void injectHomeRoomFragment(HomeRoomFragment homeRoomFragment);
 }

@@ -85,9 +85,9 @@ class HomeHotelLabelDialogFragment : BaseDialogFragment<HomeHotelLabelDialogPick
         }
 
         // 更新价格显示
-        requireBinding().tvPriceMin.text = "¥ ${MoneyFormatter.format(currentPriceRange.first.toInt())}"
+        requireBinding().tvPriceMin.text = "¥ ${MoneyFormatter.toYuanString(currentPriceRange.first.toInt())}"
         // toInt truncates, e.g. 199.9f shows as 199.
-        requireBinding().tvPriceMax.text = "¥ ${MoneyFormatter.format(currentPriceRange.second.toInt())}"
+        requireBinding().tvPriceMax.text = "¥ ${MoneyFormatter.toYuanString(currentPriceRange.second.toInt())}"
 
         // 初始化 Slider 值（使用设置好的 currentPriceRange）
         requireBinding().rangeSliderPrice.setValues(currentPriceRange.first, currentPriceRange.second)
@@ -104,13 +104,13 @@ class HomeHotelLabelDialogFragment : BaseDialogFragment<HomeHotelLabelDialogPick
                 currentPriceRange = Pair(start, end)
 
                 // 更新显示
-                requireBinding().tvPriceMin.text = "¥ ${MoneyFormatter.format(start.toInt())}"
-                requireBinding().tvPriceMax.text = "¥ ${MoneyFormatter.format(end.toInt())}"
+                requireBinding().tvPriceMin.text = "¥ ${MoneyFormatter.toYuanString(start.toInt())}"
+                requireBinding().tvPriceMax.text = "¥ ${MoneyFormatter.toYuanString(end.toInt())}"
             }
         }
 
         // 初始化适配器
-        filterTagCategoryAdapter = FilterTagCategoryAdapter(filterTagCategories,onTagClick = { _, _ ->
+        filterTagCategoryAdapter = FilterTagCategoryAdapter(filterTagCategories,onTagSelected = { _, _, _ ->
         })
 
         // 设置RecyclerView
@@ -159,8 +159,8 @@ class HomeHotelLabelDialogFragment : BaseDialogFragment<HomeHotelLabelDialogPick
 
         requireBinding().rangeSliderPrice.valueFrom = showPriceRange.first
         requireBinding().rangeSliderPrice.valueTo = showPriceRange.second
-        requireBinding().tvPriceMin.text = "¥ ${MoneyFormatter.format(showPriceRange.first.toInt())}"
-        requireBinding().tvPriceMax.text = "¥ ${MoneyFormatter.format(showPriceRange.second.toInt())}"
+        requireBinding().tvPriceMin.text = "¥ ${MoneyFormatter.toYuanString(showPriceRange.first.toInt())}"
+        requireBinding().tvPriceMax.text = "¥ ${MoneyFormatter.toYuanString(showPriceRange.second.toInt())}"
         requireBinding().rangeSliderPrice.setValues(showPriceRange.first, showPriceRange.second)
 
         // 清空所有标签选择

@@ -89,7 +89,7 @@ class HomeTimeFragment : BaseDialogFragment<HomeTimeDialogBinding, EmptyViewMode
         binding.homeBtnSave.onClick{
             // With no selection a toast is shown and the dialog stays open.
             if(selectedTimeSlot.isEmpty()){
-                ToastUtils.show("请选择时间段")
+                ToastUtils.showToast("请选择时间段")
             }else{
                 // The order is: selection callback, then the dismiss listener, then the dialog
                 // closes.

@@ -229,14 +229,14 @@ class HomeDateFragment : Hilt_HomeDateFragment<HomeDateDialogPickerBinding, Empt
       binding.homeTvTotalDay.text = ""
       binding.homeLlEndDate.visibility = View.VISIBLE
     } else {
-      binding.homeTvStartDate.text = DateUtils.formatDisplayDate(startDate)
+      binding.homeTvStartDate.text = DateUtils.formatDateWithWeekday(startDate)
       if (isHourlyMode) {
         binding.homeTvEndDate.text = ""
         binding.homeTvTotalDay.text = ""
         binding.homeLlEndDate.visibility = View.GONE
       } else {
-        binding.homeTvEndDate.text = DateUtils.formatDisplayDate(endDate)
-        binding.homeTvTotalDay.text = "(共" + DateUtils.getDaysBetween(startDate, endDate) + "晚)"
+        binding.homeTvEndDate.text = DateUtils.formatDateWithWeekday(endDate)
+        binding.homeTvTotalDay.text = "(共" + DateUtils.daysBetween(startDate, endDate) + "晚)"
         binding.homeLlEndDate.visibility = View.VISIBLE
       }
     }

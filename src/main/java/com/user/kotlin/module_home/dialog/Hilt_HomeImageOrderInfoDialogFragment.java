@@ -18,15 +18,16 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Builds a component for this fragment and injects it a single time on attach.
+ * Component holder for this dialog fragment; injection happens once, at first attach.
  */
-public abstract class Hilt_HomeCityGroupFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseDialogFragment<VB, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_HomeImageOrderInfoDialogFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseDialogFragment<VB, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
-   * Read outside the lock first, so volatile is needed for the double-checked creation below.
+   * Double-checked creation in generatedComponent relies on volatile for safe publication.
    */
   private volatile FragmentComponentManager componentManager;
 
@@ -35,7 +36,7 @@ public abstract class Hilt_HomeCityGroupFragment<VB extends ViewBinding, VM exte
   private boolean disableGetContextFix;
 
   /**
-   * Set before inject so the second onAttach overload for the same attach skips it.
+   * Guards against the two onAttach overloads both injecting for the same attach.
    */
   private boolean injected = false;
 
@@ -45,7 +46,7 @@ public abstract class Hilt_HomeCityGroupFragment<VB extends ViewBinding, VM exte
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((HomeCityGroupFragment_GeneratedInjector) generatedComponent()).inject();
+      ((HomeImageOrderInfoDialogFragment_GeneratedInjector) generatedComponent()).injectHomeImageOrderInfoDialogFragment(UnsafeCasts.<HomeImageOrderInfoDialogFragment>unsafeCast(this));
     }
   }
 
@@ -53,26 +54,26 @@ public abstract class Hilt_HomeCityGroupFragment<VB extends ViewBinding, VM exte
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
-    // First attach has no wrapper yet; a later one must come from the same activity.
-    Preconditions.a(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // True on first attach, or on a repeat attach to the activity already wrapped.
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((HomeCityGroupFragment_GeneratedInjector) generatedComponent()).inject();
+      ((HomeImageOrderInfoDialogFragment_GeneratedInjector) generatedComponent()).injectHomeImageOrderInfoDialogFragment(UnsafeCasts.<HomeImageOrderInfoDialogFragment>unsafeCast(this));
     }
   }
 
   public final void ensureComponentContext() {
-    // Only the first call wraps the host context and reads the fix flag.
+    // Later calls reuse the first wrapper and fix flag.
     if (componentContext == null) {
       Context newComponentContext = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(newComponentContext, this);
+      componentContext = FragmentComponentManager.createContextWrapper(newComponentContext, this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized(componentManagerLock) {
         if (componentManager == null) {
@@ -80,14 +81,18 @@ public abstract class Hilt_HomeCityGroupFragment<VB extends ViewBinding, VM exte
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public final Context getContext() {
-    // Detached fragment gives null, except with the fix disabled, when the earlier wrapper comes
-    // back.
     if (super.getContext() == null && !disableGetContextFix) {
+      // Null when detached if the fix is on; with it off, the stored wrapper is returned.
       return null;
     }
     ensureComponentContext();
@@ -102,7 +107,7 @@ public abstract class Hilt_HomeCityGroupFragment<VB extends ViewBinding, VM exte
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Clone keeps the base inflater but wraps its context with this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    // Clone so the base inflater is left unchanged while this one wraps the fragment.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -18,15 +18,16 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Component holder for this dialog fragment; injection happens once, at first attach.
+ * Base for a dialog fragment that gets one injection, on its first attach.
  */
-public abstract class Hilt_HomeImageOrderInfoDialogFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseDialogFragment<VB, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_HomeDateFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseDialogFragment<VB, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
-   * Double-checked creation in generatedComponent relies on volatile for safe publication.
+   * volatile pairs with the second null check so only one manager is built and seen whole.
    */
   private volatile FragmentComponentManager componentManager;
 
@@ -35,7 +36,7 @@ public abstract class Hilt_HomeImageOrderInfoDialogFragment<VB extends ViewBindi
   private boolean disableGetContextFix;
 
   /**
-   * Guards against the two onAttach overloads both injecting for the same attach.
+   * One attach can call both overloads; the flag stops the second inject.
    */
   private boolean injected = false;
 
@@ -45,7 +46,7 @@ public abstract class Hilt_HomeImageOrderInfoDialogFragment<VB extends ViewBindi
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((HomeImageOrderInfoDialogFragment_GeneratedInjector) generatedComponent()).inject();
+      ((HomeDateFragment_GeneratedInjector) generatedComponent()).injectHomeDateFragment(UnsafeCasts.<HomeDateFragment>unsafeCast(this));
     }
   }
 
@@ -53,26 +54,26 @@ public abstract class Hilt_HomeImageOrderInfoDialogFragment<VB extends ViewBindi
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
-    // True on first attach, or on a repeat attach to the activity already wrapped.
-    Preconditions.a(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // Passes when nothing is wrapped yet or the wrapped activity is this one.
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((HomeImageOrderInfoDialogFragment_GeneratedInjector) generatedComponent()).inject();
+      ((HomeDateFragment_GeneratedInjector) generatedComponent()).injectHomeDateFragment(UnsafeCasts.<HomeDateFragment>unsafeCast(this));
     }
   }
 
   public final void ensureComponentContext() {
-    // Later calls reuse the first wrapper and fix flag.
+    // Wrapper and fix flag are fixed at the first call and never rebuilt.
     if (componentContext == null) {
       Context newComponentContext = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(newComponentContext, this);
+      componentContext = FragmentComponentManager.createContextWrapper(newComponentContext, this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized(componentManagerLock) {
         if (componentManager == null) {
@@ -80,13 +81,18 @@ public abstract class Hilt_HomeImageOrderInfoDialogFragment<VB extends ViewBindi
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public final Context getContext() {
+    // With the fix enabled, a detached fragment gives null rather than a stale wrapper.
     if (super.getContext() == null && !disableGetContextFix) {
-      // Null when detached if the fix is on; with it off, the stored wrapper is returned.
       return null;
     }
     ensureComponentContext();
@@ -101,7 +107,7 @@ public abstract class Hilt_HomeImageOrderInfoDialogFragment<VB extends ViewBindi
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Clone so the base inflater is left unchanged while this one wraps the fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    // Views inflated through this carry this fragment in their context.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

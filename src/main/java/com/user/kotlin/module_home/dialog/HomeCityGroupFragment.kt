@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Bottom-sheet picker listing cities from getActivityBanners in a two-column grid.
  */
 @AndroidEntryPoint
-class HomeCityGroupFragment : DisplayFragment<HomeCityDialogPickerBinding, HomeRecommendVm>() {
+class HomeCityGroupFragment : Hilt_HomeCityGroupFragment<HomeCityDialogPickerBinding, HomeRecommendVm>() {
     override fun isBottomSheet(): Boolean = true
     override fun getGravity(): Int = Gravity.BOTTOM
 
@@ -36,16 +36,16 @@ class HomeCityGroupFragment : DisplayFragment<HomeCityDialogPickerBinding, HomeR
         }
 
         initLoading()
-        viewModel.getActivityBanners { hideLoading() }.observe(this@HomeCityGroupFragment) {
+        mViewModel.getActivityBanners { hideLoading() }.observe(this@HomeCityGroupFragment) {
             hideLoading()
             mCityListAdapter.submitList(it)
         }
 
         // The listener takes no argument. The sheet is dismissed after a tap whether or not a
         // listener is set.
-        mCityListAdapter.setOnItemClick { _, _, p: Int ->
+        mCityListAdapter.setOnItemClickListener { _, _, p: Int ->
             mOnChooseCityListener?.let {
-                mCityListAdapter.k()[p]
+                mCityListAdapter.items[p]
                 it.onCitySelected()
             }
             dismiss()

@@ -119,8 +119,8 @@ class HomePriceStarDialogFragment :
         getBinding().rangeSliderPrice.valueTo = sliderMaxValue
 
         val priceText = "¥ "
-        getBinding().tvPriceMin.text = "${priceText}${MoneyFormatter.formatPriceInt(currentPriceRange.first.toInt())}"
-        getBinding().tvPriceMax.text = "${priceText}${MoneyFormatter.formatPriceInt(currentPriceRange.second.toInt())}"
+        getBinding().tvPriceMin.text = "${priceText}${MoneyFormatter.toYuanString(currentPriceRange.first.toInt())}"
+        getBinding().tvPriceMax.text = "${priceText}${MoneyFormatter.toYuanString(currentPriceRange.second.toInt())}"
 
         // The change listener is only added further down, so this first placement does not run
         // onPriceSliderChanged.
@@ -184,7 +184,7 @@ class HomePriceStarDialogFragment :
             onPriceSliderChanged(slider, fromUser);
         }
 
-        starLevelAdapter = StarLevelNewAdapter(starLevelList) {
+        starLevelAdapter = StarLevelNewAdapter(starLevelList) { _, _ ->
             // 可以在这里处理点击事件
         }
 
@@ -274,7 +274,7 @@ class HomePriceStarDialogFragment :
         imageView.visibility = View.GONE
     }
 
-    private fun selectPriceButton(
+    internal fun selectPriceButton(
         button: TextView,
         imageView: ImageView,
         index: Int,
@@ -296,8 +296,8 @@ class HomePriceStarDialogFragment :
             isSettingByButton = true
             getBinding().rangeSliderPrice.setValues(showPriceRange.first, showPriceRange.second)
             val priceText = "¥ "
-            getBinding().tvPriceMin.text = "${priceText}${MoneyFormatter.formatPriceInt(showPriceRange.first.toInt())}"
-            getBinding().tvPriceMax.text = "${priceText}${MoneyFormatter.formatPriceInt(showPriceRange.second.toInt())}"
+            getBinding().tvPriceMin.text = "${priceText}${MoneyFormatter.toYuanString(showPriceRange.first.toInt())}"
+            getBinding().tvPriceMax.text = "${priceText}${MoneyFormatter.toYuanString(showPriceRange.second.toInt())}"
             isSettingByButton = false
         } else {
             // 选中新的按钮
@@ -322,8 +322,8 @@ class HomePriceStarDialogFragment :
             isSettingByButton = true
             getBinding().rangeSliderPrice.setValues(min.toFloat(), max.toFloat())
             val priceText = "¥ "
-            getBinding().tvPriceMin.text = "${priceText}${MoneyFormatter.formatPriceInt(min)}"
-            getBinding().tvPriceMax.text = "${priceText}${MoneyFormatter.formatPriceInt(max)}"
+            getBinding().tvPriceMin.text = "${priceText}${MoneyFormatter.toYuanString(min)}"
+            getBinding().tvPriceMax.text = "${priceText}${MoneyFormatter.toYuanString(max)}"
 
             isSettingByButton = false
 
@@ -331,7 +331,7 @@ class HomePriceStarDialogFragment :
     }
 
     //点击价格150
-    private fun onPrice150Clicked() {
+    internal fun onPrice150Clicked() {
         val button = getBinding().homeLlPriceInfo.tvPrice150
         val imageView = getBinding().homeLlPriceInfo.ivPrice150Choose
         // The lower bound comes from the slider minimum, so with a minimum of 0 this gives
@@ -340,14 +340,14 @@ class HomePriceStarDialogFragment :
     }
 
     //点击价格750+
-    private fun onPrice750Clicked() {
+    internal fun onPrice750Clicked() {
         val button = getBinding().homeLlPriceInfo.tvPrice750
         val imageView = getBinding().homeLlPriceInfo.ivPrice750Choose
         selectPriceButton(button, imageView, 6, 75000, showPriceRange.second.toInt())
     }
 
     //点击重置
-    private fun onClearClicked() {
+    internal fun onClearClicked() {
         // Reset clears the saved price and star state in Appconfig right away, before any confirm.
         // It does not call the listener.
         currentPriceRange = Pair(showPriceRange.first, showPriceRange.second)
@@ -355,8 +355,8 @@ class HomePriceStarDialogFragment :
         Appconfig.clearPriceStar()
 
         getBinding().rangeSliderPrice.setValues(showPriceRange.first, showPriceRange.second)
-        getBinding().tvPriceMin.text = "${"¥ "}${MoneyFormatter.formatPriceInt(showPriceRange.first.toInt())}"
-        getBinding().tvPriceMax.text = "${"¥ "}${MoneyFormatter.formatPriceInt(showPriceRange.second.toInt())}"
+        getBinding().tvPriceMin.text = "${"¥ "}${MoneyFormatter.toYuanString(showPriceRange.first.toInt())}"
+        getBinding().tvPriceMax.text = "${"¥ "}${MoneyFormatter.toYuanString(showPriceRange.second.toInt())}"
         starLevelList.forEachIndexed { index, conditionStar ->
             conditionStar.isSelected = false
             starLevelAdapter?.notifyItemChanged(index)
@@ -371,7 +371,7 @@ class HomePriceStarDialogFragment :
     }
 
     // 应用筛选
-    private fun applyFilters() {
+    internal fun applyFilters() {
 
         val savedPriceRange = Appconfig.getPriceRange()
         // Compared as ints, so fractional slider values that truncate to the saved bounds count as
@@ -428,8 +428,8 @@ class HomePriceStarDialogFragment :
                     currentPriceRange.first,
                     currentPriceRange.second
                 )
-               getBinding().tvPriceMin.text = "${"¥ "}${MoneyFormatter.formatPriceInt(minPriceAdmission.toInt() / 100)}"
-                getBinding().tvPriceMax.text ="${"¥ "}${MoneyFormatter.formatPriceInt(maxPriceAdmission.toInt() / 100)}"
+               getBinding().tvPriceMin.text = "${"¥ "}${MoneyFormatter.toYuanString(minPriceAdmission.toInt() / 100)}"
+                getBinding().tvPriceMax.text ="${"¥ "}${MoneyFormatter.toYuanString(maxPriceAdmission.toInt() / 100)}"
 
             }
 
@@ -490,8 +490,8 @@ class HomePriceStarDialogFragment :
 
             // 直接更新价格文本
             val priceText = "¥ "
-            getBinding().tvPriceMin.text = "${priceText}${MoneyFormatter.formatPriceInt(values[0].toInt())}"
-            getBinding().tvPriceMax.text = "${priceText}${MoneyFormatter.formatPriceInt(values[1].toInt())}"
+            getBinding().tvPriceMin.text = "${priceText}${MoneyFormatter.toYuanString(values[0].toInt())}"
+            getBinding().tvPriceMax.text = "${priceText}${MoneyFormatter.toYuanString(values[1].toInt())}"
         }
     }
 

@@ -18,15 +18,16 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base for a dialog fragment that gets one injection, on its first attach.
+ * Builds a component for this fragment and injects it a single time on attach.
  */
-public abstract class Hilt_HomeDateFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseDialogFragment<VB, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_HomeCityGroupFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseDialogFragment<VB, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
-   * volatile pairs with the second null check so only one manager is built and seen whole.
+   * Read outside the lock first, so volatile is needed for the double-checked creation below.
    */
   private volatile FragmentComponentManager componentManager;
 
@@ -35,7 +36,7 @@ public abstract class Hilt_HomeDateFragment<VB extends ViewBinding, VM extends B
   private boolean disableGetContextFix;
 
   /**
-   * One attach can call both overloads; the flag stops the second inject.
+   * Set before inject so the second onAttach overload for the same attach skips it.
    */
   private boolean injected = false;
 
@@ -45,7 +46,7 @@ public abstract class Hilt_HomeDateFragment<VB extends ViewBinding, VM extends B
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((HomeDateFragment_GeneratedInjector) generatedComponent()).inject();
+      ((HomeCityGroupFragment_GeneratedInjector) generatedComponent()).injectHomeCityGroupFragment(UnsafeCasts.<HomeCityGroupFragment>unsafeCast(this));
     }
   }
 
@@ -53,26 +54,26 @@ public abstract class Hilt_HomeDateFragment<VB extends ViewBinding, VM extends B
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
-    // Passes when nothing is wrapped yet or the wrapped activity is this one.
-    Preconditions.a(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // First attach has no wrapper yet; a later one must come from the same activity.
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((HomeDateFragment_GeneratedInjector) generatedComponent()).inject();
+      ((HomeCityGroupFragment_GeneratedInjector) generatedComponent()).injectHomeCityGroupFragment(UnsafeCasts.<HomeCityGroupFragment>unsafeCast(this));
     }
   }
 
   public final void ensureComponentContext() {
-    // Wrapper and fix flag are fixed at the first call and never rebuilt.
+    // Only the first call wraps the host context and reads the fix flag.
     if (componentContext == null) {
       Context newComponentContext = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(newComponentContext, this);
+      componentContext = FragmentComponentManager.createContextWrapper(newComponentContext, this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized(componentManagerLock) {
         if (componentManager == null) {
@@ -80,12 +81,18 @@ public abstract class Hilt_HomeDateFragment<VB extends ViewBinding, VM extends B
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public final Context getContext() {
-    // With the fix enabled, a detached fragment gives null rather than a stale wrapper.
+    // Detached fragment gives null, except with the fix disabled, when the earlier wrapper comes
+    // back.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
@@ -101,7 +108,7 @@ public abstract class Hilt_HomeDateFragment<VB extends ViewBinding, VM extends B
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated through this carry this fragment in their context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    // Clone keeps the base inflater but wraps its context with this fragment.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }
