@@ -215,7 +215,7 @@ object HomeRoutes {
                     (it.str("name")!!.contains(keyword) || it.str("address")!!.contains(keyword))
             }.take(limit).map { h ->
                 val c = h.getAsJsonObject("coordinates")
-                mapOf("type" to "hotel", "score" to 1.0, "hotel" to mapOf(
+                mapOf("type" to "HOTEL", "score" to 1.0, "hotel" to mapOf(
                     "id" to h.str("id"), "name" to h.str("name"), "highlightedName" to mark(h.str("name")!!),
                     "address" to h.str("address"), "highlightedAddress" to mark(h.str("address")!!),
                     "provinceName" to h.str("province"), "cityCode" to h.int("cityCode"), "cityName" to h.str("city"),

@@ -1,6 +1,7 @@
 package com.user.kotlin.module_home.activity;
 
 import android.content.Context;
+import dagger.hilt.internal.UnsafeCasts;
 import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -45,7 +46,8 @@ public abstract class Hilt_HomeCitySearchActivity<VB extends ViewBinding,VM exte
     }
 
 
-    public final ActivityComponentManager getComponentManager() {
+    @Override
+  public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // The second check inside the lock stops a second manager being built by a thread
@@ -63,20 +65,20 @@ public abstract class Hilt_HomeCitySearchActivity<VB extends ViewBinding,VM exte
             // One-shot flag. It is raised first, so the injector never runs more than once per
             // instance.
             injected = true;
-            HomeCitySearchActivity_GeneratedInjector injector = (HomeCitySearchActivity_GeneratedInjector) a();
+            HomeCitySearchActivity_GeneratedInjector injector = (HomeCitySearchActivity_GeneratedInjector) generatedComponent();
             HomeCitySearchActivity activity = (HomeCitySearchActivity) this;
-            injector.inject();
+            injector.injectHomeCitySearchActivity(UnsafeCasts.<HomeCitySearchActivity>unsafeCast(this));
         }
     }
 
     @Override
-    public final Object a() {
-        return getComponentManager().a();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -86,9 +88,9 @@ public abstract class Hilt_HomeCitySearchActivity<VB extends ViewBinding,VM exte
         super.onCreate(savedInstanceState);
         if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder =
-                    getComponentManager().c();
-            if (savedStateHandleHolder.c()) {
-                savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+                    componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -98,7 +100,7 @@ public abstract class Hilt_HomeCitySearchActivity<VB extends ViewBinding,VM exte
         super.onDestroy();
         // Guards against onCreate having left the holder null.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.user.kotlin.module_home.activity;
 
 import android.content.Context;
+import dagger.hilt.internal.UnsafeCasts;
 import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -44,7 +45,8 @@ public abstract class Hilt_HomeHotelHighlightFacilitiesActivity<VB extends ViewB
     }
 
 
-    public final ActivityComponentManager getComponentManager() {
+    @Override
+  public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -62,20 +64,20 @@ public abstract class Hilt_HomeHotelHighlightFacilitiesActivity<VB extends ViewB
             // Injection is one-shot. The flag is set before the injector runs, so a repeat call
             // does nothing.
             injected = true;
-            HomeHotelHighlightFacilitiesActivity_GeneratedInjector injector = (HomeHotelHighlightFacilitiesActivity_GeneratedInjector) a();
+            HomeHotelHighlightFacilitiesActivity_GeneratedInjector injector = (HomeHotelHighlightFacilitiesActivity_GeneratedInjector) generatedComponent();
             HomeHotelHighlightFacilitiesActivity activity = (HomeHotelHighlightFacilitiesActivity) this;
-            injector.inject();
+            injector.injectHomeHotelHighlightFacilitiesActivity(UnsafeCasts.<HomeHotelHighlightFacilitiesActivity>unsafeCast(this));
         }
     }
 
     @Override
-    public final Object a() {
-        return getComponentManager().a();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -85,9 +87,9 @@ public abstract class Hilt_HomeHotelHighlightFacilitiesActivity<VB extends ViewB
         // stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder =
-                    getComponentManager().c();
-            if (savedStateHandleHolder.c()) {
-                savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+                    componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -97,7 +99,7 @@ public abstract class Hilt_HomeHotelHighlightFacilitiesActivity<VB extends ViewB
         super.onDestroy();
         if (savedStateHandleHolder != null) {
             // Reached only when onCreate stored a holder.
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

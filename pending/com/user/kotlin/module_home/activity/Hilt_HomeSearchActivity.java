@@ -1,6 +1,7 @@
 package com.user.kotlin.module_home.activity;
 
 import android.content.Context;
+import dagger.hilt.internal.UnsafeCasts;
 import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -59,7 +60,7 @@ public abstract class Hilt_HomeSearchActivity<VB extends ViewBinding, VM extends
             this.injected = true;
             HomeSearchActivity_GeneratedInjector injector = (HomeSearchActivity_GeneratedInjector) generatedComponent();
             HomeSearchActivity activity = (HomeSearchActivity) this;
-            injector.inject();
+            injector.injectHomeSearchActivity(UnsafeCasts.<HomeSearchActivity>unsafeCast(this));
         }
     }
 

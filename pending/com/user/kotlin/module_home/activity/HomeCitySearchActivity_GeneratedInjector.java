@@ -17,5 +17,5 @@ public interface HomeCitySearchActivity_GeneratedInjector {
      * Because of InstallIn, ActivityComponent exposes this method, so callers must obtain an
      * activity-level component first.
      */
-    void inject();
+    void injectHomeCitySearchActivity(HomeCitySearchActivity homeCitySearchActivity);
 }

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = HomeEvaluationStatisticsActivity.class
 )
 public interface HomeEvaluationStatisticsActivity_GeneratedInjector {
-  void injectHomeEvaluationStatisticsActivity();
+  void injectHomeEvaluationStatisticsActivity(HomeEvaluationStatisticsActivity homeEvaluationStatisticsActivity);
 }

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = HomeHotelDetailActivity.class
 )
 public interface HomeHotelDetailActivity_GeneratedInjector {
-  void injectHomeHotelDetailActivity();
+  void injectHomeHotelDetailActivity(HomeHotelDetailActivity homeHotelDetailActivity);
 }

@@ -18,5 +18,5 @@ public interface HomeHotelHighlightFacilitiesActivity_GeneratedInjector {
    * Hilt entry point in ActivityComponent; the activity component implements this interface to
    * inject fields into the highlight facilities activity.
    */
-  void injectHomeHotelHighlightFacilitiesActivity();
+  void injectHomeHotelHighlightFacilitiesActivity(HomeHotelHighlightFacilitiesActivity homeHotelHighlightFacilitiesActivity);
 }

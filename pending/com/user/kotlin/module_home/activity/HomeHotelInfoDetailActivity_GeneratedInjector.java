@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = HomeHotelInfoDetailActivity.class
 )
 public interface HomeHotelInfoDetailActivity_GeneratedInjector {
-  void injectHomeHotelInfoDetailActivity();
+  void injectHomeHotelInfoDetailActivity(HomeHotelInfoDetailActivity homeHotelInfoDetailActivity);
 }

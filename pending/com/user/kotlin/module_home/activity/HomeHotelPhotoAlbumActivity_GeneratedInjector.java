@@ -18,5 +18,5 @@ public interface HomeHotelPhotoAlbumActivity_GeneratedInjector {
    * Hilt entry point in ActivityComponent; the activity component implements it to inject fields
    * into the photo album activity.
    */
-  void injectHomeHotelPhotoAlbumActivity();
+  void injectHomeHotelPhotoAlbumActivity(HomeHotelPhotoAlbumActivity homeHotelPhotoAlbumActivity);
 }

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = HomeHotelPictureActivity.class
 )
 public interface HomeHotelPictureActivity_GeneratedInjector {
-  void injectHomeHotelPictureActivity();
+  void injectHomeHotelPictureActivity(HomeHotelPictureActivity homeHotelPictureActivity);
 }

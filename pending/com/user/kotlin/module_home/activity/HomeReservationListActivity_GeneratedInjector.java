@@ -18,5 +18,5 @@ public interface HomeReservationListActivity_GeneratedInjector {
    * Hilt entry point in ActivityComponent; the activity component implements it to inject fields
    * into the reservation list activity.
    */
-  void injectHomeReservationListActivity();
+  void injectHomeReservationListActivity(HomeReservationListActivity homeReservationListActivity);
 }

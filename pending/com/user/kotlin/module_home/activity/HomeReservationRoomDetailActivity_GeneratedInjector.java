@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = HomeReservationRoomDetailActivity.class
 )
 public interface HomeReservationRoomDetailActivity_GeneratedInjector {
-  void injectHomeReservationRoomDetailActivity();
+  void injectHomeReservationRoomDetailActivity(HomeReservationRoomDetailActivity homeReservationRoomDetailActivity);
 }

@@ -18,5 +18,5 @@ public interface HomeRoomActivityDetailActivity_GeneratedInjector {
    * Hilt entry point in ActivityComponent; the activity component implements it to inject fields
    * into the room activity detail screen.
    */
-  void injectHomeRoomActivityDetailActivity();
+  void injectHomeRoomActivityDetailActivity(HomeRoomActivityDetailActivity homeRoomActivityDetailActivity);
 }

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = HomeRoomBookActivity.class
 )
 public interface HomeRoomBookActivity_GeneratedInjector {
-  void injectHomeRoomBookActivity();
+  void injectHomeRoomBookActivity(HomeRoomBookActivity homeRoomBookActivity);
 }

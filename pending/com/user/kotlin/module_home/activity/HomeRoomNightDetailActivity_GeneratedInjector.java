@@ -18,5 +18,5 @@ public interface HomeRoomNightDetailActivity_GeneratedInjector {
    * Hilt entry point in ActivityComponent; the activity component implements it to fill the room
    * night detail activity's fields.
    */
-  void injectHomeRoomNightDetailActivity();
+  void injectHomeRoomNightDetailActivity(HomeRoomNightDetailActivity homeRoomNightDetailActivity);
 }

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = HomeRoomReservationDetailActivity.class
 )
 public interface HomeRoomReservationDetailActivity_GeneratedInjector {
-  void injectHomeRoomReservationDetailActivity();
+  void injectHomeRoomReservationDetailActivity(HomeRoomReservationDetailActivity homeRoomReservationDetailActivity);
 }

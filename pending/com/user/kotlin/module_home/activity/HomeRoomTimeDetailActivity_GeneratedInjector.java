@@ -18,5 +18,5 @@ public interface HomeRoomTimeDetailActivity_GeneratedInjector {
    * Hilt entry point in ActivityComponent; the activity component implements it to fill the room
    * time detail activity's fields.
    */
-  void injectHomeRoomTimeDetailActivity();
+  void injectHomeRoomTimeDetailActivity(HomeRoomTimeDetailActivity homeRoomTimeDetailActivity);
 }

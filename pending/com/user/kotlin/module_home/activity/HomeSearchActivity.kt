@@ -99,7 +99,7 @@ class HomeSearchActivity : BaseActivity<HomeSearchActivityBinding, HomeSearchVm>
         // The tapped hotel's name is added to search history after the detail page is opened.
         mSearchResultAdapter.setOnItemClick { search, keyword ->
             openPageWithParams(
-                "/module_hotel/HomeHotelDetailActivity",
+                "/module_home/HomeHotelDetailActivity",
                 "hotelName" to search.name,
                 "latitude" to search.latitude,
                 "longitude" to search.longitude,

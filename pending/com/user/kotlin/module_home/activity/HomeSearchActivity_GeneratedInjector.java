@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = HomeSearchActivity.class
 )
 public interface HomeSearchActivity_GeneratedInjector {
-  void injectHomeSearchActivity();
+  void injectHomeSearchActivity(HomeSearchActivity homeSearchActivity);
 }

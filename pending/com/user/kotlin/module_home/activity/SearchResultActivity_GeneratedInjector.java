@@ -18,5 +18,5 @@ public interface SearchResultActivity_GeneratedInjector {
    * Hilt entry point in ActivityComponent; the activity component implements it to fill the search
    * result activity's fields.
    */
-  void injectSearchResultActivity();
+  void injectSearchResultActivity(SearchResultActivity searchResultActivity);
 }

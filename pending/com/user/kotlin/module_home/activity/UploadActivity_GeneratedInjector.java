@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = UploadActivity.class
 )
 public interface UploadActivity_GeneratedInjector {
-  void injectUploadActivity();
+  void injectUploadActivity(UploadActivity uploadActivity);
 }

@@ -7,7 +7,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.dalrarix.router.GoRouter
+import com.dalrarix.router.module.route.`ModuleHome$$Route`
 import com.user.kotlin.library_base.entity.city.CitySearchEntity
+import com.user.kotlin.module_home.activity.HomeHotelQualificationFilingActivity
 import com.user.kotlin.module_home.adapter.CitySearchResultAdapter
 import com.user.kotlin.module_home.databinding.HomeContactItemBindingImpl
 import com.user.kotlin.module_home.databinding.HomeRecommendInfoItemBinding
@@ -15,9 +18,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The home module's item layouts carry the ids of the first commit's R, and its adapters bind their items. */
+/** The home module's item layouts carry the ids of the first commit's R, its adapters bind their items, its route table opens its screens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomeBindingTest {
@@ -55,5 +59,13 @@ class HomeBindingTest {
         assertEquals("绵阳市", second.findViewById<TextView>(R.id.tv_city_name).text.toString())
         second.performClick()
         assertEquals(510700, clicked!!.id)
+    }
+
+    @Test
+    fun routeTableOpensTheQualificationScreen() {
+        GoRouter.a(context)
+        `ModuleHome$$Route`().a()
+        GoRouter.getInstance().build("/module_home/HomeHotelQualificationFilingActivity").A()
+        assertEquals(HomeHotelQualificationFilingActivity::class.java.name, shadowOf(context).nextStartedActivity.component!!.className)
     }
 }

@@ -25,11 +25,11 @@ class HomeHotelQualificationCallback(
             val result = value as List<Nothing>
             // The refresh ends before the empty check, so both outcomes stop the refresh
             // indicator.
-            activity.finishRefresh()
+            activity.hideLoading()
             if (result.isEmpty()) {
                 activity.showEmptyState()
             } else {
-                activity.qualificationFilingAdapter.submitList(result)
+                activity.mQualificationFilingAdapter.updateRoomList(result)
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.user.kotlin.module_home.activity;
 
 import android.content.Context;
+import dagger.hilt.internal.UnsafeCasts;
 import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -16,7 +17,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_HomeHotelQualificationFilingActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_HomeRecommendInfoActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -25,9 +26,9 @@ public abstract class Hilt_HomeHotelQualificationFilingActivity<VB extends ViewB
 
   private SavedStateHandleHolder savedStateHandleHolder;
 
-  public Hilt_HomeHotelQualificationFilingActivity() {
-    // Injection waits for the context to become available, which happens early in onCreate, so
-    // members are ready before later lifecycle code.
+  public Hilt_HomeRecommendInfoActivity() {
+    // Injection is hooked to context availability, early in onCreate, so members are set before
+    // later lifecycle code reads them.
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
@@ -36,11 +37,12 @@ public abstract class Hilt_HomeHotelQualificationFilingActivity<VB extends ViewB
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  @Override
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
-        // Re-checked under the lock; the volatile field makes the finished manager visible to
-        // other threads, and only one is ever created.
+        // Second check under the lock; paired with the volatile field it ensures racing threads
+        // share one manager instance.
         if (componentManager == null) {
           componentManager = new ActivityComponentManager(this);
         }
@@ -51,32 +53,32 @@ public abstract class Hilt_HomeHotelQualificationFilingActivity<VB extends ViewB
 
   public final void inject() {
     if (!injected) {
-      // Marked done before injecting; another call, or a retry after the injector throws, never
-      // injects twice.
+      // Flag set first, so repeated calls or an injector that throws never lead to a second
+      // injection.
       injected = true;
-      HomeHotelQualificationFilingActivity_GeneratedInjector injector = ((HomeHotelQualificationFilingActivity_GeneratedInjector) generatedComponent());
-      HomeHotelQualificationFilingActivity activity = (HomeHotelQualificationFilingActivity) this;
-      injector.injectHomeHotelQualificationFilingActivity();
+      HomeRecommendInfoActivity_GeneratedInjector injector = ((HomeRecommendInfoActivity_GeneratedInjector) generatedComponent());
+      HomeRecommendInfoActivity activity = (HomeRecommendInfoActivity) this;
+      injector.injectHomeRecommendInfoActivity(UnsafeCasts.<HomeRecommendInfoActivity>unsafeCast(this));
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the parent factory so ViewModels the component knows are built from it, with others
+    // left to the parent.
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // The holder is only fetched when the application holds a component; otherwise it stays null
-    // for onDestroy.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }

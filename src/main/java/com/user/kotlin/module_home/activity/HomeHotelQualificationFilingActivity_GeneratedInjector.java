@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = HomeHotelQualificationFilingActivity.class
 )
 public interface HomeHotelQualificationFilingActivity_GeneratedInjector {
-  void injectHomeHotelQualificationFilingActivity();
+  void injectHomeHotelQualificationFilingActivity(HomeHotelQualificationFilingActivity homeHotelQualificationFilingActivity);
 }

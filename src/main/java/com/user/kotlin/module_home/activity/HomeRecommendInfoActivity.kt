@@ -3,7 +3,7 @@ package com.user.kotlin.module_home.activity
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.user.kotlin.library_base.ktx.click
-import com.user.kotlin.library_widget.ktx.initDataRvAdapter
+import com.user.kotlin.library_base.ktx.init
 import com.user.kotlin.module_home.R
 import com.user.kotlin.module_home.adapter.HomeRecommendInfoAdapter
 import com.user.kotlin.module_home.databinding.HomeRecommendInfoActivityBinding
@@ -59,10 +59,10 @@ class HomeRecommendInfoActivity :
         initStateView(binding().svHomeRecommend)
 
         homeRecommendRv.run {
-            initDataRvAdapter(LinearLayoutManager(this@HomeRecommendInfoActivity), mRecommendAdapter, false)
+            init(LinearLayoutManager(this@HomeRecommendInfoActivity), mRecommendAdapter, false)
         }
         homeNotRecommendRv.run {
-            initDataRvAdapter(LinearLayoutManager(this@HomeRecommendInfoActivity), mNotRecommendAdapter, false)
+            init(LinearLayoutManager(this@HomeRecommendInfoActivity), mNotRecommendAdapter, false)
         }
     }
 

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = HomeRecommendInfoActivity.class
 )
 public interface HomeRecommendInfoActivity_GeneratedInjector {
-  void injectHomeRecommendInfoActivity();
+  void injectHomeRecommendInfoActivity(HomeRecommendInfoActivity homeRecommendInfoActivity);
 }

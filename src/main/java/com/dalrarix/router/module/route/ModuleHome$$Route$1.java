@@ -1,0 +1,24 @@
+package com.dalrarix.router.module.route;
+
+import com.user.kotlin.module_home.activity.HomeHotelQualificationFilingActivity;
+import com.dalrarix.router.GoRouter;
+import com.dalrarix.router.model.Card;
+import com.dalrarix.router.module.interfaces.IRouteModuleGroup;
+
+/**
+ * Route table for module_home: the screens of the module that are in the build.
+ */
+class ModuleHome$$Route$1 implements IRouteModuleGroup {
+    final ModuleHome$$Route this$0;
+
+    public ModuleHome$$Route$1(ModuleHome$$Route this$0) {
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public final void a() {
+        this$0.getClass();
+        GoRouter.c().getClass();
+        new Card("/module_home/HomeHotelQualificationFilingActivity").b(HomeHotelQualificationFilingActivity.class);
+    }
+}
