@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * search swaps the grid for a linear result list until the search is cleared.
  */
 @AndroidEntryPoint
-class HomeCityFragment : DisplayFragment<HomeCityNewDialogPickerBinding, HomeRecommendVm>() {
+class HomeCityFragment : Hilt_HomeCityFragment<HomeCityNewDialogPickerBinding, HomeRecommendVm>() {
     /**
      * 是否正在显示Dialog
      */
@@ -55,8 +55,8 @@ class HomeCityFragment : DisplayFragment<HomeCityNewDialogPickerBinding, HomeRec
                     override fun getSpanSize(position: Int): Int {
                         // Positions past the adapter's list fall back to 2 spans, so the lookup
                         // never indexes out of range.
-                        return if (position < mCityListAdapter.k().size) {
-                            if (!mCityListAdapter.k()[position].image.isNullOrEmpty()) 3 else 2
+                        return if (position < mCityListAdapter.items.size) {
+                            if (!mCityListAdapter.items[position].image.isNullOrEmpty()) 3 else 2
                         } else 2
                     }
                 }
@@ -103,7 +103,7 @@ class HomeCityFragment : DisplayFragment<HomeCityNewDialogPickerBinding, HomeRec
                             hideLoading()
                             // 设置搜索状态
                             isSearching = true
-                            currentSearchResults = it.toMutableList()
+                            currentSearchResults = it.orEmpty().toMutableList()
                             //切换界面
                             (dataBinding as HomeCityNewDialogPickerBinding).rvCityCategories.visibility = View.GONE
                             (dataBinding as HomeCityNewDialogPickerBinding).rvCityData.adapter = mCitySearchResultAdapter
@@ -131,27 +131,27 @@ class HomeCityFragment : DisplayFragment<HomeCityNewDialogPickerBinding, HomeRec
         viewModel.getNearbyHotels { hideLoading() }.observe(this@HomeCityFragment) {
             hideLoading()
             // Kept so clearing a search can refill both lists without another request.
-            originalCityData = it.toMutableList() // 保存原始数据
+            originalCityData = it.orEmpty().toMutableList() // 保存原始数据
             mCityCategoryAdapter.submitList(it)
-            if (it.isNotEmpty()) {
+            if (!it.isNullOrEmpty()) {
                 updateCityList(it[0])
             }
         }
 
-        mCityCategoryAdapter.setOnCategoryClickListener { item ->
+        mCityCategoryAdapter.onCategoryClickListener = { item, _ ->
             updateCityList(item)
         }
 
-        // Province name is blank and area code is 0 here; code reuses the entry's id, and a null
-        // sort becomes 0.
-        mCityListAdapter.setOnCityClickListener { areaCityEntity ->
+        // Province name is blank and province code is 0 here; the city code reuses the entry's id, and a
+        // null sort becomes 0.
+        mCityListAdapter.onCityClickListener = { areaCityEntity ->
             val cityEntity = CityEntity(
-                id = areaCityEntity.id,
+                id = areaCityEntity.id.toLong(),
                 provinceName = "",
-                areaCode = 0,
-                name = areaCityEntity.name,
-                code = areaCityEntity.id,
-                sort = areaCityEntity.sort ?: 0,
+                provinceCode = 0,
+                cityName = areaCityEntity.name,
+                cityCode = areaCityEntity.id,
+                sortNumber = areaCityEntity.sort ?: 0,
                 null,
                 null
             )
@@ -161,13 +161,13 @@ class HomeCityFragment : DisplayFragment<HomeCityNewDialogPickerBinding, HomeRec
             dismiss()
         }
 
-        mCitySearchResultAdapter.setOnCityClickListener { citySearchEntity ->
+        mCitySearchResultAdapter.onCityClickListener = { citySearchEntity ->
             val cityEntity = CityEntity(
-                id = citySearchEntity.id,
+                id = citySearchEntity.id.toLong(),
                 provinceName = citySearchEntity.provinceName,
-                name = citySearchEntity.name,
-                code = citySearchEntity.id,
-                sort = 0
+                cityName = citySearchEntity.name,
+                cityCode = citySearchEntity.id,
+                sortNumber = 0
             )
             mOnChooseCityListener?.onCitySelected(
                 cityEntity
@@ -208,8 +208,8 @@ class HomeCityFragment : DisplayFragment<HomeCityNewDialogPickerBinding, HomeRec
             val gridLayoutManager = GridLayoutManager(requireActivity(), 6).apply {
                 spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                     override fun getSpanSize(position: Int): Int {
-                        return if (position < mCityListAdapter.k().size) {
-                            if (!(mCityListAdapter.k()[position] as AreaCityEntity).image.isNullOrEmpty()) 3 else 2
+                        return if (position < mCityListAdapter.items.size) {
+                            if (!(mCityListAdapter.items[position] as AreaCityEntity).image.isNullOrEmpty()) 3 else 2
                         } else 2
                     }
                 }
