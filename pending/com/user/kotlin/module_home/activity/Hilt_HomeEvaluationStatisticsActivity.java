@@ -1,6 +1,7 @@
 package com.user.kotlin.module_home.activity;
 
 import android.content.Context;
+import dagger.hilt.internal.UnsafeCasts;
 import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -44,7 +45,8 @@ public abstract class Hilt_HomeEvaluationStatisticsActivity<VB extends ViewBindi
     }
 
 
-    public final ActivityComponentManager getComponentManager() {
+    @Override
+  public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -62,42 +64,42 @@ public abstract class Hilt_HomeEvaluationStatisticsActivity<VB extends ViewBindi
             // Marked injected before the call, so re-entry or a repeated callback cannot inject
             // twice.
             injected = true;
-            HomeEvaluationStatisticsActivity_GeneratedInjector injector = (HomeEvaluationStatisticsActivity_GeneratedInjector) a();
+            HomeEvaluationStatisticsActivity_GeneratedInjector injector = (HomeEvaluationStatisticsActivity_GeneratedInjector) generatedComponent();
             HomeEvaluationStatisticsActivity activity = (HomeEvaluationStatisticsActivity) this;
-            injector.inject();
+            injector.injectHomeEvaluationStatisticsActivity(UnsafeCasts.<HomeEvaluationStatisticsActivity>unsafeCast(this));
         }
     }
 
     @Override
-    public final Object a() {
-        return getComponentManager().a();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Holder setup depends on the application being a GeneratedComponentManager. Without that,
         // the field remains null.
         if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder =
-                    getComponentManager().c();
-            if (savedStateHandleHolder.c()) {
-                savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+                    componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public final void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         // Null-checked because the holder is only assigned in the guarded branch of onCreate.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

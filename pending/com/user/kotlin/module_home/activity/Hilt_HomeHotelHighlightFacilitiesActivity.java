@@ -81,7 +81,7 @@ public abstract class Hilt_HomeHotelHighlightFacilitiesActivity<VB extends ViewB
     }
 
     @Override
-    public final void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // If the application is not a GeneratedComponentManager, the holder is never fetched and
         // stays null.

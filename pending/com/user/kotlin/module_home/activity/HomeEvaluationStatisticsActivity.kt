@@ -17,7 +17,7 @@ import kotlin.jvm.JvmField
  * 评价统计页面
  */
 @AndroidEntryPoint
-class HomeEvaluationStatisticsActivity : BaseViewBindingActivity<HomeEvaluationStatisticsActivityBinding, HomeRecommendVm>() {
+class HomeEvaluationStatisticsActivity : Hilt_HomeEvaluationStatisticsActivity<HomeEvaluationStatisticsActivityBinding, HomeRecommendVm>() {
     
     @Param
     @JvmField

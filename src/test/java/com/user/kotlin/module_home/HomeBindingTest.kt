@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.dalrarix.router.GoRouter
 import com.dalrarix.router.module.route.`ModuleHome$$Route`
 import com.user.kotlin.library_base.entity.city.CitySearchEntity
+import com.user.kotlin.module_home.activity.HomeHotelPictureActivity
 import com.user.kotlin.module_home.activity.HomeHotelQualificationFilingActivity
 import com.user.kotlin.module_home.adapter.CitySearchResultAdapter
 import com.user.kotlin.module_home.databinding.HomeContactItemBindingImpl
@@ -62,10 +63,15 @@ class HomeBindingTest {
     }
 
     @Test
-    fun routeTableOpensTheQualificationScreen() {
+    fun routeTableOpensItsScreens() {
         GoRouter.a(context)
         `ModuleHome$$Route`().a()
         GoRouter.getInstance().build("/module_home/HomeHotelQualificationFilingActivity").A()
         assertEquals(HomeHotelQualificationFilingActivity::class.java.name, shadowOf(context).nextStartedActivity.component!!.className)
+
+        GoRouter.getInstance().build("/module_home/HomeHotelPictureActivity").U("title", "房间相册").O(2, "position").A()
+        val intent = shadowOf(context).nextStartedActivity
+        assertEquals(HomeHotelPictureActivity::class.java.name, intent.component!!.className)
+        assertEquals("房间相册", intent.getStringExtra("title"))
     }
 }

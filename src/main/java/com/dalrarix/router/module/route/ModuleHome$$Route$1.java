@@ -1,6 +1,8 @@
 package com.dalrarix.router.module.route;
 
+import com.user.kotlin.module_home.activity.HomeHotelPictureActivity;
 import com.user.kotlin.module_home.activity.HomeHotelQualificationFilingActivity;
+import com.dalrarix.router.enums.ParamType;
 import com.dalrarix.router.GoRouter;
 import com.dalrarix.router.model.Card;
 import com.dalrarix.router.module.interfaces.IRouteModuleGroup;
@@ -18,6 +20,9 @@ class ModuleHome$$Route$1 implements IRouteModuleGroup {
     @Override
     public final void a() {
         this$0.getClass();
+        GoRouter.c().getClass();
+        new Card("/module_home/HomeHotelPictureActivity").k("position", "position", ParamType.Int)
+                .k("title", "title", ParamType.String).b(HomeHotelPictureActivity.class);
         GoRouter.c().getClass();
         new Card("/module_home/HomeHotelQualificationFilingActivity").b(HomeHotelQualificationFilingActivity.class);
     }

@@ -73,7 +73,7 @@ public abstract class Hilt_HomeHotelQualificationFilingActivity<VB extends ViewB
   }
 
   @Override
-  public final void onCreate(Bundle savedInstanceState) {
+  public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // The holder is only fetched when the application holds a component; otherwise it stays null
     // for onDestroy.
@@ -86,7 +86,7 @@ public abstract class Hilt_HomeHotelQualificationFilingActivity<VB extends ViewB
   }
 
   @Override
-  public final void onDestroy() {
+  public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       savedStateHandleHolder.clear();

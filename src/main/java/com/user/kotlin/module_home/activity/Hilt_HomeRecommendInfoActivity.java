@@ -75,7 +75,7 @@ public abstract class Hilt_HomeRecommendInfoActivity<VB extends ViewBinding, VM 
   }
 
   @Override
-  public final void onCreate(Bundle savedInstanceState) {
+  public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
@@ -86,7 +86,7 @@ public abstract class Hilt_HomeRecommendInfoActivity<VB extends ViewBinding, VM 
   }
 
   @Override
-  public final void onDestroy() {
+  public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       savedStateHandleHolder.clear();

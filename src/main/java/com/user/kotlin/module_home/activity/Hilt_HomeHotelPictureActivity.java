@@ -1,6 +1,7 @@
 package com.user.kotlin.module_home.activity;
 
 import android.content.Context;
+import dagger.hilt.internal.UnsafeCasts;
 import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -36,7 +37,8 @@ public abstract class Hilt_HomeHotelPictureActivity<VB extends ViewBinding, VM e
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  @Override
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Second null check inside the lock, so only one manager is ever built even when threads
@@ -56,13 +58,13 @@ public abstract class Hilt_HomeHotelPictureActivity<VB extends ViewBinding, VM e
       injected = true;
       HomeHotelPictureActivity_GeneratedInjector injector = ((HomeHotelPictureActivity_GeneratedInjector) generatedComponent());
       HomeHotelPictureActivity activity = (HomeHotelPictureActivity) this;
-      injector.injectHomeHotelPictureActivity();
+      injector.injectHomeHotelPictureActivity(UnsafeCasts.<HomeHotelPictureActivity>unsafeCast(this));
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -71,12 +73,12 @@ public abstract class Hilt_HomeHotelPictureActivity<VB extends ViewBinding, VM e
   }
 
   @Override
-  public final void onCreate(Bundle savedInstanceState) {
+  public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Without a component on the application the holder is never assigned, so onDestroy must check
     // for null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }

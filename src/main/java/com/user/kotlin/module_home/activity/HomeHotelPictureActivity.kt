@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class HomeHotelPictureActivity :
-    BaseVmActivity<HomeHotelPictureActivityBinding, HomeRecommendVm>() {
+    Hilt_HomeHotelPictureActivity<HomeHotelPictureActivityBinding, HomeRecommendVm>() {
     companion object {
         private const val defaultIndex = 0
     }
@@ -30,7 +30,7 @@ class HomeHotelPictureActivity :
 
     @Param()
     @JvmField
-    var titleType: String = ""
+    var title: String = ""
 
     @Param()
     @JvmField
@@ -50,7 +50,7 @@ class HomeHotelPictureActivity :
     }
 
     override fun HomeHotelPictureActivityBinding.initView() {
-        mBinding.setTitle(titleType)
+        mBinding.setTitle(title)
         // position is zero-based. With position 2 of 5 images, the counter reads "3" and "/5".
         mBinding.tvCurrent.text = (position + 1).toString()
         mBinding.tvTotalCount.text = "/" + imgList.size
