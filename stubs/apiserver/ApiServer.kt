@@ -44,7 +44,12 @@ class ApiServer(seedJson: String = ApiServer::class.java.getResource("/apiserver
     /** Adds the top-level entries of a seed file (a resource such as "/apiserver/mine-seed.json") to the store. */
     fun seed(resource: String) {
         val more = JsonParser.parseString(ApiServer::class.java.getResource(resource)!!.readText()).asJsonObject
-        more.entrySet().forEach { (key, value) -> store.add(key, value) }
+        // a list that several modules seed (the orders) holds the entries of all of them
+        more.entrySet().forEach { (key, value) ->
+            val have = store.get(key)
+            if (have != null && have.isJsonArray && value.isJsonArray) have.asJsonArray.addAll(value.asJsonArray)
+            else store.add(key, value)
+        }
     }
 
     fun route(method: String, path: String, handler: (Call) -> Any?) {

@@ -17,12 +17,8 @@ object Routes {
 
     fun install(server: ApiServer) {
         val store = server.store
-<<<<<<< HEAD
         // The public-IP lookup (the app's IP_URL, pointed here by "app.ipUrl"): the caller's own address.
         server.route("GET", "ip") { call -> ApiServer.Raw(JsonObject().apply { addProperty("ip", call.remote) }) }
-=======
-        HomeRoutes.install(server)
->>>>>>> 62f7fc69b28f0a011ed3fbb3a6db6c729a38f7d0
         // The splash ad and the agreements the start shows.
         server.route("GET", "app-api/infra/open-screen/advertisement/get") { store.get("advertisement") }
         server.route("GET", "app-api/infra/document/agreement/list") {
@@ -39,10 +35,8 @@ object Routes {
             user
         }
         server.route("GET", "app-api/member/user/get") { call -> user(server, call) }
-<<<<<<< HEAD
         WebRoutes.install(server); TravelRoutes.install(server)
-=======
         MineRoutes.install(server)
->>>>>>> 9b6f180f115e9d8acaf8a9a0cd56d91bec3c4b32
+        HomeRoutes.install(server)
     }
 }

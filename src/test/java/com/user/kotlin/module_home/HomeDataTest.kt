@@ -167,8 +167,8 @@ class HomeDataTest {
             checkOutDate = "2027-01-12", roomCount = 2, adultCount = 2, contactInfos = listOf(ContactInfo("张三", "13800000001")))
         val order = vm.submitRoomOrder(request, null).first()!!
         assertEquals("WAITING_MEMBER_PAY", order.status)
-        val stored = server.store.getAsJsonArray("roomOrders").single().asJsonObject
-        assertEquals(order.orderNo, stored.get("orderNo").asString)
+        val stored = server.store.getAsJsonArray("roomOrders").map { it.asJsonObject }
+            .single { it.get("orderNo").asString == order.orderNo }
         assertEquals(58800 * 4, stored.get("orderAmount").asInt)
 
         // five rooms of d1: two are taken now, so four more are too many
