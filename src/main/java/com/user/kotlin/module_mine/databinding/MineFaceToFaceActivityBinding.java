@@ -3,21 +3,21 @@ package com.user.kotlin.module_mine.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.user.kotlin.library_widget.databinding.BaseIncludeToolbarBinding;
 import com.user.kotlin.module_mine.R;
 
-public final class MineFaceToFaceActivityBinding implements ViewBinding {
-  @NonNull
-  private final FrameLayout rootView;
-
+/**
+ * Base binding of mine_face_to_face_activity: its views, the included toolbar, and the bound .
+ */
+public abstract class MineFaceToFaceActivityBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout mainContainer;
 
@@ -25,23 +25,22 @@ public final class MineFaceToFaceActivityBinding implements ViewBinding {
   public final ImageView mineIvInviteFriend;
 
   @NonNull
-  public final BaseIncludeToolbarBinding mineInviteToolbar;
-
-  @NonNull
   public final AppCompatButton btnSaveAlbum;
 
-  private MineFaceToFaceActivityBinding(@NonNull FrameLayout rootView, @NonNull ConstraintLayout mainContainer, @NonNull ImageView mineIvInviteFriend, @NonNull BaseIncludeToolbarBinding mineInviteToolbar, @NonNull AppCompatButton btnSaveAlbum) {
-    this.rootView = rootView;
+  @NonNull
+  public final BaseIncludeToolbarBinding mineInviteToolbar;
+
+  protected MineFaceToFaceActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout mainContainer, ImageView mineIvInviteFriend, AppCompatButton btnSaveAlbum, BaseIncludeToolbarBinding mineInviteToolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.mainContainer = mainContainer;
     this.mineIvInviteFriend = mineIvInviteFriend;
-    this.mineInviteToolbar = mineInviteToolbar;
     this.btnSaveAlbum = btnSaveAlbum;
+    this.mineInviteToolbar = mineInviteToolbar;
   }
 
-  @Override
   @NonNull
-  public FrameLayout getRoot() {
-    return rootView;
+  public static MineFaceToFaceActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<MineFaceToFaceActivityBinding>inflateInternal(inflater, R.layout.mine_face_to_face_activity, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -50,47 +49,7 @@ public final class MineFaceToFaceActivityBinding implements ViewBinding {
   }
 
   @NonNull
-  public static MineFaceToFaceActivityBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.mine_face_to_face_activity, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
-  @NonNull
-  public static MineFaceToFaceActivityBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      ConstraintLayout mainContainer = ViewBindings.findChildViewById(rootView, R.id.main_container);
-      if (mainContainer == null) {
-        id = R.id.main_container;
-        break missingId;
-      }
-
-      ImageView mineIvInviteFriend = ViewBindings.findChildViewById(rootView, R.id.mine_iv_invite_friend);
-      if (mineIvInviteFriend == null) {
-        id = R.id.mine_iv_invite_friend;
-        break missingId;
-      }
-
-      View mineInviteToolbar = ViewBindings.findChildViewById(rootView, R.id.mine_invite_toolbar);
-      if (mineInviteToolbar == null) {
-        id = R.id.mine_invite_toolbar;
-        break missingId;
-      }
-      BaseIncludeToolbarBinding binding_mineInviteToolbar = BaseIncludeToolbarBinding.bind(mineInviteToolbar);
-
-      AppCompatButton btnSaveAlbum = ViewBindings.findChildViewById(rootView, R.id.btn_save_album);
-      if (btnSaveAlbum == null) {
-        id = R.id.btn_save_album;
-        break missingId;
-      }
-
-      return new MineFaceToFaceActivityBinding((FrameLayout) rootView, mainContainer, mineIvInviteFriend, binding_mineInviteToolbar, btnSaveAlbum);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static MineFaceToFaceActivityBinding bind(@NonNull View view) {
+    return (MineFaceToFaceActivityBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.mine_face_to_face_activity);
   }
 }

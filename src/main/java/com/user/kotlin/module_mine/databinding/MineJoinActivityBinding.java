@@ -8,18 +8,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.user.kotlin.library_widget.databinding.BaseIncludeToolbarBinding;
 import com.user.kotlin.module_mine.R;
 
-public final class MineJoinActivityBinding implements ViewBinding {
-  @NonNull
-  private final LinearLayout rootView;
-
-  @NonNull
-  public final BaseIncludeToolbarBinding mineJoinToolbar;
-
+/**
+ * Base binding of mine_join_activity: its views, the included toolbar, and the bound .
+ */
+public abstract class MineJoinActivityBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout mineJoinRoot;
 
@@ -47,9 +45,11 @@ public final class MineJoinActivityBinding implements ViewBinding {
   @NonNull
   public final AppCompatButton mineBtnJoin;
 
-  private MineJoinActivityBinding(@NonNull LinearLayout rootView, @NonNull BaseIncludeToolbarBinding mineJoinToolbar, @NonNull LinearLayout mineJoinRoot, @NonNull AppCompatEditText mineHotelName, @NonNull View mineVHotelNameDivider, @NonNull AppCompatEditText mineContactPerson, @NonNull AppCompatEditText mineContactPhone, @NonNull AppCompatButton mineBtnSendCode, @NonNull AppCompatEditText mineContactRecommendPerson, @NonNull AppCompatEditText mineRecommendContactPhone, @NonNull AppCompatButton mineBtnJoin) {
-    this.rootView = rootView;
-    this.mineJoinToolbar = mineJoinToolbar;
+  @NonNull
+  public final BaseIncludeToolbarBinding mineJoinToolbar;
+
+  protected MineJoinActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout mineJoinRoot, AppCompatEditText mineHotelName, View mineVHotelNameDivider, AppCompatEditText mineContactPerson, AppCompatEditText mineContactPhone, AppCompatButton mineBtnSendCode, AppCompatEditText mineContactRecommendPerson, AppCompatEditText mineRecommendContactPhone, AppCompatButton mineBtnJoin, BaseIncludeToolbarBinding mineJoinToolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.mineJoinRoot = mineJoinRoot;
     this.mineHotelName = mineHotelName;
     this.mineVHotelNameDivider = mineVHotelNameDivider;
@@ -59,12 +59,12 @@ public final class MineJoinActivityBinding implements ViewBinding {
     this.mineContactRecommendPerson = mineContactRecommendPerson;
     this.mineRecommendContactPhone = mineRecommendContactPhone;
     this.mineBtnJoin = mineBtnJoin;
+    this.mineJoinToolbar = mineJoinToolbar;
   }
 
-  @Override
   @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
+  public static MineJoinActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<MineJoinActivityBinding>inflateInternal(inflater, R.layout.mine_join_activity, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,83 +73,7 @@ public final class MineJoinActivityBinding implements ViewBinding {
   }
 
   @NonNull
-  public static MineJoinActivityBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.mine_join_activity, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
-  @NonNull
-  public static MineJoinActivityBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      View mineJoinToolbar = ViewBindings.findChildViewById(rootView, R.id.mine_join_toolbar);
-      if (mineJoinToolbar == null) {
-        id = R.id.mine_join_toolbar;
-        break missingId;
-      }
-      BaseIncludeToolbarBinding binding_mineJoinToolbar = BaseIncludeToolbarBinding.bind(mineJoinToolbar);
-
-      LinearLayout mineJoinRoot = ViewBindings.findChildViewById(rootView, R.id.mine_join_root);
-      if (mineJoinRoot == null) {
-        id = R.id.mine_join_root;
-        break missingId;
-      }
-
-      AppCompatEditText mineHotelName = ViewBindings.findChildViewById(rootView, R.id.mine_hotel_name);
-      if (mineHotelName == null) {
-        id = R.id.mine_hotel_name;
-        break missingId;
-      }
-
-      View mineVHotelNameDivider = ViewBindings.findChildViewById(rootView, R.id.mine_v_hotel_name_divider);
-      if (mineVHotelNameDivider == null) {
-        id = R.id.mine_v_hotel_name_divider;
-        break missingId;
-      }
-
-      AppCompatEditText mineContactPerson = ViewBindings.findChildViewById(rootView, R.id.mine_contact_person);
-      if (mineContactPerson == null) {
-        id = R.id.mine_contact_person;
-        break missingId;
-      }
-
-      AppCompatEditText mineContactPhone = ViewBindings.findChildViewById(rootView, R.id.mine_contact_phone);
-      if (mineContactPhone == null) {
-        id = R.id.mine_contact_phone;
-        break missingId;
-      }
-
-      AppCompatButton mineBtnSendCode = ViewBindings.findChildViewById(rootView, R.id.mine_btn_send_code);
-      if (mineBtnSendCode == null) {
-        id = R.id.mine_btn_send_code;
-        break missingId;
-      }
-
-      AppCompatEditText mineContactRecommendPerson = ViewBindings.findChildViewById(rootView, R.id.mine_contact_recommend_person);
-      if (mineContactRecommendPerson == null) {
-        id = R.id.mine_contact_recommend_person;
-        break missingId;
-      }
-
-      AppCompatEditText mineRecommendContactPhone = ViewBindings.findChildViewById(rootView, R.id.mine_recommend_contact_phone);
-      if (mineRecommendContactPhone == null) {
-        id = R.id.mine_recommend_contact_phone;
-        break missingId;
-      }
-
-      AppCompatButton mineBtnJoin = ViewBindings.findChildViewById(rootView, R.id.mine_btn_join);
-      if (mineBtnJoin == null) {
-        id = R.id.mine_btn_join;
-        break missingId;
-      }
-
-      return new MineJoinActivityBinding((LinearLayout) rootView, binding_mineJoinToolbar, mineJoinRoot, mineHotelName, mineVHotelNameDivider, mineContactPerson, mineContactPhone, mineBtnSendCode, mineContactRecommendPerson, mineRecommendContactPhone, mineBtnJoin);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static MineJoinActivityBinding bind(@NonNull View view) {
+    return (MineJoinActivityBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.mine_join_activity);
   }
 }

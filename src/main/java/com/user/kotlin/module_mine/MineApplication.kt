@@ -38,7 +38,7 @@ class MineApplication : ApplicationLifecycle {
     /**
      * 配置模块路由
      */
-    override fun getModuleItems(): MutableList<Any>? {
+    override fun getModuleItems(): MutableList<Any> {
         // Returns an empty list rather than null, so this module contributes no items.
         return mutableListOf()
     }
