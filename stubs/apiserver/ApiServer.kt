@@ -21,7 +21,8 @@ class ApiServer(seedJson: String = ApiServer::class.java.getResource("/apiserver
     class Call(val method: String, val path: String, val query: Map<String, String>, val body: JsonElement?,
                val headers: Map<String, String>, val remote: String = "127.0.0.1")
 
-    /** An answer sent as it is, outside the {code, msg, data} shape (the public-IP lookup's own shape). */
+    /** An answer sent as it is, outside the {code, msg, data} shape (the public-IP lookup's own shape);
+     *  a handler's ByteArray is sent as a file's bytes. */
     class Raw(val json: JsonElement)
 
     /** Ends a handler with an error answer. */
@@ -76,6 +77,7 @@ class ApiServer(seedJson: String = ApiServer::class.java.getResource("/apiserver
         val headers = exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() }
         val handler = routes["${exchange.requestMethod} $path"]
         var reply: JsonElement = JsonObject()
+        var raw: ByteArray? = null
         var status = 200
         if (handler == null) {
             reply.asJsonObject.addProperty("code", 404)
@@ -83,7 +85,9 @@ class ApiServer(seedJson: String = ApiServer::class.java.getResource("/apiserver
         } else {
             try {
                 val data = synchronized(store) { handler(Call(exchange.requestMethod, path, query, body, headers, exchange.remoteAddress.address.hostAddress)) }
-                if (data is Raw) {
+                if (data is ByteArray) {
+                    raw = data
+                } else if (data is Raw) {
                     reply = data.json
                 } else {
                     reply.asJsonObject.addProperty("code", 200)
@@ -97,8 +101,8 @@ class ApiServer(seedJson: String = ApiServer::class.java.getResource("/apiserver
                 if (fail.code == 406) status = 406
             }
         }
-        val bytes = reply.toString().toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        val bytes = raw ?: reply.toString().toByteArray()
+        exchange.responseHeaders.add("Content-Type", if (raw != null) "application/octet-stream" else "application/json; charset=utf-8")
         exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.write(bytes)
     }

@@ -36,5 +36,6 @@ object Routes {
         }
         server.route("GET", "app-api/member/user/get") { call -> user(server, call) }
         WebRoutes.install(server); TravelRoutes.install(server)
+        CommonRoutes.install(server)
     }
 }
