@@ -38,5 +38,6 @@ object Routes {
         WebRoutes.install(server); TravelRoutes.install(server)
         MineRoutes.install(server)
         HomeRoutes.install(server)
+        CommonRoutes.install(server)
     }
 }
