@@ -1,6 +1,7 @@
 package com.user.kotlin.module_home.activity;
 
 import android.content.Context;
+import dagger.hilt.internal.UnsafeCasts;
 import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -44,7 +45,8 @@ public abstract class Hilt_HomeActivity<VB extends ViewBinding, VM extends BaseV
     }
 
 
-    public final ActivityComponentManager getComponentManager() {
+    @Override
+  public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // Checked again under the lock so two racing callers still create only one
@@ -64,42 +66,42 @@ public abstract class Hilt_HomeActivity<VB extends ViewBinding, VM extends BaseV
             injected = true;
             // Throws ClassCastException if the component object does not implement this injector
             // type.
-            HomeActivity_GeneratedInjector injector = (HomeActivity_GeneratedInjector) a();
+            HomeActivity_GeneratedInjector injector = (HomeActivity_GeneratedInjector) generatedComponent();
             HomeActivity activity = (HomeActivity) this;
-            injector.inject();
+            injector.injectHomeActivity(UnsafeCasts.<HomeActivity>unsafeCast(this));
         }
     }
 
     @Override
-    public final Object a() {
-        return getComponentManager().a();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The holder is set up only when the application is a GeneratedComponentManager. Otherwise
         // it stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder =
-                    getComponentManager().c();
-            if (savedStateHandleHolder.c()) {
-                savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+                    componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public final void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         // Still null when onCreate skipped the holder setup.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

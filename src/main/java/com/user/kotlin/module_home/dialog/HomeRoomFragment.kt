@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class HomeRoomFragment :
-    BaseBottomDialogFragment<HomeRoomDialogPickerBinding, HomeOrderVm>() {
+    Hilt_HomeRoomFragment<HomeRoomDialogPickerBinding, HomeOrderVm>() {
 
     private var derivedRoomId: String = ""
     private var roomCount: Int = 1
@@ -258,7 +258,7 @@ class HomeRoomFragment :
         // Stock from the room detail replaces the value passed in the arguments. Null becomes 1.
         stock = detail.stock ?: 1
 
-        vb.hotelInfoWidget.bind(detail.labelGroupList, detail.policyInfo)
+        vb.hotelInfoWidget.bindData(detail.labelGroupList, detail.policyInfo)
 
         if (detail.basicRoom?.maxAdultCount == null) {
             vb.homeLlPerson.visibility = View.GONE
@@ -353,28 +353,27 @@ class HomeRoomFragment :
         // For example, a two-day stay gives the formatted check-in date, a dash, the formatted
         // check-out date and then "2晚".
         vb.homeTvRoomDate.text =
-            "${DateUtils.formatDate(localCheckInDate)} - ${DateUtils.formatDate(localCheckOutDate)} ${
-                DateUtils.calculateNights(localCheckInDate, localCheckOutDate)
+            "${DateUtils.formatMonthDay(localCheckInDate)} - ${DateUtils.formatMonthDay(localCheckOutDate)} ${
+                DateUtils.daysBetween(localCheckInDate, localCheckOutDate)
             }晚"
 
         // A null total amount is shown as zero.
         vb.homeTvRoomFee.text = "￥${MoneyFormatter.formatMoney(amount.totalAmount?.toLong() ?: 0)}"
-        vb.homeTvOrderAmount.text = "¥${MoneyFormatter.formatMoney(amount.orderAmount)}"
-        vb.homeTvTotalPrice.text = "¥${MoneyFormatter.formatMoney(amount.orderAmount)}"
+        vb.homeTvOrderAmount.text = "¥${MoneyFormatter.formatMoney(amount.orderAmount.toLong())}"
+        vb.homeTvTotalPrice.text = "¥${MoneyFormatter.formatMoney(amount.orderAmount.toLong())}"
     }
 
-    private fun requestOrderAmount() {
+    internal fun requestOrderAmount() {
         // A zero id is sent as null rather than as 0.
         val imgIdentify = this.imgIdentifyId?.takeIf { it != 0 }
         val request = CalculateOrderAmountRequest(
-            saleType = "NORMAL",
+            orderType = "NORMAL",
             imgIdentifyId = imgIdentify,
-            userRedEnvelopeId = selectedRedEnvelopeId,
+            redEnvelopeCode = selectedRedEnvelopeId,
             derivedRoomId = derivedRoomId,
             checkInDate = localCheckInDate,
             checkOutDate = localCheckOutDate,
             roomCount = roomCount,
-            verifyCode = "",
         )
 
         viewModel.calculateOrderAmount(request) { }.observe(this) { result ->

@@ -6,9 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import com.user.kotlin.library_base.fragment.InitTaskInvoker
 import com.user.kotlin.library_base.ktx.setSafeClickListener
-import com.user.kotlin.library_util.image.formatImageUrl
+import com.user.kotlin.library_util.image.getImageUrl
 import com.user.kotlin.library_util.image.ImageLoader
 import com.user.kotlin.module_home.R
 
@@ -24,11 +23,11 @@ class HotelImageAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
-     * Here InitTaskInvoker is the no-argument click callback, and hotelNo is passed as "" rather
-     * than null.
+     * Here the no-argument click callback (an InitTaskInvoker) is wrapped, and hotelNo is passed as
+     * "" rather than null.
      */
-    constructor(imageList: ArrayList<String>, title: String,autoSlide: Boolean,onImageClick: InitTaskInvoker) : this(
-        title,"",imageList,onImageClick,autoSlide
+    constructor(imageList: ArrayList<String>, title: String,autoSlide: Boolean,onImageClick: () -> Any?) : this(
+        title,"",imageList,{ onImageClick() },autoSlide
     )
 
     override fun getItemCount(): Int = imageList.size
@@ -77,9 +76,9 @@ class HotelImageAdapter(
                 imageView.setImageResource(com.user.kotlin.library_base.R.drawable.base_iv_hotel_default)
                 imageView.setOnClickListener(null)
             } else {
-                // Only real URLs are passed through formatImageUrl. The sentinel never reaches the
+                // Only real URLs are passed through getImageUrl. The sentinel never reaches the
                 // loader.
-                val imageUrl = formatImageUrl(imageUrl)
+                val imageUrl = getImageUrl(imageUrl)
                 ImageLoader.loadImage(
                     context,
                     imageUrl,

@@ -90,7 +90,7 @@ public abstract class Hilt_HomeRoomFragment<VB extends ViewBinding, VM extends B
       // does not implement HomeRoomFragment_GeneratedInjector.
       HomeRoomFragment_GeneratedInjector injector = (HomeRoomFragment_GeneratedInjector) generatedComponent();
       HomeRoomFragment fragment = (HomeRoomFragment) this;
-      injector.injectHomeRoomFragment();
+      injector.injectHomeRoomFragment(fragment);
     }
   }
 
@@ -115,7 +115,7 @@ public abstract class Hilt_HomeRoomFragment<VB extends ViewBinding, VM extends B
     // wrapper from an earlier attach that is never replaced.
     Preconditions.checkState(
             componentContext == null
-                    || FragmentComponentManager.c(componentContext) == activity,
+                    || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! "
                     + "Hilt Fragments should not be retained.");
     ensureComponentContext();
@@ -123,7 +123,7 @@ public abstract class Hilt_HomeRoomFragment<VB extends ViewBinding, VM extends B
       injected = true;
       HomeRoomFragment_GeneratedInjector injector = (HomeRoomFragment_GeneratedInjector) generatedComponent();
       HomeRoomFragment fragment = (HomeRoomFragment) this;
-      injector.injectHomeRoomFragment();
+      injector.injectHomeRoomFragment(fragment);
     }
   }
 
@@ -144,7 +144,7 @@ public abstract class Hilt_HomeRoomFragment<VB extends ViewBinding, VM extends B
       componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
       // This is read once, when the wrapper is first built, and controls whether getContext()
       // returns null while detached.
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -229,7 +229,7 @@ public abstract class Hilt_HomeRoomFragment<VB extends ViewBinding, VM extends B
    */
   @Override
   public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
