@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.user.kotlin.module_home.R
 import com.user.kotlin.module_home.adapter.RatingCategoryAdapter
 import com.user.kotlin.module_home.databinding.HomeEvaluationStatisticsActivityBinding
+import com.user.kotlin.module_home.entity.CommentDetailEntity
 import com.user.kotlin.module_home.entity.CommentEntity
 import com.user.kotlin.module_home.vm.HomeRecommendVm
 import com.dalrarix.router.annotation.Param
@@ -86,7 +87,7 @@ class HomeEvaluationStatisticsActivity : Hilt_HomeEvaluationStatisticsActivity<H
     /**
      * 显示评价项
      */
-    private fun showRatingCategories(list: List<String>) {
+    private fun showRatingCategories(list: List<CommentDetailEntity>) {
         if (list.isNotEmpty()) {
             // 更新数据 更新评价项适配器 ， 按照好评差评模式显示评价项
             mRatingCategoryAdapter.updateCategories(list, isGoodCommentSelected)
