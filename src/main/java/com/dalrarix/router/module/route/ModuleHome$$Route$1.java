@@ -1,6 +1,7 @@
 package com.dalrarix.router.module.route;
 
 import com.user.kotlin.module_home.activity.HomeEvaluationStatisticsActivity;
+import com.user.kotlin.module_home.activity.HomeHotelHighlightFacilitiesActivity;
 import com.user.kotlin.module_home.activity.HomeHotelPictureActivity;
 import com.user.kotlin.module_home.activity.HomeHotelQualificationFilingActivity;
 import com.dalrarix.router.enums.ParamType;
@@ -24,6 +25,9 @@ class ModuleHome$$Route$1 implements IRouteModuleGroup {
         GoRouter.c().getClass();
         new Card("/module_home/HomeEvaluationStatisticsActivity").k("hotelNo", "hotelNo", ParamType.String)
                 .k("name", "name", ParamType.String).b(HomeEvaluationStatisticsActivity.class);
+        GoRouter.c().getClass();
+        new Card("/module_home/HomeHotelHighlightFacilitiesActivity").k("hotelNo", "hotelNo", ParamType.String)
+                .b(HomeHotelHighlightFacilitiesActivity.class);
         GoRouter.c().getClass();
         new Card("/module_home/HomeHotelPictureActivity").k("position", "position", ParamType.Int)
                 .k("title", "title", ParamType.String).b(HomeHotelPictureActivity.class);

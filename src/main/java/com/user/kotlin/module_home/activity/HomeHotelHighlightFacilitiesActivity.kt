@@ -83,11 +83,11 @@ class HomeHotelHighlightFacilitiesActivity :
                 val roomName = mDerivedRoomEntity?.roomName ?: "酒店详情"
                 val roomPic = mDerivedRoomEntity?.albumList?.firstOrNull()?.fileUrl ?: ""
                 ShareUtils.shareViaOneKey(
-                    activity = this,
+                    context = this,
                     title = roomName,
-                    content = "",
+                    text = "",
                     imageUrl = roomPic,
-                    linkUrl = "https://app.example/appLink.html"
+                    url = "https://app.example/appLink.html"
                 )
             }
             mBinding.homeLlLevel -> {
@@ -238,13 +238,12 @@ class HomeHotelHighlightFacilitiesActivity :
 
     override fun loadData() {
         val hotelDetailRequest = HotelDetailRequest(hotelNo, null)
-        collectResult(mViewModel.getHotelDetail(hotelDetailRequest) { bindHotelDetail(it) }) {
-            dismissEmptyState()
+        collectResult(mViewModel.getHotelDetail(hotelDetailRequest) {}) { hotel ->
+            hotel?.let { bindHotelDetail(it) }
         }
         collectResult(mViewModel.getHotelPrice(hotelNo) {}) {
-            // Stored only for sharing; the share action reads the room name and first album image
-            // from it.
-            mDerivedRoomEntity = it
+            // The hotel's check-in policy goes to the info widget.
+            mBinding.hotelCommonInfoWidget.setCheckInPolicy(it)
         }
     }
 
@@ -268,7 +267,7 @@ class HomeHotelHighlightFacilitiesActivity :
         binding.starInfo.setStarResources(R.drawable.base_iv_solid_new, R.drawable.base_iv_hollow)
         // A missing grade is shown as zero stars for both count and rating.
         binding.starInfo.setStarCount(hotelEntity.recommendDiamondGrade ?: 0)
-        binding.starInfo.setRating(hotelEntity.recommendDiamondGrade ?: 0)
+        binding.starInfo.setRating((hotelEntity.recommendDiamondGrade ?: 0).toFloat())
 
         servicePhone = hotelEntity.servicePhone ?: ""
         binding.homeTvServicePhone.text = "酒店电话    ${servicePhone}"
