@@ -54,6 +54,16 @@ class HomeBindingTest {
             val binding = type.getMethod("inflate", LayoutInflater::class.java).invoke(null, LayoutInflater.from(themed))
             assertEquals(file.name, type, binding!!.javaClass)
         }
+        // data bindings: each layout carries the views and tags its Impl maps (included layouts need the app's mapper)
+        val impls = java.io.File("src/main/java/com/user/kotlin/module_home/databinding").listFiles()!!
+            .filter { it.name.endsWith("BindingImpl.java") && !it.readText().contains("setIncludes") }
+        for (file in impls) {
+            val layout = Regex("R\\.layout\\.(\\w+)").find(java.io.File(file.path.replace("Impl.java", ".java")).readText())!!.groupValues[1]
+            val view = LayoutInflater.from(themed).inflate(R.layout::class.java.getField(layout).getInt(null), FrameLayout(themed), false)
+            val type = Class.forName("com.user.kotlin.module_home.databinding." + file.nameWithoutExtension)
+            type.getConstructor(androidx.databinding.DataBindingComponent::class.java, android.view.View::class.java).newInstance(null, view)
+        }
+        assertEquals(19, impls.size)
     }
 
     @Test
