@@ -63,7 +63,7 @@ class HomeBindingTest {
             val type = Class.forName("com.user.kotlin.module_home.databinding." + file.nameWithoutExtension)
             type.getConstructor(androidx.databinding.DataBindingComponent::class.java, android.view.View::class.java).newInstance(null, view)
         }
-        assertEquals(19, impls.size)
+        assertEquals(20, impls.size)
     }
 
     @Test
