@@ -40,11 +40,25 @@ class LoginActivity : Hilt_LoginActivity<MineLoginActivityBinding,LoginViewModel
 
     companion object{
         const val defaultFlag = 0
+
+        /** 请求失败：收起加载框 */
+        fun onRequestFailed(activity: LoginActivity) = activity.hideLoading()
+
+        /** 协议列表到达：按名称合并后刷新协议提示 */
+        fun onListReceived(activity: LoginActivity, list: List<AgreementEntity>) = activity.run {
+            hideLoading()
+            for (entity in list) {
+                // Entries are merged, not cleared first. A repeated name keeps the last entity in
+                // the list.
+                agreementMap[entity.name] = entity
+            }
+            updateAgreementText()
+        }
     }
 
     private val mSoftInputScrollUtils by lazy { SoftInputScrollUtils(this) }
 
-    private val agreementMap = mutableMapOf<String, AgreementEntity>()
+    val agreementMap = mutableMapOf<String, AgreementEntity>()
 
     private var isPhone = false
 
@@ -114,11 +128,8 @@ class LoginActivity : Hilt_LoginActivity<MineLoginActivityBinding,LoginViewModel
                     this@LoginActivity.request(
                         viewModel.loginWithCode(this@LoginActivity.binding.mineLoginPhone.trimmedText(),
                             this@LoginActivity.binding.mineLoginCode.trimmedText(),
-                            {}),
-                        {
-                            hideLoading()
-                            finish()
-                        })
+                            LoginCallback(this@LoginActivity, 2)),
+                        LoginCallback(this@LoginActivity, 0))
                 }
             }
             override fun afterTextChanged(s: Editable?) {
@@ -139,15 +150,7 @@ class LoginActivity : Hilt_LoginActivity<MineLoginActivityBinding,LoginViewModel
             agreementMap["用户协议"] = AgreementEntity(14, 1, "用户协议", "")
             agreementMap["隐私政策"] = AgreementEntity(16, 1, "隐私政策", "")
             updateAgreementText()
-        }.observe(this) { list ->
-            hideLoading()
-            for (entity in list) {
-                // Entries are merged, not cleared first. A repeated name keeps the last entity in
-                // the list.
-                agreementMap[entity.name] = entity
-            }
-            updateAgreementText()
-        }
+        }.observe(this) { LoginCallback(this, 3)(it) }
     }
 
     /**
@@ -212,10 +215,8 @@ class LoginActivity : Hilt_LoginActivity<MineLoginActivityBinding,LoginViewModel
         showLoading()
         request(
             viewModel.sendVerifyCode(binding.mineLoginPhone.trimmedText(),
-                {}),
-            {
-                hideLoading()
-            })
+                LoginCallback(this, 2)),
+            LoginCallback(this, 1))
     }
 
     @AopKeep

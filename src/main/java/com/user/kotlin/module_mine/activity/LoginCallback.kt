@@ -37,7 +37,7 @@ class LoginCallback(
                     // callback runs.
                     CacheUtils.savePhone((getViewBinding() as MineLoginActivityBinding).mineLoginPhone.text.toString().trim())
                     // 通知登录成功
-                    EventBus.getDefault().f(MessageEvent(MessageEvent.MessageType.LoginSuccess))
+                    EventBus.getDefault().post(MessageEvent(MessageEvent.MessageType.LoginSuccess))
                     // 检查是否有跳转页面参数
                     val intent = intent
                     val pageName = intent.getStringExtra("pageName")
