@@ -6,7 +6,6 @@ import com.user.kotlin.library_base.ktx.CommonExtKt;
 import com.user.kotlin.library_util.UtilsKt;
 import com.user.kotlin.library_widget.utils.ValidateUtil;
 import com.user.kotlin.module_home.activity.HomeResultAction;
-import com.user.kotlin.module_home.dialog.RequestCallback;
 import com.user.kotlin.module_mine.databinding.MineBindPhoneActivityBinding;
 
 import kotlin.Unit;
@@ -47,19 +46,19 @@ public final class BindPhoneInvoker implements Function0 {
                     // stored binding is only handed on to HomeResultAction.
                     String phone = androidx.room.util.a_2.k(activity.getBinding().minePhone);
                     if (TextUtils.isEmpty(phone)) {
-                        UtilsKt.showToast(com.user.kotlin.module_mine.R.string.mine_empty_phone_number_hint);
+                        UtilsKt.showToastRes(com.user.kotlin.module_mine.R.string.mine_empty_phone_number_hint);
                     } else {
                         // An empty or malformed number shows only a toast. The loading indicator
                         // and the request start only after both checks pass.
-                        if (!ValidateUtil.isMobileNumber(phone)) {
-                            UtilsKt.showToast(com.user.kotlin.module_mine.R.string.mine_error_phone_number);
+                        if (!ValidateUtil.INSTANCE.isPhoneValid(phone)) {
+                            UtilsKt.showToastRes(com.user.kotlin.module_mine.R.string.mine_error_phone_number);
                         } else {
                             CommonExtKt.showLoading(CommonExtKt.getResString(com.user.kotlin.module_mine.R.string.mine_request_code));
                             // The phone text is read again for the request, so the value sent is
                             // whatever the field holds at this moment.
                             activity.observeResult(activity.getViewModel()
-                                    .sendVerifyCode(androidx.room.util.a_2.k(activity.getBinding().minePhone), 2,
-                                    new RequestCallback(25)),
+                                    .getSmsCode(androidx.room.util.a_2.k(activity.getBinding().minePhone), 2,
+                                    message -> { new MineToastCallback(25).invoke(message); return Unit.INSTANCE; }),
                                     new HomeResultAction(4, activity, binding));
                         }
                     }
@@ -73,7 +72,7 @@ public final class BindPhoneInvoker implements Function0 {
                     String phone = androidx.room.util.a_2.k(binding.minePhone);
                     activity.observeResult(activity.getViewModel()
                             .bindPhone(phone, androidx.room.util.a_2.k(binding.mineVerifyCode),
-                            new RequestCallback(24)),
+                            new MineToastCallback(0)),
                             new HomeResultAction(phone, activity));
                     return Unit.INSTANCE;
                 }

@@ -61,22 +61,8 @@ class BindPhoneActivity : Hilt_BindPhoneActivity<MineBindPhoneActivityBinding, M
         })
         // The empty check runs before the format check so an empty field gets its own message.
         // Either failure returns before the countdown starts.
-        mineBtnSendCode.singleClick {
-            val phone = getBinding().minePhone.text.toString().trim()
-            if (TextUtils.isEmpty(phone)) {
-                showToast(getString(R.string.mine_please_input_phone))
-                return@singleClick
-            }
-            if (!ValidateUtil.isPhoneValid(phone)) {
-                showToast(getString(R.string.mine_please_input_correct_phone))
-                return@singleClick
-            }
-            // Focus moves to the code field so the user can type the code straight away.
-            getBinding().mineVerifyCode.requestFocus()
-            StartCountDownTimer(mineBtnSendCode,this@BindPhoneActivity).start()
-        }
-        mineBtnSubmit.singleClick {
-        }
+        mineBtnSendCode.singleClick { BindPhoneInvoker(this@BindPhoneActivity, this).invoke() }
+        mineBtnSubmit.singleClick { BindPhoneInvoker(this, this@BindPhoneActivity).invoke() }
     }
 
     override fun onDestroy() {
