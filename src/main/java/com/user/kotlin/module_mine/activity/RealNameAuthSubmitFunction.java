@@ -28,14 +28,14 @@ public final class RealNameAuthSubmitFunction implements Function0 {
                 return new SoftInputScrollUtils(activity);
             default: {
                 // Submits the entered name and ID card number for verification
-                CommonExtKt.showLoading(CommonExtKt.getString(com.user.kotlin.module_mine.R.string.mine_loading));
+                CommonExtKt.showLoading(CommonExtKt.getResString(com.user.kotlin.module_mine.R.string.mine_loading));
                 // Both fields are read once. The same two strings go to the request and to the
                 // callback, so the callback sees exactly what was submitted.
                 String name = androidx.room.util.a_2.k(((MineRealnameAuthActivityBinding) activity.getBinding()).mineRealName);
                 String idCard = androidx.room.util.a_2.k(((MineRealnameAuthActivityBinding) activity.getBinding()).mineRealIdCard);
-                // Failures go to ErrorMessageHandler mode 0. The result is handled by a callback
+                // Failures go to MineToastCallback case 0. The result is handled by a callback
                 // from module_home with mode 2.
-                activity.observeResult(((MineViewModel) activity.getViewModel()).realNameAuth(name, idCard, new ErrorMessageHandler(0)),
+                activity.observeResult(((MineViewModel) activity.getViewModel()).verifyRealName(name, idCard, new MineToastCallback(0)),
                         new com.user.kotlin.module_home.fragment.RealNameAuthCallback(name, idCard, 2, activity));
                 return Unit.INSTANCE;
             }

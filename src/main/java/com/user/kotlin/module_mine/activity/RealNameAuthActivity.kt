@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class RealNameAuthActivity :
-    BaseActivity<MineRealnameAuthActivityBinding, MineViewModel>() {
+    Hilt_RealNameAuthActivity<MineRealnameAuthActivityBinding, MineViewModel>() {
 
     companion object {
         const val INITIAL_INDEX = 0
@@ -32,8 +32,8 @@ class RealNameAuthActivity :
     override fun MineRealnameAuthActivityBinding.initView() {
         // The root is attached first and then the button and both inputs are registered. The same
         // helper is detached in onDestroy.
-        mSoftInputScrollUtils.attachRoot(mineRealNameRoot)
-        mSoftInputScrollUtils.keepVisible(mineBtnRealName,mineRealName,mineRealIdCard)
+        mSoftInputScrollUtils.setRootView(mineRealNameRoot)
+        mSoftInputScrollUtils.bindViews(mineBtnRealName,mineRealName,mineRealIdCard)
         mineRealNameToolbar.baseLlBack.setOnClickListener { back() }
         // Both watchers apply one rule: the submit button is enabled only when the trimmed name
         // and the trimmed ID number are both non-empty. Each watcher reads the other field, so
@@ -89,8 +89,7 @@ class RealNameAuthActivity :
             }
 
         })
-        mineBtnRealName click {
-        }
+        mineBtnRealName.click { RealNameAuthSubmitFunction(this@RealNameAuthActivity, 1).invoke() }
     }
 
     override fun onThemeChanged(isDarkTheme: Boolean) {
@@ -105,11 +104,11 @@ class RealNameAuthActivity :
     }
 
     /**
-     * This pairs with attachRoot in initView. The lazy helper already exists by then, because
+     * This pairs with setRootView in initView. The lazy helper already exists by then, because
      * initView used it.
      */
     override fun onDestroy() {
         super.onDestroy()
-        mSoftInputScrollUtils.detach()
+        mSoftInputScrollUtils.release()
     }
 }
