@@ -190,6 +190,16 @@ object MineRoutes {
         server.route("GET", "app-api/trade/brokerage/user/helpcenter/mobile") {
             JsonObject().apply { add("mobileList", array("servicePhones")) }
         }
+        // Invite binding: a user gets one inviter, another existing user.
+        server.route("PUT", "app-api/trade/brokerage/user/bind") { call ->
+            val u = user(call)
+            val inviter = body(call).get("inviteUserId")?.takeIf { !it.isJsonNull }?.asInt ?: throw ApiServer.Fail(400, "邀请人不存在")
+            if (inviter == u.get("userId").asInt) throw ApiServer.Fail(400, "不能绑定自己")
+            if (array("users").none { it.asJsonObject.get("userId").asInt == inviter }) throw ApiServer.Fail(400, "邀请人不存在")
+            if (u.has("brokerageUserId")) throw ApiServer.Fail(400, "已绑定邀请人")
+            u.addProperty("brokerageUserId", inviter)
+            true
+        }
         server.route("GET", "app-api/infra/version-control/get") { call ->
             array("versions").map { it.asJsonObject }.filter { it.get("versionType").asString == call.query["versionType"] }
                 .maxByOrNull { it.get("versionCode").asInt }

@@ -105,7 +105,7 @@ class InviteLinkActivity : Hilt_InviteLinkActivity<MineInviteLinkActivityBinding
                 val request = com.user.kotlin.module_mine.entity.request.BindBrokerageRequest(userId)
                 // The callback closes the screen after a successful bind. Error messages are shown
                 // as a toast.
-                handleResponse(viewModel.bindBrokerage(request) { finish() }) { showToast(it) }
+                handleRequest(viewModel.bindBrokerage(request, InviteLinkBindCallback(this, 0)), InviteLinkBindCallback(this, 1))
             } else {
                 showToast("邀请用户ID无效")
             }
