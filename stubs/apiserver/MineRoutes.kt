@@ -190,6 +190,34 @@ object MineRoutes {
         server.route("GET", "app-api/trade/brokerage/user/helpcenter/mobile") {
             JsonObject().apply { add("mobileList", array("servicePhones")) }
         }
+        // Hotel join: warehouse names by keyword; an application is kept as the user's record, under review.
+        server.route("GET", "app-api/product/hotel/warehouse/query") { call ->
+            val keyword = call.query["keyword"].orEmpty()
+            array("hotelWarehouse").filter { it.asJsonObject.get("name").asString.contains(keyword) }
+        }
+        server.route("POST", "app-api/product/hotel/apply/join") { call ->
+            val u = user(call)
+            val b = body(call)
+            fun field(k: String) = b.get(k)?.takeIf { !it.isJsonNull }?.asString?.takeIf { it.isNotBlank() }
+                ?: throw ApiServer.Fail(400, "参数错误")
+            val applies = array("joinApplies")
+            applies.add(JsonObject().apply {
+                addProperty("applyJoinId", (applies.size() + 1).toString())
+                addProperty("userId", u.get("userId").asInt)
+                addProperty("hotelName", field("name"))
+                addProperty("contactPerson", field("contactPerson"))
+                addProperty("contactPhone", field("contactPhone"))
+                add("inviteUsername", b.get("inviteUsername"))
+                add("inviteMobile", b.get("inviteMobile"))
+                addProperty("status", 0)
+                addProperty("statusDesc", "审核中")
+            })
+            true
+        }
+        server.route("GET", "app-api/product/hotel/apply/record") { call ->
+            val id = user(call).get("userId").asInt
+            array("joinApplies").filter { it.asJsonObject.get("userId").asInt == id }.reversed()
+        }
         // Invite binding: a user gets one inviter, another existing user.
         server.route("PUT", "app-api/trade/brokerage/user/bind") { call ->
             val u = user(call)

@@ -12,7 +12,12 @@ import com.user.kotlin.library_base.config.Appconfig
 import com.user.kotlin.library_base.entity.RoomOrderListDetailEntity
 import com.user.kotlin.library_base.entity.UserInfoEntity
 import com.user.kotlin.library_network.client.ClientConfig
+import com.user.kotlin.module_mine.activity.ResultMessageHandler
+import com.user.kotlin.module_mine.api.BrokerageApiService
 import com.user.kotlin.module_mine.api.LoginApiService
+import com.user.kotlin.module_mine.entity.request.BindBrokerageRequest
+import com.user.kotlin.module_mine.repo.BrokerageRepo
+import com.user.kotlin.module_mine.vm.BrokerageViewModel
 import com.user.kotlin.module_mine.api.MineApiService
 import com.user.kotlin.module_mine.api.OrderApiService
 import com.user.kotlin.module_mine.repo.LoginRepo
@@ -130,6 +135,29 @@ class MineJobsTest {
         // another user's order can't be reached
         assertNull(vm.cancelOrder("R2001", onError).await())
         assertEquals("订单不存在", errors.last())
+    }
+
+    @Test
+    fun aHotelJoinApplicationIsFoundInTheWarehouseAndListedUnderReview() {
+        Appconfig.user = UserInfoEntity(userId = 1, token = "seed-token-1")
+        val vm = MineViewModel(MineRepo().apply { mMineApiService = api(MineApiService::class.java) })
+        assertEquals(listOf("云栖客栈"), vm.searchHotel("云栖", ResultMessageHandler(1)).await()!!.map { it.name })
+        // the join screen sends empty referrer fields when none is given
+        assertNotNull(vm.registerHotel("云栖客栈", "王五", "13800000003", "", "", ResultMessageHandler(2)).await())
+        assertEquals(listOf("云栖客栈" to "审核中"), vm.getMemberInfo(onError).await()!!.map { it.hotelName to it.statusDesc })
+    }
+
+    @Test
+    fun anInviteLinkBindsItsInviterOnlyOnce() {
+        val login = LoginViewModel(LoginRepo().apply { mLoginApiService = api(LoginApiService::class.java) })
+        login.sendVerifyCode("13900000008", onError).await()
+        val me = login.loginWithCode("13900000008", smsCode("13900000008")!!, onError).await()!!
+        Appconfig.user = me
+        val vm = BrokerageViewModel(BrokerageRepo().apply { mBrokerageApiService = api(BrokerageApiService::class.java) })
+        assertNull(vm.bindBrokerage(BindBrokerageRequest(me.userId), onError).await())
+        assertEquals(true, vm.bindBrokerage(BindBrokerageRequest(1), onError).await())
+        assertNull(vm.bindBrokerage(BindBrokerageRequest(1), onError).await())
+        assertEquals(listOf<String?>("不能绑定自己", "已绑定邀请人"), errors)
     }
 
     private fun <T> runBlockingGet(block: suspend () -> T): T = kotlinx.coroutines.runBlocking { block() }

@@ -26,7 +26,7 @@ class JoinAuditCallback(private val activity: JoinActivity, private val mode: In
             }
             else -> {
                 dismissLoading()
-                activity.openActivity("/module_mine/JoinAuditActivity")
+                openActivity("/module_mine/JoinAuditActivity")
                 // joinApplied is set in memory and in the "user" cache before UpdateSuccess is
                 // posted, so the stored user already has it when the event goes out.
                 val nowUser = getUserInfo()

@@ -60,7 +60,7 @@ public abstract class Hilt_JoinAuditActivity<VB extends ViewBinding, VM extends 
         if (!this.injected) {
             this.injected = true;
             // This throws ClassCastException if the component is not this activity's injector.
-            JoinAuditActivity_GeneratedInjector injector = (JoinAuditActivity_GeneratedInjector) a();
+            JoinAuditActivity_GeneratedInjector injector = (JoinAuditActivity_GeneratedInjector) generatedComponent();
             JoinAuditActivity activity = (JoinAuditActivity) this;
             injector.injectJoinAuditActivity(activity);
         }

@@ -1,5 +1,6 @@
 package com.user.kotlin.module_mine.activity
 
+import com.user.kotlin.library_util.openActivity
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -13,7 +14,7 @@ import com.user.kotlin.module_mine.vm.MineViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class JoinAuditActivity: BaseActivity<MineJoinAuditActivityBinding, MineViewModel>() {
+class JoinAuditActivity: Hilt_JoinAuditActivity<MineJoinAuditActivityBinding, MineViewModel>() {
 
     private lateinit var mJoinRecordAdapter: JoinRecordAdapter
 
@@ -25,10 +26,7 @@ class JoinAuditActivity: BaseActivity<MineJoinAuditActivityBinding, MineViewMode
         getBinding().baseLlBack.setOnClickListener { finish() }
         getBinding().mineBtnAdd.onClick {
             // Opens the join screen with no extras.
-            val bundle: Bundle? = null
-            RouterHelper.navigation(
-                PagePath.MINE_JOIN, bundle
-            )
+            openActivity("/module_mine/JoinActivity")
         }
         mJoinRecordAdapter = JoinRecordAdapter()
         getBinding().rvJoinRecords.layoutManager = LinearLayoutManager(this@JoinAuditActivity)
@@ -49,7 +47,7 @@ class JoinAuditActivity: BaseActivity<MineJoinAuditActivityBinding, MineViewMode
             getBinding().rvJoinRecords.visibility = View.VISIBLE
             getBinding().mineLlAdd.visibility = View.VISIBLE
             BaseActivity.decorateView(getBinding().mineLlAdd)
-            mJoinRecordAdapter.updateRecords(it)
+            mJoinRecordAdapter.updateRecords(it.orEmpty())
         }
     }
 

@@ -55,14 +55,14 @@ public final class JoinActivityAction implements Function0 {
                     // The phone format is checked only when both referrer fields are filled. Hotel
                     // name, contact person and contact phone are passed on without any check here.
                     if (!TextUtils.isEmpty(recommendName) && !TextUtils.isEmpty(recommendPhone)) {
-                        if (!ValidateUtil.isPhoneValid(recommendPhone)) {
+                        if (!ValidateUtil.INSTANCE.isPhoneValid(recommendPhone)) {
                             UtilsKt.showToast("请输入正确的推荐人电话");
                             return Unit.INSTANCE;
                         }
                     }
                     // The loading indicator is shown before the request starts, so
                     // JoinAuditCallback receives the result while it is still visible.
-                    CommonExtKt.showLoading(CommonExtKt.getString(R.string.mine_applying));
+                    CommonExtKt.showLoading(CommonExtKt.getResString(R.string.mine_applying));
                     joinActivity.observe(((MineViewModel) joinActivity.getViewModel()).registerHotel(hotel, account, phone, recommendName, recommendPhone, new ResultMessageHandler(2)), new JoinAuditCallback(joinActivity, 2));
                     unit = Unit.INSTANCE;
                 }

@@ -27,7 +27,7 @@ import com.user.kotlin.module_mine.vm.MineViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class JoinActivity: BaseActivity<MineJoinActivityBinding, MineViewModel>() {
+class JoinActivity: Hilt_JoinActivity<MineJoinActivityBinding, MineViewModel>() {
 
     /**
      * Assigned in initView, so showHotelPopup and dismissHotelPopup must not run before it.
@@ -64,22 +64,11 @@ class JoinActivity: BaseActivity<MineJoinActivityBinding, MineViewModel>() {
         // Runs when a popup item is picked. The flag must be set before setText below, because
         // setText fires onTextChanged at once and would otherwise start a new search for the
         // picked name.
-        mHotelAdapter = HotelWarehouseAdapter(mHotelList) { hotel ->
-            mIsHotelSelectedManually = true
-            dismissHotelPopup()
-            getBinding().mineHotelName.setText(hotel.name)
-            getBinding().mineHotelName.setSelection(hotel.name.length)
-            updateJoinButtonState()
-            // Clears the flag 500 ms later so the user's next edits search again. This matches the
-            // search delay.
-            mHandler.postDelayed({
-                mIsHotelSelectedManually = false
-            }, 500)
-        }
+        mHotelAdapter = HotelWarehouseAdapter(mHotelList, JoinAuditCallback(this@JoinActivity, 0))
         mPopupBinding.rvHotelList.adapter = mHotelAdapter
 
-        mSoftInputScrollUtils.bindRootView(mineJoinRoot)
-        mSoftInputScrollUtils.setScrollViews(
+        mSoftInputScrollUtils.setRootView(mineJoinRoot)
+        mSoftInputScrollUtils.bindViews(
             mineHotelName,
             mineContactPerson,
             mineContactPhone,
@@ -109,18 +98,7 @@ class JoinActivity: BaseActivity<MineJoinActivityBinding, MineViewModel>() {
                 if (!TextUtils.isEmpty(keyword)) {
                     // 延迟500ms执行查询
                     mSearchRunnable = Runnable {
-                        observeResult(getViewModel().listAllHotelWareHouse(keyword)) { hotelList ->
-                            if (hotelList.isNotEmpty()) {
-                                mHotelAdapter.updateHotels(hotelList)
-                                mPopupBinding.rvHotelList.visibility = View.VISIBLE
-                                showHotelPopup()
-                            } else {
-                                // An empty result still shows the popup with the list hidden,
-                                // rather than dismissing it.
-                                mPopupBinding.rvHotelList.visibility = View.GONE
-                                showHotelPopup()
-                            }
-                        }
+                        observeResult(getViewModel().searchHotel(keyword, ResultMessageHandler(1)), JoinAuditCallback(this@JoinActivity, 1))
                     }
                     // Every change first removes the pending runnable and then posts a new one 500
                     // ms later, so only the last edit in a burst queries. Typing "abc" quickly
@@ -175,9 +153,7 @@ class JoinActivity: BaseActivity<MineJoinActivityBinding, MineViewModel>() {
             val codeTimer = StartCountDownTimer(mineBtnSendCode, this@JoinActivity)
             codeTimer.start()
         }
-        mineBtnJoin.onClick {
-            getBinding().mineSendCode.addTextChangedListener(CodeTextWatcher(this@JoinActivity))
-        }
+        mineBtnJoin.onClick { JoinActivityAction(this@JoinActivity, 0).invoke() }
     }
 
     /**
@@ -231,6 +207,38 @@ class JoinActivity: BaseActivity<MineJoinActivityBinding, MineViewModel>() {
 
         getBinding().mineBtnJoin.isEnabled =
             (hotel.isNotEmpty()) && (contact.isNotEmpty()) && (phone.isNotEmpty()) && (ValidateUtil.isPhoneValid(phone))
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+
+        /** 弹窗里选中一家酒店 */
+        fun onHotelSelected(activity: JoinActivity, hotel: HotelWareHouseEntity) = activity.run {
+            mIsHotelSelectedManually = true
+            dismissHotelPopup()
+            getBinding().mineHotelName.setText(hotel.name)
+            getBinding().mineHotelName.setSelection(hotel.name.length)
+            updateJoinButtonState()
+            // Clears the flag 500 ms later so the user's next edits search again. This matches the
+            // search delay.
+            mHandler.postDelayed({
+                mIsHotelSelectedManually = false
+            }, 500)
+        }
+
+        /** 酒店仓库联想结果 */
+        fun onHotelListLoaded(activity: JoinActivity, hotelList: List<HotelWareHouseEntity>) = activity.run {
+            if (hotelList.isNotEmpty()) {
+                mHotelAdapter.updateData(hotelList)
+                mPopupBinding.rvHotelList.visibility = View.VISIBLE
+                showHotelPopup()
+            } else {
+                // An empty result still shows the popup with the list hidden,
+                // rather than dismissing it.
+                mPopupBinding.rvHotelList.visibility = View.GONE
+                showHotelPopup()
+            }
+        }
     }
 
     override fun onDestroy() {

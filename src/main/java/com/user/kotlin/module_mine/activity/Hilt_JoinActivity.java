@@ -60,7 +60,7 @@ public abstract class Hilt_JoinActivity<VB extends ViewBinding, VM extends BaseV
         if (!this.injected) {
             this.injected = true;
             // This throws ClassCastException if the component is not this activity's injector.
-            JoinActivity_GeneratedInjector injector = (JoinActivity_GeneratedInjector) a();
+            JoinActivity_GeneratedInjector injector = (JoinActivity_GeneratedInjector) generatedComponent();
             JoinActivity activity = (JoinActivity) this;
             injector.injectJoinActivity(activity);
         }
