@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @EventBusRegister
 @AndroidEntryPoint
-class InfoDetailActivity : BaseActivity<MineInfoDetailActivityBinding, MineViewModel>() {
+class InfoDetailActivity : Hilt_InfoDetailActivity<MineInfoDetailActivityBinding, MineViewModel>() {
     companion object {
         private const val DEFAULT_COUNT = 0
         /**
@@ -28,7 +28,7 @@ class InfoDetailActivity : BaseActivity<MineInfoDetailActivityBinding, MineViewM
          * is shown as empty. Only the avatar checks for emptiness, and only its set/unset state is
          * shown, never the value.
          */
-        fun buildPersonalInfoList(userInfo: UserInfoEntity?): List<PersonalInfoEntity?> {
+        fun buildPersonalInfoList(userInfo: UserInfoEntity?): List<PersonalInfoEntity> {
             return listOf(
                 PersonalInfoEntity(
                     1,
@@ -76,7 +76,7 @@ class InfoDetailActivity : BaseActivity<MineInfoDetailActivityBinding, MineViewM
          * A null stats object, or a null count, falls back to DEFAULT_COUNT, so the row reads
          * "共0条". The trailing argument runs 1 to 5, in step with the first id.
          */
-        fun buildUserStatList(userInfo: UserInfoStatEntity?): List<PersonalInfoEntity?> {
+        fun buildUserStatList(userInfo: UserInfoStatEntity?): List<PersonalInfoEntity> {
             return listOf(
                 PersonalInfoEntity(
                     1,
@@ -140,7 +140,7 @@ class InfoDetailActivity : BaseActivity<MineInfoDetailActivityBinding, MineViewM
     /**
      * Created on first use, which is the initRecycler call in initUI.
      */
-    val mAdapter by lazy {
+    val adapter by lazy {
         PersonalInfoAdapter()
     }
 
@@ -164,7 +164,7 @@ class InfoDetailActivity : BaseActivity<MineInfoDetailActivityBinding, MineViewM
         mBinding.includeAgreementToolbar.baseLlBack.setOnClickListener {
             backpressed()
         }
-        mBinding.mineInfoRv.initRecycler(LinearLayoutManager(this@InfoDetailActivity), mAdapter, false)
+        mBinding.mineInfoRv.initRecycler(LinearLayoutManager(this@InfoDetailActivity), adapter, false)
         // Types 1 and 2 first show rows built from null, so every value reads as unset or 0.
         // observeData replaces them once data arrives. Types 3 and 4 are fixed lists. Any other
         // type shows an empty list.
@@ -191,7 +191,7 @@ class InfoDetailActivity : BaseActivity<MineInfoDetailActivityBinding, MineViewM
             )//上传信息
             else -> emptyList()
         }
-        mAdapter.submitList(list)
+        adapter.submitList(list)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -209,13 +209,13 @@ class InfoDetailActivity : BaseActivity<MineInfoDetailActivityBinding, MineViewM
         // is.
         when (type) {
             1 -> {
-                // The result of viewModel.logout() is used as the user shown in the personal info
+                // The fetched user is used as the user shown in the personal info
                 // rows.
-                observeResult(viewModel.logout()) { mAdapter.submitList(buildPersonalInfoList(it)) }
+                observeResult(viewModel.getUnreadCount(), InfoDetailListCallback(this, 0))
             }
             2 -> {
                 // Each count in the fetched stats replaces the 0 shown before the data arrived.
-                observeResult(viewModel.getMineInfo()) { mAdapter.submitList(buildUserStatList(it)) }
+                observeResult(MineViewModel.getMineInfo(viewModel), InfoDetailListCallback(this, 1))
             }
         }
     }

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ThirdPartySharingActivity :
-    BaseActivity<MineThirdPartySharingActivityBinding, MineViewModel>() {
+    Hilt_ThirdPartySharingActivity<MineThirdPartySharingActivityBinding, MineViewModel>() {
 
     companion object {
         const val INITIAL_INDEX = 0

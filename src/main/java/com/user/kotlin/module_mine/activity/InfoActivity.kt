@@ -123,8 +123,8 @@ class InfoActivity : Hilt_InfoActivity<MineDataInfoActivityBinding, MineViewMode
     }
 
     override fun observeData() {
-        // The result of viewModel.logout() is merged into the cached user, and newUser = true
-        // makes the write happen.
-        observeResult(viewModel.logout()) { saveUserInfo(it, true) }
+        // The fetched user is merged into the cached user, and newUser = true makes the write
+        // happen.
+        observeResult(viewModel.getUnreadCount()) { it?.let { user -> saveUserInfo(user, true) } }
     }
 }

@@ -1,5 +1,7 @@
 package com.user.kotlin.module_mine.activity
 
+import com.user.kotlin.library_util.openPageWithParams
+import com.user.kotlin.library_util.openActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.user.kotlin.library_base.activity.BaseActivity
@@ -24,7 +26,7 @@ class AgreementActivity : Hilt_AgreementActivity<MineAgreementActivityBinding, M
     override fun onStateChanged(state: Boolean) {
     }
 
-    private val mAgreementAdapter by lazy {
+    val agreementAdapter by lazy {
         AgreementAdapter()
     }
 
@@ -43,14 +45,19 @@ class AgreementActivity : Hilt_AgreementActivity<MineAgreementActivityBinding, M
             setupRecyclerView(
                 this,
                 LinearLayoutManager(this@AgreementActivity),
-                mAgreementAdapter,
+                agreementAdapter,
                 false
             )
         }
-        mAgreementAdapter.run {
-            // Only the clicked row is rebound.
-            setOnItemClick { position ->
-                notifyItemChanged(position)
+        agreementAdapter.run {
+            // The two local lists (ids -1, -2) open their pages; the rest open the web document.
+            setOnItemClickListener { _, _, position ->
+                val item = items.getOrNull(position) ?: return@setOnItemClickListener
+                when (item.id) {
+                    -2 -> openActivity("/module_mine/ThirdPartySharingActivity")
+                    -1 -> openActivity("/module_mine/InfoActivity")
+                    else -> openPageWithParams("/module_web/WebDocumentActivity", "name" to item.name, "id" to item.id)
+                }
             }
         }
     }
@@ -73,20 +80,6 @@ class AgreementActivity : Hilt_AgreementActivity<MineAgreementActivityBinding, M
         // The loading state covers mineLlBody until the request ends either way.
         showLoading(mBinding.mineLlBody)
         //获取数据
-        collectResult(
-            mViewModel.getAgreement {
-                //加载失败
-                showContent()
-            }
-        ) { list ->
-            //加载成功
-            showContent()
-            // An empty list shows the empty state and leaves the adapter unchanged.
-            if (list.isEmpty()) {
-                showEmpty()
-            } else {
-                mAgreementAdapter.submitList(list)
-            }
-        }
+        collectResult(mViewModel.getAgreement { AgreementCallback(this, 0)(it) }, AgreementCallback(this, 1))
     }
 }
