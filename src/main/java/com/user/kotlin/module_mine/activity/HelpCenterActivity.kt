@@ -1,5 +1,6 @@
 package com.user.kotlin.module_mine.activity
 
+import com.user.kotlin.library_util.openPageWithParams
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -20,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *
  */
 @AndroidEntryPoint
-class HelpCenterActivity : BaseActivity<MineHelpCenterActivityBinding, MineViewModel>(), OnRefreshListener {
+class HelpCenterActivity : Hilt_HelpCenterActivity<MineHelpCenterActivityBinding, MineViewModel>(), OnRefreshListener {
 
     /** 搜索关键词 */
     private var searchKeyword = ""
@@ -33,9 +34,7 @@ class HelpCenterActivity : BaseActivity<MineHelpCenterActivityBinding, MineViewM
      * triggered by every text change.
      */
     override fun reload() {
-        launchRequest(mViewModel.getHelpList(searchKeyword) { showSearchResult(it) }) {
-            showEmpty()
-        }
+        launchRequest(mViewModel.searchFriend(searchKeyword, HelpCenterCallback(this, 0)), HelpCenterCallback(this, 2))
     }
 
     override fun initObserver() {
@@ -57,8 +56,8 @@ class HelpCenterActivity : BaseActivity<MineHelpCenterActivityBinding, MineViewM
         mBinding.includeHelpContent.baseBodyRv.layoutManager = LinearLayoutManager(this@HelpCenterActivity)
         mBinding.includeHelpContent.baseBodyRv.adapter = mHelpCenterAdapter
         mBinding.includeHelpContent.baseFreshlayout.setOnRefreshListener(this@HelpCenterActivity)
-        mBinding.includeHelpContent.baseFreshlayout.u(false)
-        mBinding.includeHelpContent.baseFreshlayout.t(false)
+        mBinding.includeHelpContent.baseFreshlayout.setEnableLoadMore(false)
+        mBinding.includeHelpContent.baseFreshlayout.setEnableAutoLoadMore(false)
         registerLoadState(mBinding.includeHelpContent.baseFreshlayout)
 
         // 搜索框监听
@@ -79,45 +78,24 @@ class HelpCenterActivity : BaseActivity<MineHelpCenterActivityBinding, MineViewM
         mHelpCenterAdapter.setOnItemClickListener { _, _, position ->
             mHelpCenterAdapter.notifyItemChanged(position)
         }
-
-        // AppBarLayout 偏移监听 - 控制搜索框显示/隐藏
-        mBinding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
-
-            val scrollRange = appBarLayout.totalScrollRange
-            // verticalOffset is 0 when fully expanded and -totalScrollRange when fully collapsed.
-            // For example, a range of 300 with an offset of -300 sums to 0, and only this fully
-            // collapsed state shows the search toolbar.
-            if (scrollRange + verticalOffset <= 0) { // 折叠状态 - 显示搜索框等
-                mBinding.collapsingToolbar.setTitle("帮助中心")
-                mBinding.searchToolbar.visibility = View.VISIBLE
-                mBinding.etSearch.visibility = View.GONE
-            } else {
-                mBinding.collapsingToolbar.setTitle("")
-                mBinding.searchToolbar.visibility = View.GONE
-                mBinding.etSearch.visibility = View.VISIBLE
-            }
-        })
+        // 帮助文档打开文档页
+        mHelpCenterAdapter.setOnChildItemClick { entity, _ ->
+            openPageWithParams("/module_web/WebDocumentActivity", "name" to entity.name, "id" to entity.id)
+        }
 
         // 在线客服
-        llOnlineService.singleClick {
-        }
+        llOnlineService.singleClick { HelpCenterAction(this@HelpCenterActivity, 0).invoke() }
 
         // 电话客服
-        llTelService.singleClick {
-        }
+        llTelService.singleClick { HelpCenterAction(this@HelpCenterActivity, 1).invoke() }
     }
 
     override fun initData() {
-        launchRequest(mViewModel.getHelpList(searchKeyword) { showSearchResult(it) }) {
-            showEmpty()
-        }
+        launchRequest(mViewModel.searchFriend(searchKeyword, HelpCenterCallback(this, 0)), HelpCenterCallback(this, 2))
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        launchRequest(mViewModel.getHelpList(searchKeyword) { showSearchResult(it) }) {
-            // On failure the refresh indicator is finished here, and the empty state is not shown.
-            refreshLayout.finishRefresh()
-        }
+        launchRequest(mViewModel.searchFriend(searchKeyword, HelpCenterCallback(this, 1)), HelpCenterCallback(this, 2))
     }
 
     /**
@@ -125,19 +103,12 @@ class HelpCenterActivity : BaseActivity<MineHelpCenterActivityBinding, MineViewM
      */
     fun showSearchResult(responseList: List<HelpEntity>) {
         showSuccess()
-        mBinding.includeHelpContent.baseFreshlayout.b()
-        (responseList.map {
-            HelpEntity(
-                it.id, it.title, it.content, it.updateTime, true, 0, true
-            )
-        }.toMutableList()).let {
-            // An empty result skips setList, so the adapter keeps its previous items while the
-            // empty state is shown.
-            if (it.isNotEmpty()) {
-                mHelpCenterAdapter.setList(it)
-            } else {
-                showEmpty()
-            }
+        mBinding.includeHelpContent.baseFreshlayout.finishRefresh()
+        // An empty result keeps the adapter's previous items while the empty state is shown.
+        if (responseList.isNotEmpty()) {
+            mHelpCenterAdapter.updateList(ArrayList(responseList))
+        } else {
+            showEmpty()
         }
     }
 
