@@ -12,7 +12,12 @@ import com.user.kotlin.library_base.config.Appconfig
 import com.user.kotlin.library_base.entity.RoomOrderListDetailEntity
 import com.user.kotlin.library_base.entity.UserInfoEntity
 import com.user.kotlin.library_network.client.ClientConfig
+import com.user.kotlin.library_base.entity.BookingContactEntity
+import com.user.kotlin.library_base.event.MessageEvent
+import com.user.kotlin.module_mine.activity.ContactsActivity
+import com.user.kotlin.module_mine.activity.ContactsConfirmFunction
 import com.user.kotlin.module_mine.activity.ResultMessageHandler
+import com.user.kotlin.module_mine.entity.request.AddContactRequest
 import com.user.kotlin.module_mine.api.BrokerageApiService
 import com.user.kotlin.module_mine.api.LoginApiService
 import com.user.kotlin.module_mine.entity.request.BindBrokerageRequest
@@ -29,7 +34,12 @@ import com.user.kotlin.module_mine.vm.OrderViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.robolectric.Robolectric
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -158,6 +168,42 @@ class MineJobsTest {
         assertEquals(true, vm.bindBrokerage(BindBrokerageRequest(1), onError).await())
         assertNull(vm.bindBrokerage(BindBrokerageRequest(1), onError).await())
         assertEquals(listOf<String?>("不能绑定自己", "已绑定邀请人"), errors)
+    }
+
+    @Test
+    fun frequentGuestsAreAddedListedAndDeleted() {
+        Appconfig.user = UserInfoEntity(userId = 1, token = "seed-token-1")
+        val vm = MineViewModel(MineRepo().apply { mMineApiService = api(MineApiService::class.java) })
+        val added = vm.addContact(AddContactRequest("李四", "13800000005"), onError).await()!!
+        assertEquals(listOf("张三", "李四"), vm.getFeedbackList(onError).await()!!.list!!.map { it.username })
+        assertEquals(true, vm.getNotifications(added.id!!, onError).await())
+        assertEquals(listOf("张三"), vm.getFeedbackList(onError).await()!!.list!!.map { it.username })
+    }
+
+    class Events {
+        val got = ArrayList<MessageEvent>()
+        @Subscribe
+        fun on(event: MessageEvent) { got.add(event) }
+    }
+
+    @Test
+    fun pickedGuestsGoBackToTheBookingScreenAndAnEmptyPickIsRefused() {
+        val activity = Robolectric.buildActivity(ContactsActivity::class.java).get()
+        activity.personNum = 2
+        val events = Events().also { EventBus.getDefault().register(it) }
+        try {
+            ContactsConfirmFunction(activity, 0).invoke()
+            assertTrue(events.got.isEmpty())
+            assertFalse(activity.isFinishing)
+            val guest = BookingContactEntity(username = "张三", id = 1)
+            activity.contactsAdapter.toggleSelection(guest)
+            ContactsConfirmFunction(activity, 0).invoke()
+        } finally {
+            EventBus.getDefault().unregister(events)
+        }
+        assertEquals(MessageEvent.MessageType.SelectUser, events.got.single().type)
+        assertEquals(listOf("张三"), (events.got.single().data as List<*>).map { (it as BookingContactEntity).username })
+        assertTrue(activity.isFinishing)
     }
 
     private fun <T> runBlockingGet(block: suspend () -> T): T = kotlinx.coroutines.runBlocking { block() }

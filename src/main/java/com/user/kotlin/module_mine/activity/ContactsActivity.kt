@@ -1,5 +1,8 @@
 package com.user.kotlin.module_mine.activity
 
+import com.user.kotlin.library_base.ktx.dismissLoading
+import com.user.kotlin.library_base.ktx.showLoadingDialog
+import com.user.kotlin.module_home.dialog.UnaryCallbackDispatcher
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -26,7 +29,7 @@ import kotlin.jvm.JvmField
  *
  */
 @AndroidEntryPoint
-class ContactsActivity : BaseActivity<MineContactsActivityBinding, MineViewModel>() {
+class ContactsActivity : Hilt_ContactsActivity<MineContactsActivityBinding, MineViewModel>() {
     /**
      * Passed to the adapter with personNum. While false, the Done button stays hidden and the
      * selection count is never shown.
@@ -44,7 +47,7 @@ class ContactsActivity : BaseActivity<MineContactsActivityBinding, MineViewModel
     var personNum = 0  // 最多可选择人数
 
     /** 联系人列表 Adapter */
-    val mContactsAdapter: ContactsAdapter by lazy { ContactsAdapter() }
+    val contactsAdapter: ContactsAdapter by lazy { ContactsAdapter() }
 
     /**
      * Registers the load-state view before fetching again, so the request's outcome has a view to
@@ -77,37 +80,20 @@ class ContactsActivity : BaseActivity<MineContactsActivityBinding, MineViewModel
         if (isSelect){
             mBinding.baseTvRight.visibility = View.VISIBLE
             mBinding.baseTvRight.text = "完成"
-            mBinding.baseTvRight.singleClick {
-                // 将选中的联系人列表返回给调用方
-                val r = Intent().apply {
-                    // The result carries the count under DEFAULT_NUMBER and the contacts under
-                    // obj. An empty selection still returns RESULT_OK with 0 and an empty array.
-                    val selectedContacts = mContactsAdapter.getSelectedContacts()
-                    val bundle = Bundle()
-                    bundle.putInt(KeyConstants.DEFAULT_NUMBER, selectedContacts.size)
-                    // The list is turned into an array because putSerializable needs a
-                    // Serializable value.
-                    bundle.putSerializable(
-                        KeyConstants.obj,
-                        selectedContacts.toTypedArray()
-                    )
-                    putExtras(bundle)
-                }
-                setResult(RESULT_OK, r)
-                finish()
-            }
+            // 将选中的联系人交回调用方
+            mBinding.baseTvRight.singleClick { ContactsConfirmFunction(this@ContactsActivity, 0).invoke() }
         }
         // 配置常用联系人列表
-        baseBodyRv.init(LinearLayoutManager(this@ContactsActivity), mContactsAdapter, false)
+        baseBodyRv.init(LinearLayoutManager(this@ContactsActivity), contactsAdapter, false)
         // 配置整个内容区域
         registerLoadState(mineContactsBody)
         // 设置选择模式
-        mContactsAdapter.setSelectMode(personNum, isSelect)
+        contactsAdapter.setSelectMode(personNum, isSelect)
 
         setOnClickListener(mBinding.mineBtnAdd)
 
         // 选择监听
-        mContactsAdapter.setOnContactSelectListener(object : ContactsAdapter.OnContactSelectListener {
+        contactsAdapter.setOnContactSelectListener(object : ContactsAdapter.OnContactSelectListener {
             override fun onSelectionChanged(selectedContacts: List<BookingContactEntity>) {
                 // The label shows the count, so three selected reads "完成(3)". With none selected
                 // it goes back to the plain label.
@@ -120,28 +106,35 @@ class ContactsActivity : BaseActivity<MineContactsActivityBinding, MineViewModel
                 }
             }
 
-            override fun onMaxCountReached(maxCount: Int) {
+            override fun onSelectLimitReached(maxCount: Int) {
                 showToast("最多只能选择${maxCount}位联系人")
             }
         })
 
         // 删除监听
-        mContactsAdapter.setOnContactDeleteListener(object : ContactsAdapter.OnContactDeleteListener {
+        contactsAdapter.setOnContactDeleteListener(object : ContactsAdapter.OnContactDeleteListener {
             // The request is sent only after the user confirms. Cancelling does nothing.
-            override fun onDelete(contact: BookingContactEntity) {
-                DialogUtils.showTipDialog(
+            override fun onContactDeleted(contact: BookingContactEntity) {
+                DialogUtils.showDialog(
                     this@ContactsActivity,
                     "删除提示",
-                    "确定要删除联系人 ${contact.name} 吗？",
+                    "确定要删除联系人 ${contact.username} 吗？",
                     "确定",
                     true,
                     R.color.base_primary_color,
                     R.color.base_text_weaken_color,
-                    {
-                        // 发起删除请求
-                        mViewModel.deleteContact(contact)
-                    }) {
-                }
+                    { _, _ ->
+                        // 发起删除请求; with a null contact id no request is sent.
+                        contact.id?.let { id ->
+                            showLoadingDialog("删除中...")
+                            observeResult(mViewModel.getNotifications(id, UnaryCallbackDispatcher(28))) {
+                                dismissLoading()
+                                contactsAdapter.removeSelected(contact)
+                                loadContacts()
+                                showToast("删除成功")
+                            }
+                        }
+                    })
             }
         })
     }
@@ -156,25 +149,21 @@ class ContactsActivity : BaseActivity<MineContactsActivityBinding, MineViewModel
     }
 
     /**
-     * On success the whole adapter list is replaced. On failure the empty state is shown.
+     * On success the whole adapter list is replaced. On failure the error state is shown.
      */
-    override fun initData() {
-        launchRequest(mViewModel.getContactList { list ->
-            showSuccess()
-            mContactsAdapter.setList(list)
-        }) {
-            showEmpty()
-        }
+    override fun initData() = loadContacts()
+
+    fun loadContacts() {
+        launchRequest(mViewModel.getFeedbackList(ContactsCallback(this, 0)), ContactsCallback(this, 1))
     }
 
     /**
      * 显示添加联系人对话框
      */
     private fun showAddContactsDialog() {
-        ContactsAddFragment.newInstance().apply {
-            // After an add the full list is fetched again instead of appending the new contact.
-            setOnAddSuccessListener { this@ContactsActivity.initData() }
-            setOnCloseListener { dismiss() }
-        }.show(supportFragmentManager,"ContactsAddFragment")
+        ContactsAddFragment().apply {
+            // The typed contact is sent here; the added one is appended to the list.
+            setOnAddContactRequestListener(ContactsCallback2(this@ContactsActivity, this))
+        }.show(supportFragmentManager, ContactsAddFragment.TAG)
     }
 }

@@ -36,7 +36,7 @@ class ContactsCallback(
                     if (contacts.isNullOrEmpty()) {
                         showEmpty()
                     } else {
-                        adapter.submitList(contacts)
+                        contactsAdapter.submitList(contacts)
                     }
                 }
             }
