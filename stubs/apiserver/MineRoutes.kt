@@ -190,6 +190,19 @@ object MineRoutes {
         server.route("GET", "app-api/trade/brokerage/user/helpcenter/mobile") {
             JsonObject().apply { add("mobileList", array("servicePhones")) }
         }
+        // Avatar upload (multipart): the file is recorded for the user and gets a url.
+        server.route("POST", "app-api/infra/file/upload") { call ->
+            val files = array("files")
+            val id = files.size() + 1
+            JsonObject().apply {
+                addProperty("id", id)
+                addProperty("userId", user(call).get("userId").asInt)
+                addProperty("path", "avatar/$id.png")
+                addProperty("url", "https://files.example.com/avatar/$id.png")
+                addProperty("type", "USER_AVATAR")
+                files.add(this)
+            }
+        }
         // Hotel join: warehouse names by keyword; an application is kept as the user's record, under review.
         server.route("GET", "app-api/product/hotel/warehouse/query") { call ->
             val keyword = call.query["keyword"].orEmpty()

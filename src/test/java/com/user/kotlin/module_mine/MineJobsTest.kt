@@ -31,6 +31,7 @@ import com.user.kotlin.module_mine.repo.OrderRepo
 import com.user.kotlin.module_mine.vm.LoginViewModel
 import com.user.kotlin.module_mine.vm.MineViewModel
 import com.user.kotlin.module_mine.vm.OrderViewModel
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -145,6 +146,16 @@ class MineJobsTest {
         // another user's order can't be reached
         assertNull(vm.cancelOrder("R2001", onError).await())
         assertEquals("订单不存在", errors.last())
+    }
+
+    @Test
+    fun anUploadedAvatarBecomesTheProfilePicture() {
+        Appconfig.user = UserInfoEntity(userId = 1, token = "seed-token-1")
+        val vm = MineViewModel(MineRepo().apply { mMineApiService = api(MineApiService::class.java) })
+        val image = okhttp3.MultipartBody.Part.createFormData("file", "a.png", byteArrayOf(1, 2, 3).toRequestBody())
+        val url = vm.uploadAvatar(image, ResultMessageHandler(3)).await()!!.url!!
+        assertNotNull(vm.uploadProfile("旅客1", url, null, null).await())
+        assertEquals(url, vm.getUnreadCount().await()!!.avatar)
     }
 
     @Test

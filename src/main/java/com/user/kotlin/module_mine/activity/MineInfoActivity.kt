@@ -1,5 +1,7 @@
 package com.user.kotlin.module_mine.activity
 
+import com.user.kotlin.library_base.ktx.showLoadingDialog
+import org.greenrobot.eventbus.EventBus
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -31,10 +33,6 @@ import com.user.kotlin.library_util.openActivity
 import com.user.kotlin.library_util.openPageWithParams
 import com.user.kotlin.library_util.showToast
 import com.user.kotlin.library_util.image.ImageLoader
-import com.user.kotlin.module_home.activity.ActivityActionCallback
-import com.user.kotlin.module_home.activity.DialogClickListener
-import com.user.kotlin.module_home.activity.HomeDialogClickListener
-import com.user.kotlin.module_home.activity.PermissionDialogClickListener
 import com.user.kotlin.module_mine.R
 import com.user.kotlin.module_mine.databinding.MineInfoActivityBinding
 import com.user.kotlin.module_mine.dialog.BirthdayFragment
@@ -53,7 +51,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 @AndroidEntryPoint
 @EventBusRegister
-class MineInfoActivity : BaseActivity<MineInfoActivityBinding, MineViewModel>() {
+class MineInfoActivity : Hilt_MineInfoActivity<MineInfoActivityBinding, MineViewModel>() {
     /**
      * Set as soon as a uri comes back, before the size check, so it holds the new uri even when
      * that image is rejected for size.
@@ -76,7 +74,7 @@ class MineInfoActivity : BaseActivity<MineInfoActivityBinding, MineViewModel>() 
                 avatarUri = uri
 
                 // 选择后立即校验大小
-                val file: File? = FileUtils.getFileFromUri(this@MineInfoActivity, uri)
+                val file: File? = FileUtils.uriToFile(this@MineInfoActivity, uri)
                 // The limit is 1024 * 1024 * 2 = 2,097,152 bytes. When the file cannot be resolved
                 // this check is skipped, and the upload step below reports the failure instead.
                 if (file != null && file.length() > 1024 * 1024 * 2) {
@@ -85,9 +83,9 @@ class MineInfoActivity : BaseActivity<MineInfoActivityBinding, MineViewModel>() 
                 }
 
                 // The preview is shown before the upload result is known.
-                ImageLoader.instance.loadImage(
+                ImageLoader.loadImage(
                     this@MineInfoActivity,
-                    uri,
+                    uri.toString(),
                     mBinding.mineIvAvatar
                 )
 
@@ -100,7 +98,7 @@ class MineInfoActivity : BaseActivity<MineInfoActivityBinding, MineViewModel>() 
                 // dismissLoading, as the null-file branch does.
                 showLoading("正在上传头像...")
                 val nonNullUri = avatarUri!!
-                val currentFile: File = FileUtils.getFileFromUri(this@MineInfoActivity, nonNullUri)
+                val currentFile: File = FileUtils.uriToFile(this@MineInfoActivity, nonNullUri)
                     ?: run {
                         //关闭弹窗
                         dismissLoading()
@@ -122,30 +120,10 @@ class MineInfoActivity : BaseActivity<MineInfoActivityBinding, MineViewModel>() 
                     currentFile.name,
                     requestBody
                 )
-                // Only a non-empty "path" in the response map updates the user. The toast is shown
-                // whenever data is present, even when the path is empty.
-                mViewModel.uploadAvatar(part) { baseResponse ->
-                    baseResponse.getData()?.let {
-                        val path = it.map["path"] ?: ""
-                        if (path.isNotEmpty()) {
-                            // The shared user object, Appconfig and the "user" cache entry are all
-                            // updated, so memory and the stored copy agree.
-                            val userInfo = userInfo
-                            userInfo?.apply {
-                                this.avatar = path
-                                //更新缓存
-                                Appconfig.userInfo = this
-
-                                //持久化用户信息
-                                CacheUtils.saveObject(this, "user")
-                            }
-                        }
-                        showToast("头像更换成功 头像地址为：$path")
-                    }
-                }.observe(
-                    this@MineInfoActivity,
-                    Observer(MineInfoCallback(this@MineInfoActivity, 3))
-                )
+                // The uploaded file's url goes to MineInfoCallback 3, which saves it as the avatar.
+                mViewModel.uploadAvatar(part, ResultMessageHandler(3)).observe(
+                    this@MineInfoActivity
+                ) { MineInfoCallback(this@MineInfoActivity, 3)(it) }
             }
         )
 
@@ -156,7 +134,7 @@ class MineInfoActivity : BaseActivity<MineInfoActivityBinding, MineViewModel>() 
 
     override fun initObserver() {
         observeLiveData(
-            mViewModel.logout(),
+            mViewModel.getUnreadCount(),
             MineInfoCallback(this, 0)
         )
     }
@@ -170,7 +148,7 @@ class MineInfoActivity : BaseActivity<MineInfoActivityBinding, MineViewModel>() 
     override fun MineInfoActivityBinding.initListener() {
         val mineInfoActivityBinding = this
         mineInfoActivityBinding.mineEditProfileToolbar.baseLlBack
-            .setOnClickListener(MineClickListener(3, this@MineInfoActivity))
+            .setOnClickListener { finish() }
         this@MineInfoActivity.setOnClickListener(
             mineInfoActivityBinding.mineRvAvatar,
             mineInfoActivityBinding.mineLlUserName,
@@ -206,7 +184,7 @@ class MineInfoActivity : BaseActivity<MineInfoActivityBinding, MineViewModel>() 
             if (XXPermissions.isGranted(this, permissZions)) {
                 pickAvatarImage()
             } else {
-                DialogUtils.showTipDialog(
+                DialogUtils.showDialog(
                     this,
                     "授权提示",
                     "实现扫码、识别图片",
@@ -214,8 +192,7 @@ class MineInfoActivity : BaseActivity<MineInfoActivityBinding, MineViewModel>() 
                     false,
                     com.user.kotlin.library_base.R.color.base_primary_color,
                     com.user.kotlin.library_base.R.color.base_text_weaken_color,
-                    PermissionDialogClickListener(4, this, permissZions),
-                    HomeDialogClickListener(13)
+                    { _, _ -> XXPermissions.with(this).permission(permissZions).request(MineInfoPermissionCallback(this)) }
                 )
             }
         } else if (v == mBinding.mineLlUserName) {
@@ -263,13 +240,17 @@ class MineInfoActivity : BaseActivity<MineInfoActivityBinding, MineViewModel>() 
                     putString("birthday", filterateBirthday)
                 }
                 //设置生日更新监听器
-                setOnUpdateBirthdayListener(
-                    ActivityActionCallback(
-                        10,
-                        this@MineInfoActivity,
-                        this
-                    )
-                )
+                setOnUpdateBirthdayListener { birth ->
+                    // The other profile fields are resent from the cached info, so only the
+                    // birthday takes the new value. With no cached user nothing is sent.
+                    userInfo?.let { info ->
+                        showLoadingDialog("设置中...")
+                        this@MineInfoActivity.observeResult(
+                            this@MineInfoActivity.mViewModel.uploadProfile(info.nickname, info.avatar, info.email, birth),
+                            BirthdayUpdateCallback(this@MineInfoActivity, birth, this, info, info.nickname, info.region)
+                        )
+                    }
+                }
             }
             //显示弹窗
             birthdayFragment.show(supportFragmentManager, "BirthdayFragment")
@@ -278,7 +259,7 @@ class MineInfoActivity : BaseActivity<MineInfoActivityBinding, MineViewModel>() 
             openActivity("/module_mine/LogOffActivity")
         } else if (v == mBinding.mineLlLogout) {
             //退出登录
-            DialogUtils.showTipDialog(
+            DialogUtils.showDialog(
                 this@MineInfoActivity,
                 "退出提示",
                 "你确定要退出登录吗？",
@@ -286,8 +267,11 @@ class MineInfoActivity : BaseActivity<MineInfoActivityBinding, MineViewModel>() 
                 true,
                 com.user.kotlin.library_base.R.color.base_primary_color,
                 com.user.kotlin.library_base.R.color.base_text_weaken_color,
-                DialogClickListener(5, this),
-                HomeDialogClickListener(12)
+                { _, _ ->
+                    showLoading("退出登录中...")
+                    // Logging out clears the session whether the request succeeds or fails.
+                    observeData(mViewModel.getHotelDetail(MineInfoCallback(this, 1)), MineInfoCallback(this, 2))
+                }
             )
         }
     }
@@ -307,7 +291,7 @@ class MineInfoActivity : BaseActivity<MineInfoActivityBinding, MineViewModel>() 
         //清除所有Cookie
         ClientConfig.getCookieManager().getCookieStore().removeAll()
 
-        EventBusUtils.post(MessageEvent(MessageEvent.MessageType.LogoutSuccess))
+        EventBus.getDefault().post(MessageEvent(MessageEvent.MessageType.LogoutSuccess))
         finish()
     }
 
@@ -344,7 +328,7 @@ class MineInfoActivity : BaseActivity<MineInfoActivityBinding, MineViewModel>() 
         mineInfoActivityBinding.mineIvAvatar.setImageResource(R.drawable.mine_iv_head_default)
         //头像
         userInfoEntity.avatar?.takeUnless { it.isEmpty() }?.let {
-            ImageLoader.load(
+            ImageLoader.loadImage(
                 this,
                 it,
                 mineInfoActivityBinding.mineIvAvatar
@@ -355,7 +339,7 @@ class MineInfoActivity : BaseActivity<MineInfoActivityBinding, MineViewModel>() 
         //用户邮箱
         setTextOrDefault(
             textView = mineInfoActivityBinding.mineTvUserEmail,
-            content = userInfoEntity.invoiceEmail,
+            content = userInfoEntity.email,
             defaultText = "接收开票信息",
             textColor = com.user.kotlin.library_base.R.color.base_highlight_color,
             defaultTextColor = com.user.kotlin.library_base.R.color.base_interactive_color
@@ -363,7 +347,7 @@ class MineInfoActivity : BaseActivity<MineInfoActivityBinding, MineViewModel>() 
         //出生日期，现转化
         setTextOrDefault(
             textView = mineInfoActivityBinding.mineTvUserBirthday,
-            content = userInfoEntity.birthday?.let { DateUtils.formatDate(it) },
+            content = userInfoEntity.birthday?.let { DateUtils.normalizeDate(it) },
             defaultText = "请设置",
             textColor = com.user.kotlin.library_base.R.color.base_highlight_color,
             defaultTextColor = com.user.kotlin.library_base.R.color.base_interactive_color
@@ -380,10 +364,8 @@ class MineInfoActivity : BaseActivity<MineInfoActivityBinding, MineViewModel>() 
                 //手机号
                 this.phone = userInfoEntity.phone
                 this.email = userInfoEntity.email
-                this.invoiceEmail = userInfoEntity.invoiceEmail
                 //生日
                 this.birthday = userInfoEntity.birthday
-                this.exemptReview = userInfoEntity.exemptReview
                 this.userId = userInfoEntity.userId
                 //更新缓存
                 Appconfig.userInfo = this

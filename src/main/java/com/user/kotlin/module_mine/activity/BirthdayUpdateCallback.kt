@@ -27,7 +27,7 @@ class BirthdayUpdateCallback(
         activity.run {
             hideLoadingDialog()
             val mineTvUserBirthday: TextView = (getViewBinding() as MineInfoActivityBinding).mineTvUserBirthday
-            MineInfoActivity.setTextOrPlaceholder(
+            MineInfoActivity.setTextOrDefault(
                 mineTvUserBirthday,
                 birthday,
                 "请设置",
@@ -38,9 +38,9 @@ class BirthdayUpdateCallback(
             // The fields are set on userInfo after it is passed to Appconfig. The cache write
             // comes last so the saved object holds the new nickname, region and birthday.
             Appconfig.setUserInfo(userInfo)
-            userInfo.setNickname(nickname)
-            userInfo.setRegion(region)
-            userInfo.setBirthday(birthday)
+            userInfo.nickname = nickname
+            userInfo.region = region
+            userInfo.birthday = birthday
             CacheUtils.saveObject(userInfo, "user")
         }
         return Unit

@@ -1,5 +1,8 @@
 package com.user.kotlin.module_mine.activity
 
+import com.user.kotlin.library_util.image.ImageLoader
+import com.user.kotlin.library_base.util.CacheUtils
+import com.user.kotlin.library_base.config.Appconfig
 import android.text.TextUtils
 import com.user.kotlin.library_base.entity.UploadEntity
 import com.user.kotlin.library_base.entity.UserInfoEntity
@@ -7,7 +10,6 @@ import com.user.kotlin.library_base.ktx.getCurrentUser
 import com.user.kotlin.library_base.ktx.hideLoadingDialog
 import com.user.kotlin.library_base.ktx.showLoadingDialog
 import com.user.kotlin.library_util.showToast
-import com.user.kotlin.module_home.fragment.ActionCallback
 import com.user.kotlin.module_mine.vm.MineViewModel
 
 /**
@@ -59,7 +61,7 @@ class MineInfoCallback(
                     }
                     val avatarUrl = data.url
                     avatarUrl?.let {
-                        // The profile update resends the current nickname, region and birthday
+                        // The profile update resends the current nickname, email and birthday
                         // with only the avatar url replaced. With no current user nothing is sent
                         // and no second loading dialog is shown.
                         val currentUserInfo = getCurrentUser()
@@ -67,12 +69,19 @@ class MineInfoCallback(
                             showLoadingDialog("更新头像中...")
                             observeResult(
                                 (getViewModel() as MineViewModel).uploadProfile(
-                                    currentUserInfo.getNickname(),
-                                    currentUserInfo.getRegion(),
-                                    currentUserInfo.getBirthday(),
-                                    it
-                                ), ActionCallback(activity, it, 1, currentUserInfo)
-                            )
+                                    currentUserInfo.nickname,
+                                    it,
+                                    currentUserInfo.email,
+                                    currentUserInfo.birthday
+                                )
+                            ) { _ ->
+                                hideLoadingDialog()
+                                showToast("头像上传成功")
+                                ImageLoader.loadImage(activity, it, binding.mineIvAvatar)
+                                currentUserInfo.avatar = it
+                                Appconfig.setUserInfo(currentUserInfo)
+                                CacheUtils.saveObject(currentUserInfo, "user")
+                            }
                         }
                     }
 
