@@ -203,6 +203,35 @@ object MineRoutes {
                 files.add(this)
             }
         }
+        // VIP: plans and equity; a free plan makes the user a member at once, a paid one waits for payment.
+        server.route("POST", "app-api/product/menberVipConfig/page") { JsonObject().apply {
+            addProperty("total", array("vipPlans").size())
+            add("list", array("vipPlans"))
+        } }
+        server.route("GET", "app-api/product/menberVipConfig/equity/get") {
+            JsonObject().apply { add("list", array("vipEquity")) }
+        }
+        server.route("POST", "app-api/trade/order/memberVip/createMemberVipOrder") { call ->
+            val u = user(call)
+            val b = body(call)
+            val plan = array("vipPlans").map { it.asJsonObject }.firstOrNull { it.get("id").asInt == b.get("configId")?.asInt }
+                ?: throw ApiServer.Fail(400, "会员套餐不存在")
+            if (plan.get("price").asInt != b.get("orderAmount")?.asInt) throw ApiServer.Fail(400, "订单金额不正确")
+            val orders = array("vipOrders")
+            val orderId = "V" + (1001 + orders.size())
+            orders.add(JsonObject().apply {
+                addProperty("orderId", orderId)
+                addProperty("userId", u.get("userId").asInt)
+                addProperty("configId", plan.get("id").asInt)
+                addProperty("payStatus", if (plan.get("price").asInt == 0) 10 else 0)
+            })
+            if (plan.get("price").asInt == 0) {
+                val days = plan.get("quantity").asLong * (if (plan.get("unit").asString == "月") 30 else 1)
+                u.addProperty("memberLevel", "PLATFORM")
+                u.addProperty("memberExpireTime", java.time.LocalDate.now().plusDays(days).toString() + " 23:59:59")
+            }
+            JsonObject().apply { addProperty("orderId", orderId) }
+        }
         // Hotel join: warehouse names by keyword; an application is kept as the user's record, under review.
         server.route("GET", "app-api/product/hotel/warehouse/query") { call ->
             val keyword = call.query["keyword"].orEmpty()

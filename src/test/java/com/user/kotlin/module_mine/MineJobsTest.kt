@@ -17,7 +17,10 @@ import com.user.kotlin.library_base.event.MessageEvent
 import com.user.kotlin.module_mine.activity.ContactsActivity
 import com.user.kotlin.module_mine.activity.ContactsConfirmFunction
 import com.user.kotlin.module_mine.activity.ResultMessageHandler
+import com.user.kotlin.library_util.DateUtils
 import com.user.kotlin.module_mine.entity.request.AddContactRequest
+import com.user.kotlin.module_mine.entity.request.CreateMemberVipOrderRequest
+import com.user.kotlin.module_mine.entity.request.MemberVipConfigRequestEntity
 import com.user.kotlin.module_mine.api.BrokerageApiService
 import com.user.kotlin.module_mine.api.LoginApiService
 import com.user.kotlin.module_mine.entity.request.BindBrokerageRequest
@@ -156,6 +159,21 @@ class MineJobsTest {
         val url = vm.uploadAvatar(image, ResultMessageHandler(3)).await()!!.url!!
         assertNotNull(vm.uploadProfile("旅客1", url, null, null).await())
         assertEquals(url, vm.getUnreadCount().await()!!.avatar)
+    }
+
+    @Test
+    fun vipPlansAreListedAndAFreePlanMakesTheUserAMember() {
+        Appconfig.user = UserInfoEntity(userId = 1, token = "seed-token-1")
+        val vm = OrderViewModel(OrderRepo().apply { mOrderApiService = api(OrderApiService::class.java) })
+        val plans = vm.getVipConfig(MemberVipConfigRequestEntity(1, 100, null, null), onError).await()!!.list!!
+        assertEquals(listOf(0, 1990), plans.map { it.price })
+        // a price that isn't the plan's is refused
+        assertNull(vm.createVipOrder(CreateMemberVipOrderRequest(plans[1].id, 1, null), onError).await())
+        assertEquals("订单金额不正确", errors.single())
+        assertNotNull(vm.createVipOrder(CreateMemberVipOrderRequest(plans[0].id, 0, null), onError).await())
+        val user = vm.getOrderCount().await()!!
+        assertEquals("PLATFORM", user.memberLevel)
+        assertTrue(DateUtils.isFutureDate(user.memberExpireTime!!))
     }
 
     @Test

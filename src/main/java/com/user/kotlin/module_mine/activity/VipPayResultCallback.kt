@@ -97,14 +97,9 @@ class VipPayResultCallback(
                         VipActivity.refreshMemberStatus(activity)
                     } else {
                         // 拉起支付宝支付
-                        val payRunnable = ActionRunnable(
-                            1,
-                            activity,
-                            orderResult.payParams
-                        )
-                        // ActionRunnable case 1 gets the raw payParams string and runs on a new
+                        // payWithAlipay gets the raw payParams string and runs the SDK on a new
                         // thread, not the calling one.
-                        Thread(payRunnable).start()
+                        activity.payWithAlipay(orderResult.payParams)
                     }
                 }
             }

@@ -54,8 +54,8 @@ import org.greenrobot.eventbus.ThreadMode
 @AndroidEntryPoint
 class VipActivity : Hilt_VipActivity<MineVipActivityBinding, OrderViewModel>() {
 
-    val mVipAdapter: VipAdapter by lazy { VipAdapter() }
-    val mVipConfigAdapter: VipConfigAdapter by lazy { VipConfigAdapter() }
+    val vipAdapter: VipAdapter by lazy { VipAdapter() }
+    val vipConfigAdapter: VipConfigAdapter by lazy { VipConfigAdapter() }
 
     /**
      * Starts unchecked, so the buy button stays disabled until the agreement is toggled.
@@ -84,6 +84,8 @@ class VipActivity : Hilt_VipActivity<MineVipActivityBinding, OrderViewModel>() {
         private const val ALIPAY_CANCEL = "6001"
         private const val ALIPAY_NETWORK_ERROR = "6002"
         private const val ALIPAY_UNKNOWN_ERROR = "6004"
+
+        fun refreshMemberStatus(activity: VipActivity) = activity.refreshMemberStatus()
     }
 
     @SuppressLint("HandlerLeak")
@@ -112,7 +114,7 @@ class VipActivity : Hilt_VipActivity<MineVipActivityBinding, OrderViewModel>() {
             // server by orderId, and without an orderId the result is reported as unknown.
             TextUtils.equals(status, ALIPAY_SUCCESS) -> {
                 if (orderId.isNotEmpty()) {
-                    safeCall(vm.queryPayStatus(orderId) { dismissLoading() }) { checkPayStatus(it) }
+                    safeCall(vm.queryPayStatus(orderId, VipPayResultCallback(this, 2)), VipPayResultCallback(this, 0))
                 } else {
                     showToast("支付结果未知")
                 }
@@ -129,7 +131,7 @@ class VipActivity : Hilt_VipActivity<MineVipActivityBinding, OrderViewModel>() {
     }
 
     override fun initData() {
-        iniVipBody(getBinding().mineVipBody)
+        initStateView(getBinding().mineVipBody)
         requestData()
     }
 
@@ -142,11 +144,11 @@ class VipActivity : Hilt_VipActivity<MineVipActivityBinding, OrderViewModel>() {
             MessageEvent.MessageType.PaySuccess -> {
                 // Both event paths query by the orderId stored in submitOrder. Before any paid
                 // order is created this is still the empty string.
-                safeCall(vm.queryPayResult(orderId) { dismissLoading() }) { checkPayStatus(it) }
+                safeCall(vm.queryPayResult(orderId, VipPayResultCallback(this, 2)), VipPayResultCallback(this, 1))
             }
 
             MessageEvent.MessageType.LklPay -> {
-                safeCall(vm.queryRefund(orderId) { dismissLoading() }) { checkPayStatus(it) }
+                safeCall(vm.queryRefund(orderId, VipPayResultCallback(this, 2)), VipPayResultCallback(this, 5))
             }
 
             else -> {}
@@ -166,9 +168,9 @@ class VipActivity : Hilt_VipActivity<MineVipActivityBinding, OrderViewModel>() {
         BaseActivity.iniToolbar(mineLlBuy)
         setTitle("会员中心")
         baseLlBack.setOnClickListener { finish() }
-        baseBodyRv.initRv(LinearLayoutManager(this@VipActivity), mVipAdapter, false)
-        baseConfigRv.initRv(LinearLayoutManager(this@VipActivity), mVipConfigAdapter, false)
-        iniVipBody(mineVipBody)
+        baseBodyRv.initRv(LinearLayoutManager(this@VipActivity), vipAdapter, false)
+        baseConfigRv.initRv(LinearLayoutManager(this@VipActivity), vipConfigAdapter, false)
+        initStateView(mineVipBody)
         setOnClick(
             mineBtnBuy,
             mineIvAgree,
@@ -181,8 +183,8 @@ class VipActivity : Hilt_VipActivity<MineVipActivityBinding, OrderViewModel>() {
         initListener()
     }
 
-    private fun initListener() {
-        mVipAdapter.setOnVipSelectListener(object : VipAdapter.OnVipSelectListener {
+    override fun initListener() {
+        vipAdapter.setOnVipSelectListener(object : VipAdapter.OnVipSelectListener {
             override fun onSelectChanged(vip: VipEntity, isSelect: Boolean) {
                 if (isSelect) {
                     // The buy button needs both a selected package and the agreement checked. The
@@ -190,7 +192,7 @@ class VipActivity : Hilt_VipActivity<MineVipActivityBinding, OrderViewModel>() {
                     getBinding().mineBtnBuy
                         .setEnabled(isAgree)
                     getBinding().mineBtnBuy.text =
-                        MoneyFormatter.getStringMoney(vip.price.toLong()) + "立即购买"
+                        MoneyFormatter.formatMoney(vip.price.toLong()) + "立即购买"
                 } else {
                     getBinding().mineBtnBuy.text = "立即购买"
                     getBinding().mineBtnBuy.setEnabled(false)
@@ -229,7 +231,7 @@ class VipActivity : Hilt_VipActivity<MineVipActivityBinding, OrderViewModel>() {
                     getBinding().mineIvAgree
                         .setBackgroundResource(R.drawable.mine_iv_vip_select)
                     // Re-enable only if a package is already selected, mirroring onSelectChanged.
-                    getBinding().mineBtnBuy.setEnabled(mVipAdapter.selectedEntity != null)
+                    getBinding().mineBtnBuy.setEnabled(vipAdapter.getSelectedEntity() != null)
                 }
             }
 
@@ -272,14 +274,14 @@ class VipActivity : Hilt_VipActivity<MineVipActivityBinding, OrderViewModel>() {
 
     override fun requestData() {
         val request = MemberVipConfigRequestEntity(1, 100, null, agentId)
-        // 获取VIP配置
-        safeCall(vm.getVipConfig(request) { dismissLoading() }) { mVipConfigAdapter.setList(it) }
-
         // 获取VIP套餐列表
-        safeCall(vm.getVipOrders { dismissLoading() }) { mVipAdapter.setList(it) }
+        safeCall(vm.getVipConfig(request, VipPayResultCallback(this, 2)), VipPayResultCallback(this, 3))
+
+        // 获取VIP权益
+        safeCall(vm.getVipOrders(VipPayResultCallback(this, 2)), VipPayResultCallback(this, 4))
 
         // getOrderCount yields a UserInfoEntity here and is used only for display, with no saving.
-        safeCall(vm.getOrderCount()) { updateUserInfo(it, false) }
+        safeCall(vm.getOrderCount()) { it?.let { user -> updateUserInfo(user, false) } }
     }
 
     fun updateUserInfo(user: UserInfoEntity, isAutoSave: Boolean) {
@@ -289,15 +291,15 @@ class VipActivity : Hilt_VipActivity<MineVipActivityBinding, OrderViewModel>() {
             // previous image in place.
             mineIvHead.setImageResource(R.drawable.mine_iv_head_default)
             user.avatar?.takeIf { it.isNotEmpty() }?.let {
-                ImageLoader.load(this@VipActivity, it, mineIvHead)
+                ImageLoader.loadImage(this@VipActivity, it, mineIvHead)
             }
         }
 
         // VIP is shown only when the level equals PLATFORM and a non-empty expiry passes
-        // DateUtils.isDateTime. A null or empty expiry counts as not a member.
-        val isVip = user.memberLevel == MemberLevel.PLATFORM.value
+        // DateUtils.isFutureDate. A null or empty expiry counts as not a member.
+        val isVip = user.memberLevel == MemberLevel.PLATFORM.getValue()
         val isNotExpired = if (!user.memberExpireTime.isNullOrEmpty())
-            DateUtils.isDateTime(user.memberExpireTime ?: "")
+            DateUtils.isFutureDate(user.memberExpireTime ?: "")
         else
             false
         getBinding().mineTvVipStatus.text =
@@ -307,7 +309,7 @@ class VipActivity : Hilt_VipActivity<MineVipActivityBinding, OrderViewModel>() {
                 "未开通会员"
 
         getBinding().mineTvVipTip.text = if (isVip && isNotExpired)
-            "会员有效期：" + DateUtils.formatDateTime(user.memberExpireTime)
+            "会员有效期：" + DateUtils.normalizeDate(user.memberExpireTime)
         else
             "开通会员VIP，可以享受会员权益"
 
@@ -338,18 +340,18 @@ class VipActivity : Hilt_VipActivity<MineVipActivityBinding, OrderViewModel>() {
             return
         }
 
-        if (mVipAdapter.selectedEntity == null) {
+        if (vipAdapter.getSelectedEntity() == null) {
             showToast("请选择会员套餐")
             return
         }
 
         // selectedEntity was checked for null just above. The zero fallbacks only satisfy the
         // nullable type.
-        val payPrice = mVipAdapter.selectedEntity?.price ?: 0
+        val payPrice = vipAdapter.getSelectedEntity()?.price ?: 0
         val data = CreateMemberVipOrderRequest(
-            memberLevel = mVipAdapter.selectedEntity?.id ?: 0,
-            payPrice = payPrice,
-            isAgentCodeDiscount = mVipAdapter.selectedEntity?.isAgentCodeDiscount
+            configId = vipAdapter.getSelectedEntity()?.id ?: 0,
+            orderAmount = payPrice,
+            isAgentCodeDiscount = vipAdapter.getSelectedEntity()?.isAgentCodeDiscount
         )
 
         // Every request closes the dialog both in its error callback and at the start of its
@@ -368,7 +370,7 @@ class VipActivity : Hilt_VipActivity<MineVipActivityBinding, OrderViewModel>() {
             } else {
                 // Stored before any payment starts, so the Alipay handler and the EventBus
                 // callbacks can query this order later.
-                orderId = orderResponse.orderId
+                orderId = orderResponse!!.orderId
 
                 //根据选择的支付方式 进行支付
                 when (selectPayWay) {
@@ -381,39 +383,28 @@ class VipActivity : Hilt_VipActivity<MineVipActivityBinding, OrderViewModel>() {
                         )
 
                         showLoading()
-                        safeCall(vm.createWechatOrder(entity) { dismissLoading() }) {
-                            dismissLoading()
-                        }
+                        safeCall(vm.createWechatOrder(entity, VipPayResultCallback(this, 2)), VipPayResultCallback(this, 8))
                     }
 
                     //支付宝支付
                     2 -> {
                         //调用支付宝接口
                         val entity = CreateAlipayOrderRequest(
-                            OrderType.MEMBER_VIP,
-                            orderId
+                            orderId,
+                            OrderType.MEMBER_VIP
                         )
                         showLoading()
-                        safeCall(vm.createAlipayOrder(entity) { dismissLoading() }) { orderInfo ->
-                            dismissLoading()
-                            payWithAlipay(orderInfo)
-                        }
+                        safeCall(vm.createAlipayOrder(entity, VipPayResultCallback(this, 2)), VipPayResultCallback(this, 6))
                     }
                     //聚合支付
                     3 -> {
                         val entity = PayRequestEntity(
-                            OrderType.MEMBER_VIP,
-                            orderId
+                            orderId,
+                            OrderType.MEMBER_VIP
                         )
                         showLoading()
                         //拉取支付接口
-                        safeCall(vm.createPayment(entity) { dismissLoading() }) { form ->
-                            dismissLoading()
-                            openPageWithParams(
-                                "/module_web/WebPagerActivity",
-                                "webUrl" to form
-                            )
-                        }
+                        safeCall(vm.createPayment(entity, VipPayResultCallback(this, 2)), VipPayResultCallback(this, 7))
                     }
 
                     else -> showToast("请选择支付方式")
@@ -448,7 +439,7 @@ class VipActivity : Hilt_VipActivity<MineVipActivityBinding, OrderViewModel>() {
         }
     }
 
-    private fun payWithAlipay(orderInfo: String) {
+    fun payWithAlipay(orderInfo: String) {
         val payRunnable = Runnable {
             try {
                 val alipay = PayTask(this)
@@ -474,6 +465,6 @@ class VipActivity : Hilt_VipActivity<MineVipActivityBinding, OrderViewModel>() {
     // 刷新会员信息
     fun refreshMemberStatus() {
         // Same call as in requestData, but the result is also saved locally.
-        safeCall(vm.getOrderCount()) { updateUserInfo(it, true) }
+        safeCall(vm.getOrderCount()) { it?.let { user -> updateUserInfo(user, true) } }
     }
 }
