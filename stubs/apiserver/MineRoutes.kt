@@ -190,6 +190,86 @@ object MineRoutes {
         server.route("GET", "app-api/trade/brokerage/user/helpcenter/mobile") {
             JsonObject().apply { add("mobileList", array("servicePhones")) }
         }
+        // Avatar upload (multipart): the file is recorded for the user and gets a url.
+        server.route("POST", "app-api/infra/file/upload") { call ->
+            val files = array("files")
+            val id = files.size() + 1
+            JsonObject().apply {
+                addProperty("id", id)
+                addProperty("userId", user(call).get("userId").asInt)
+                addProperty("path", "avatar/$id.png")
+                addProperty("url", "https://files.example.com/avatar/$id.png")
+                addProperty("type", "USER_AVATAR")
+                files.add(this)
+            }
+        }
+        // VIP: plans and equity; a free plan makes the user a member at once, a paid one waits for payment.
+        server.route("POST", "app-api/product/menberVipConfig/page") { JsonObject().apply {
+            addProperty("total", array("vipPlans").size())
+            add("list", array("vipPlans"))
+        } }
+        server.route("GET", "app-api/product/menberVipConfig/equity/get") {
+            JsonObject().apply { add("list", array("vipEquity")) }
+        }
+        server.route("POST", "app-api/trade/order/memberVip/createMemberVipOrder") { call ->
+            val u = user(call)
+            val b = body(call)
+            val plan = array("vipPlans").map { it.asJsonObject }.firstOrNull { it.get("id").asInt == b.get("configId")?.asInt }
+                ?: throw ApiServer.Fail(400, "会员套餐不存在")
+            if (plan.get("price").asInt != b.get("orderAmount")?.asInt) throw ApiServer.Fail(400, "订单金额不正确")
+            val orders = array("vipOrders")
+            val orderId = "V" + (1001 + orders.size())
+            orders.add(JsonObject().apply {
+                addProperty("orderId", orderId)
+                addProperty("userId", u.get("userId").asInt)
+                addProperty("configId", plan.get("id").asInt)
+                addProperty("payStatus", if (plan.get("price").asInt == 0) 10 else 0)
+            })
+            if (plan.get("price").asInt == 0) {
+                val days = plan.get("quantity").asLong * (if (plan.get("unit").asString == "月") 30 else 1)
+                u.addProperty("memberLevel", "PLATFORM")
+                u.addProperty("memberExpireTime", java.time.LocalDate.now().plusDays(days).toString() + " 23:59:59")
+            }
+            JsonObject().apply { addProperty("orderId", orderId) }
+        }
+        // Hotel join: warehouse names by keyword; an application is kept as the user's record, under review.
+        server.route("GET", "app-api/product/hotel/warehouse/query") { call ->
+            val keyword = call.query["keyword"].orEmpty()
+            array("hotelWarehouse").filter { it.asJsonObject.get("name").asString.contains(keyword) }
+        }
+        server.route("POST", "app-api/product/hotel/apply/join") { call ->
+            val u = user(call)
+            val b = body(call)
+            fun field(k: String) = b.get(k)?.takeIf { !it.isJsonNull }?.asString?.takeIf { it.isNotBlank() }
+                ?: throw ApiServer.Fail(400, "参数错误")
+            val applies = array("joinApplies")
+            applies.add(JsonObject().apply {
+                addProperty("applyJoinId", (applies.size() + 1).toString())
+                addProperty("userId", u.get("userId").asInt)
+                addProperty("hotelName", field("name"))
+                addProperty("contactPerson", field("contactPerson"))
+                addProperty("contactPhone", field("contactPhone"))
+                add("inviteUsername", b.get("inviteUsername"))
+                add("inviteMobile", b.get("inviteMobile"))
+                addProperty("status", 0)
+                addProperty("statusDesc", "审核中")
+            })
+            true
+        }
+        server.route("GET", "app-api/product/hotel/apply/record") { call ->
+            val id = user(call).get("userId").asInt
+            array("joinApplies").filter { it.asJsonObject.get("userId").asInt == id }.reversed()
+        }
+        // Invite binding: a user gets one inviter, another existing user.
+        server.route("PUT", "app-api/trade/brokerage/user/bind") { call ->
+            val u = user(call)
+            val inviter = body(call).get("inviteUserId")?.takeIf { !it.isJsonNull }?.asInt ?: throw ApiServer.Fail(400, "邀请人不存在")
+            if (inviter == u.get("userId").asInt) throw ApiServer.Fail(400, "不能绑定自己")
+            if (array("users").none { it.asJsonObject.get("userId").asInt == inviter }) throw ApiServer.Fail(400, "邀请人不存在")
+            if (u.has("brokerageUserId")) throw ApiServer.Fail(400, "已绑定邀请人")
+            u.addProperty("brokerageUserId", inviter)
+            true
+        }
         server.route("GET", "app-api/infra/version-control/get") { call ->
             array("versions").map { it.asJsonObject }.filter { it.get("versionType").asString == call.query["versionType"] }
                 .maxByOrNull { it.get("versionCode").asInt }

@@ -12,7 +12,20 @@ import com.user.kotlin.library_base.config.Appconfig
 import com.user.kotlin.library_base.entity.RoomOrderListDetailEntity
 import com.user.kotlin.library_base.entity.UserInfoEntity
 import com.user.kotlin.library_network.client.ClientConfig
+import com.user.kotlin.library_base.entity.BookingContactEntity
+import com.user.kotlin.library_base.event.MessageEvent
+import com.user.kotlin.module_mine.activity.ContactsActivity
+import com.user.kotlin.module_mine.activity.ContactsConfirmFunction
+import com.user.kotlin.module_mine.activity.ResultMessageHandler
+import com.user.kotlin.library_util.DateUtils
+import com.user.kotlin.module_mine.entity.request.AddContactRequest
+import com.user.kotlin.module_mine.entity.request.CreateMemberVipOrderRequest
+import com.user.kotlin.module_mine.entity.request.MemberVipConfigRequestEntity
+import com.user.kotlin.module_mine.api.BrokerageApiService
 import com.user.kotlin.module_mine.api.LoginApiService
+import com.user.kotlin.module_mine.entity.request.BindBrokerageRequest
+import com.user.kotlin.module_mine.repo.BrokerageRepo
+import com.user.kotlin.module_mine.vm.BrokerageViewModel
 import com.user.kotlin.module_mine.api.MineApiService
 import com.user.kotlin.module_mine.api.OrderApiService
 import com.user.kotlin.module_mine.repo.LoginRepo
@@ -21,10 +34,16 @@ import com.user.kotlin.module_mine.repo.OrderRepo
 import com.user.kotlin.module_mine.vm.LoginViewModel
 import com.user.kotlin.module_mine.vm.MineViewModel
 import com.user.kotlin.module_mine.vm.OrderViewModel
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.robolectric.Robolectric
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -130,6 +149,90 @@ class MineJobsTest {
         // another user's order can't be reached
         assertNull(vm.cancelOrder("R2001", onError).await())
         assertEquals("订单不存在", errors.last())
+    }
+
+    @Test
+    fun anUploadedAvatarBecomesTheProfilePicture() {
+        Appconfig.user = UserInfoEntity(userId = 1, token = "seed-token-1")
+        val vm = MineViewModel(MineRepo().apply { mMineApiService = api(MineApiService::class.java) })
+        val image = okhttp3.MultipartBody.Part.createFormData("file", "a.png", byteArrayOf(1, 2, 3).toRequestBody())
+        val url = vm.uploadAvatar(image, ResultMessageHandler(3)).await()!!.url!!
+        assertNotNull(vm.uploadProfile("旅客1", url, null, null).await())
+        assertEquals(url, vm.getUnreadCount().await()!!.avatar)
+    }
+
+    @Test
+    fun vipPlansAreListedAndAFreePlanMakesTheUserAMember() {
+        Appconfig.user = UserInfoEntity(userId = 1, token = "seed-token-1")
+        val vm = OrderViewModel(OrderRepo().apply { mOrderApiService = api(OrderApiService::class.java) })
+        val plans = vm.getVipConfig(MemberVipConfigRequestEntity(1, 100, null, null), onError).await()!!.list!!
+        assertEquals(listOf(0, 1990), plans.map { it.price })
+        // a price that isn't the plan's is refused
+        assertNull(vm.createVipOrder(CreateMemberVipOrderRequest(plans[1].id, 1, null), onError).await())
+        assertEquals("订单金额不正确", errors.single())
+        assertNotNull(vm.createVipOrder(CreateMemberVipOrderRequest(plans[0].id, 0, null), onError).await())
+        val user = vm.getOrderCount().await()!!
+        assertEquals("PLATFORM", user.memberLevel)
+        assertTrue(DateUtils.isFutureDate(user.memberExpireTime!!))
+    }
+
+    @Test
+    fun aHotelJoinApplicationIsFoundInTheWarehouseAndListedUnderReview() {
+        Appconfig.user = UserInfoEntity(userId = 1, token = "seed-token-1")
+        val vm = MineViewModel(MineRepo().apply { mMineApiService = api(MineApiService::class.java) })
+        assertEquals(listOf("云栖客栈"), vm.searchHotel("云栖", ResultMessageHandler(1)).await()!!.map { it.name })
+        // the join screen sends empty referrer fields when none is given
+        assertNotNull(vm.registerHotel("云栖客栈", "王五", "13800000003", "", "", ResultMessageHandler(2)).await())
+        assertEquals(listOf("云栖客栈" to "审核中"), vm.getMemberInfo(onError).await()!!.map { it.hotelName to it.statusDesc })
+    }
+
+    @Test
+    fun anInviteLinkBindsItsInviterOnlyOnce() {
+        val login = LoginViewModel(LoginRepo().apply { mLoginApiService = api(LoginApiService::class.java) })
+        login.sendVerifyCode("13900000008", onError).await()
+        val me = login.loginWithCode("13900000008", smsCode("13900000008")!!, onError).await()!!
+        Appconfig.user = me
+        val vm = BrokerageViewModel(BrokerageRepo().apply { mBrokerageApiService = api(BrokerageApiService::class.java) })
+        assertNull(vm.bindBrokerage(BindBrokerageRequest(me.userId), onError).await())
+        assertEquals(true, vm.bindBrokerage(BindBrokerageRequest(1), onError).await())
+        assertNull(vm.bindBrokerage(BindBrokerageRequest(1), onError).await())
+        assertEquals(listOf<String?>("不能绑定自己", "已绑定邀请人"), errors)
+    }
+
+    @Test
+    fun frequentGuestsAreAddedListedAndDeleted() {
+        Appconfig.user = UserInfoEntity(userId = 1, token = "seed-token-1")
+        val vm = MineViewModel(MineRepo().apply { mMineApiService = api(MineApiService::class.java) })
+        val added = vm.addContact(AddContactRequest("李四", "13800000005"), onError).await()!!
+        assertEquals(listOf("张三", "李四"), vm.getFeedbackList(onError).await()!!.list!!.map { it.username })
+        assertEquals(true, vm.getNotifications(added.id!!, onError).await())
+        assertEquals(listOf("张三"), vm.getFeedbackList(onError).await()!!.list!!.map { it.username })
+    }
+
+    class Events {
+        val got = ArrayList<MessageEvent>()
+        @Subscribe
+        fun on(event: MessageEvent) { got.add(event) }
+    }
+
+    @Test
+    fun pickedGuestsGoBackToTheBookingScreenAndAnEmptyPickIsRefused() {
+        val activity = Robolectric.buildActivity(ContactsActivity::class.java).get()
+        activity.personNum = 2
+        val events = Events().also { EventBus.getDefault().register(it) }
+        try {
+            ContactsConfirmFunction(activity, 0).invoke()
+            assertTrue(events.got.isEmpty())
+            assertFalse(activity.isFinishing)
+            val guest = BookingContactEntity(username = "张三", id = 1)
+            activity.contactsAdapter.toggleSelection(guest)
+            ContactsConfirmFunction(activity, 0).invoke()
+        } finally {
+            EventBus.getDefault().unregister(events)
+        }
+        assertEquals(MessageEvent.MessageType.SelectUser, events.got.single().type)
+        assertEquals(listOf("张三"), (events.got.single().data as List<*>).map { (it as BookingContactEntity).username })
+        assertTrue(activity.isFinishing)
     }
 
     private fun <T> runBlockingGet(block: suspend () -> T): T = kotlinx.coroutines.runBlocking { block() }
