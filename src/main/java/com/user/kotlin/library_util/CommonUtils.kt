@@ -95,4 +95,11 @@ object CommonUtils {
         return 0
     }
 
+    // 日期区间格式化：yyyy-MM-dd 显示为 MM月dd日-MM月dd日；无开始日期为空，无结束日期只显示开始
+    fun formatDateRange(start: String?, end: String): String {
+        if (start.isNullOrEmpty()) return ""
+        val day = { d: String -> d.take(10).split("-").let { if (it.size == 3) "${it[1]}月${it[2]}日" else d } }
+        return if (end.isEmpty()) day(start) else day(start) + "-" + day(end)
+    }
+
 }

@@ -12,7 +12,12 @@ import com.dalrarix.router.module.route.`ModuleHome$$Route`
 import com.user.kotlin.library_base.entity.city.CitySearchEntity
 import com.user.kotlin.module_home.activity.HomeHotelPictureActivity
 import com.user.kotlin.module_home.activity.HomeHotelQualificationFilingActivity
+import com.user.kotlin.module_home.activity.HomeSearchActivity
 import com.user.kotlin.module_home.adapter.CitySearchResultAdapter
+import com.user.kotlin.module_home.adapter.SearchResultAdapter
+import com.user.kotlin.module_home.entity.HotelSearchResult
+import com.user.kotlin.module_home.entity.PoiSearchResult
+import com.user.kotlin.module_home.entity.SearchHotelEntity
 import com.user.kotlin.module_home.databinding.HomeContactItemBindingImpl
 import com.user.kotlin.module_home.databinding.HomeRecommendInfoItemBinding
 import org.junit.Assert.assertEquals
@@ -86,6 +91,31 @@ class HomeBindingTest {
     }
 
     @Test
+    fun searchSuggestionsShowHighlightPriceOrDates() {
+        val adapter = SearchResultAdapter()
+        val list = RecyclerView(context).apply {
+            layoutManager = LinearLayoutManager(context)
+            this.adapter = adapter
+        }
+        fun hotel(price: Int?) = HotelSearchResult("h1", "江景酒店", "<em>江景</em>酒店", "南滨路", null, "重庆", 500100, "重庆市",
+            null, 106.5, 29.5, price, "2026-12-15", "2026-12-16")
+        val poi = PoiSearchResult("p1", "解放碑", null, "渝中区", null, "重庆", 500100, "重庆市", null, null, null, 106.5, 29.5)
+        adapter.submitList(listOf(SearchHotelEntity("HOTEL", 1.0, hotel(26800), null), SearchHotelEntity("HOTEL", 1.0, hotel(null), null),
+            SearchHotelEntity("POI", 1.0, null, poi)))
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+
+        fun row(i: Int) = (list.findViewHolderForAdapterPosition(i) as SearchResultAdapter.VH).binding
+        assertEquals("江景酒店", row(0).homeTvResultName.text.toString())
+        assertEquals("￥268", row(0).homeTvResultPrice.text.toString())
+        assertEquals(android.view.View.VISIBLE, row(0).homeLlPrice.visibility)
+        assertEquals(android.view.View.GONE, row(1).homeLlPrice.visibility)
+        assertEquals("12月15日-12月16日", row(1).homeTvResultType.text.toString())
+        assertEquals("地标", row(2).homeTvResultType.text.toString())
+        assertEquals("渝中区", row(2).homeTvResultAddress.text.toString())
+    }
+
+    @Test
     fun routeTableOpensItsScreens() {
         GoRouter.a(context)
         `ModuleHome$$Route`().a()
@@ -96,5 +126,8 @@ class HomeBindingTest {
         val intent = shadowOf(context).nextStartedActivity
         assertEquals(HomeHotelPictureActivity::class.java.name, intent.component!!.className)
         assertEquals("房间相册", intent.getStringExtra("title"))
+
+        GoRouter.getInstance().build("/module_home/HomeSearchActivity").A()
+        assertEquals(HomeSearchActivity::class.java.name, shadowOf(context).nextStartedActivity.component!!.className)
     }
 }

@@ -4,6 +4,7 @@ import com.user.kotlin.module_home.activity.HomeEvaluationStatisticsActivity;
 import com.user.kotlin.module_home.activity.HomeHotelHighlightFacilitiesActivity;
 import com.user.kotlin.module_home.activity.HomeHotelPictureActivity;
 import com.user.kotlin.module_home.activity.HomeHotelQualificationFilingActivity;
+import com.user.kotlin.module_home.activity.HomeSearchActivity;
 import com.dalrarix.router.enums.ParamType;
 import com.dalrarix.router.GoRouter;
 import com.dalrarix.router.model.Card;
@@ -33,5 +34,7 @@ class ModuleHome$$Route$1 implements IRouteModuleGroup {
                 .k("title", "title", ParamType.String).b(HomeHotelPictureActivity.class);
         GoRouter.c().getClass();
         new Card("/module_home/HomeHotelQualificationFilingActivity").b(HomeHotelQualificationFilingActivity.class);
+        GoRouter.c().getClass();
+        new Card("/module_home/HomeSearchActivity").b(HomeSearchActivity.class);
     }
 }

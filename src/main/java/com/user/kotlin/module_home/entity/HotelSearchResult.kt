@@ -20,5 +20,7 @@ data class HotelSearchResult(
     val districtName: String?,
     val longitude: Double,
     val latitude: Double,
-    val price: Int?
+    val price: Int?,
+    val startDate: String? = null, // 无价格时显示的日期区间
+    val endDate: String? = null
 ): Parcelable

@@ -41,7 +41,8 @@ public abstract class Hilt_HomeSearchActivity<VB extends ViewBinding, VM extends
         });
     }
 
-    public final ActivityComponentManager getActivityComponentManager() {
+    @Override
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             // The lock is taken only on first use, and the second null check stops racing threads
             // from each creating a manager.
@@ -66,7 +67,7 @@ public abstract class Hilt_HomeSearchActivity<VB extends ViewBinding, VM extends
 
     @Override
     public final Object generatedComponent() {
-        return getActivityComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -79,9 +80,9 @@ public abstract class Hilt_HomeSearchActivity<VB extends ViewBinding, VM extends
         super.onCreate(savedInstanceState);
         // Without a Hilt application the holder is never assigned and stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder holder = getActivityComponentManager().c();
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.c()) {
+            if (holder.isInvalid()) {
                 this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
@@ -92,7 +93,7 @@ public abstract class Hilt_HomeSearchActivity<VB extends ViewBinding, VM extends
         super.onDestroy();
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.a();
+            holder.clear();
         }
     }
 }

@@ -31,7 +31,9 @@ import com.user.kotlin.module_home.adapter.SearchResultAdapter
 import com.user.kotlin.module_home.databinding.HomeSearchActivityBinding
 import com.user.kotlin.module_home.entity.LocationInfoEntity
 import com.user.kotlin.module_home.vm.HomeSearchVm
-import com.user.kotlin.library_database.entity.SearchHotelDataEntity
+import com.user.kotlin.module_home.entity.SearchHotelEntity
+import com.user.kotlin.library_widget.hotel.TagFlowLayout
+import com.user.kotlin.library_widget.ktx.setOnItemClick
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -49,7 +51,7 @@ import org.greenrobot.eventbus.EventBus
  * whether saved history tags are currently shown.
  */
 @AndroidEntryPoint
-class HomeSearchActivity : BaseActivity<HomeSearchActivityBinding, HomeSearchVm>() {
+class HomeSearchActivity : Hilt_HomeSearchActivity<HomeSearchActivityBinding, HomeSearchVm>() {
 
     private var cityCode: Int? = null
     private var address: String? = null
@@ -85,7 +87,7 @@ class HomeSearchActivity : BaseActivity<HomeSearchActivityBinding, HomeSearchVm>
         try {
             //读取缓存地址信息
             cityName = Appconfig.getCityName()
-            cityCode = Appconfig.getCityCode()
+            cityCode = Appconfig.getCityCode().toIntOrNull()
             address = Appconfig.getAddress()
             updateLocationView()
         } catch (e: Exception) {
@@ -97,14 +99,11 @@ class HomeSearchActivity : BaseActivity<HomeSearchActivityBinding, HomeSearchVm>
         )
 
         // The tapped hotel's name is added to search history after the detail page is opened.
-        mSearchResultAdapter.setOnItemClick { search, keyword ->
+        mSearchResultAdapter.setOnItemClick { _, item ->
+            val search = item?.hotel ?: return@setOnItemClick
             openPageWithParams(
                 "/module_home/HomeHotelDetailActivity",
-                "hotelName" to search.name,
-                "latitude" to search.latitude,
-                "longitude" to search.longitude,
-                "hotelCode" to search.hotelCode,
-                "hotelSource" to search.hostelSource,
+                "hotelNo" to search.id,
             )
             Appconfig.saveSearchHistory(
                 Appconfig.getSearchHistory(),
@@ -113,10 +112,12 @@ class HomeSearchActivity : BaseActivity<HomeSearchActivityBinding, HomeSearchVm>
         }
 
         // 设置历史标签点击事件
-        binding.tagFlowBasic.setOnTagClickListener { text ->
-            keyword = text
-            viewModel.searchHotelData.observe(this@HomeSearchActivity, ::showSearchHistory)
-        }
+        binding.tagFlowBasic.setOnTagClickListener(object : TagFlowLayout.OnTagClickListener {
+            override fun onTagClick(tag: String) {
+                keyword = tag
+                homeSearchEt.setText(tag)
+            }
+        })
 
         // 设置清空历史按钮点击事件
         setOnClickListener(
@@ -158,7 +159,7 @@ class HomeSearchActivity : BaseActivity<HomeSearchActivityBinding, HomeSearchVm>
         homeBtnSearch.setOnClick {
             keyword = homeSearchEt.text.toString().trim()
             if (keyword.isEmpty()) {
-                R.string.home_input_content_search.showToastRes()
+                showToastRes(R.string.home_input_content_search)
             } else {
                 Appconfig.saveSearchHistory(Appconfig.getSearchHistory(), keyword)
                 Appconfig.saveKeyword(keyword)
@@ -225,7 +226,7 @@ class HomeSearchActivity : BaseActivity<HomeSearchActivityBinding, HomeSearchVm>
      */
     private fun showSearchResults(
         keyword: String,
-        data: List<SearchHotelDataEntity>,
+        data: List<SearchHotelEntity?>?,
     ) {
         binding.homeSearchResultRv.visibility = View.VISIBLE
         binding.homeTvTips.visibility = View.VISIBLE
@@ -237,7 +238,7 @@ class HomeSearchActivity : BaseActivity<HomeSearchActivityBinding, HomeSearchVm>
         }
         // 更新搜索结果列表
         mSearchResultAdapter.setKeyword(keyword)
-        mSearchResultAdapter.submitList(data)
+        mSearchResultAdapter.submitList(data?.filterNotNull())
     }
 
     /**
@@ -256,7 +257,7 @@ class HomeSearchActivity : BaseActivity<HomeSearchActivityBinding, HomeSearchVm>
         )
         // Only ACCESS_FINE_LOCATION is checked and requested.
         val hasBackgroundLocationPermission =
-            XXPermissions.isGrantedPermission(this, permissions)
+            XXPermissions.isGranted(this, permissions)
         // 检查定位权限
         if (!hasBackgroundLocationPermission) {
             // 需要用户手动授予定位权限
@@ -264,7 +265,7 @@ class HomeSearchActivity : BaseActivity<HomeSearchActivityBinding, HomeSearchVm>
                 this, "授权提示", "打开定位可以为您实现城市选择", "去开启", false,
                 com.user.kotlin.library_base.R.color.base_primary_color,
                 com.user.kotlin.library_base.R.color.base_text_weaken_color,
-                {
+                { _, _ ->
                     // The result goes to RequestLocationPermissionCallback, which starts
                     // requestOnceLocation only when every permission is granted.
                     XXPermissions.with(this)
@@ -272,7 +273,7 @@ class HomeSearchActivity : BaseActivity<HomeSearchActivityBinding, HomeSearchVm>
                         .permission(permissions)
                         .request(RequestLocationPermissionCallback(this))
                 },
-                {}
+                { _, _ -> }
             )
         } else {
             // 已有权限，使用简易定位获取位置
@@ -307,11 +308,10 @@ class HomeSearchActivity : BaseActivity<HomeSearchActivityBinding, HomeSearchVm>
                 if (isValidLocation(latitude, longitude)) {
                     // 根据经纬度查询城市和详细地址
                     observe(
-                        viewModel.searchNearby(latitude.toString(), longitude.toString()) { locationInfo ->
-                            applyLocation(this@HomeSearchActivity, latitude, longitude, locationInfo)
-                        }
+                        viewModel.searchNearby(latitude.toString(), longitude.toString()) { onLocationFailed() }
                     ) { locationInfo ->
-                        applyLocation(this@HomeSearchActivity, latitude, longitude, locationInfo)
+                        if (locationInfo == null) onLocationFailed()
+                        else applyLocation(this@HomeSearchActivity, latitude, longitude, locationInfo)
                     }
                 } else {
                     // 位置信息无效
@@ -420,7 +420,7 @@ class HomeSearchActivity : BaseActivity<HomeSearchActivityBinding, HomeSearchVm>
                     getString(R.string.home_clearall_searchrecord), "确定", true,
                     com.user.kotlin.library_base.R.color.base_primary_color,
                     com.user.kotlin.library_base.R.color.base_text_weaken_color,
-                    {
+                    { _, _ ->
                         // The stored history is cleared first, then the tags and the history
                         // header are hidden.
                         Appconfig.clearSearchHistory(Appconfig.getSearchHistory())
@@ -429,13 +429,13 @@ class HomeSearchActivity : BaseActivity<HomeSearchActivityBinding, HomeSearchVm>
                         binding.homeIvSearchClearAll.visibility = View.GONE
                         binding.tagFlowBasic.visibility = View.GONE
                     },
-                    {}
+                    { _, _ -> }
                 )
             }
 
             // Clearing the field also wipes the stored search history. setText("") fires the
             // watcher with an empty keyword, which cancels any pending search. History is then
-            // reloaded from searchHotelData.
+            // reloaded from Appconfig.
             binding.homeIvSearchClear -> {
                 // 清空搜索框内容
                 binding.homeSearchEt.setText("")
@@ -452,7 +452,7 @@ class HomeSearchActivity : BaseActivity<HomeSearchActivityBinding, HomeSearchVm>
                 binding.homeTvTips.visibility = View.GONE
                 binding.homeLlLocation.visibility = View.VISIBLE
                 // 重新读取搜索历史
-                observe(viewModel.searchHotelData, ::showSearchHistory)
+                showSearchHistory(Appconfig.getSearchHistory())
             }
         }
     }
@@ -461,7 +461,7 @@ class HomeSearchActivity : BaseActivity<HomeSearchActivityBinding, HomeSearchVm>
      * Entries with a null name are left out of the tags. An empty list hides the whole history
      * section and sets isHistory to false.
      */
-    private fun showSearchHistory(data: List<SearchHotelDataEntity>) {
+    private fun showSearchHistory(data: List<String?>) {
         if (data.isNotEmpty()) {
             isHistory = true
             binding.homeTvSearchHistory.visibility = View.VISIBLE
@@ -469,7 +469,7 @@ class HomeSearchActivity : BaseActivity<HomeSearchActivityBinding, HomeSearchVm>
             binding.tagFlowBasic.visibility = View.VISIBLE
             // 创建一个新列表，包含data中的所有name字段（过滤掉null值）
             val tagList = data
-                .mapNotNull { it.name } // 过滤掉null值，生成字符串列表
+                .filterNotNull() // 过滤掉null值，生成字符串列表
             // 将新创建的字符串列表传递给setTags方法
             binding.tagFlowBasic.setTags(tagList)
         } else {
@@ -594,6 +594,6 @@ class HomeSearchActivity : BaseActivity<HomeSearchActivityBinding, HomeSearchVm>
      * This hook feeds the stored history into showSearchHistory.
      */
     override fun observeHistory() {
-        observe(viewModel.searchHotelData, ::showSearchHistory)
+        showSearchHistory(Appconfig.getSearchHistory())
     }
 }

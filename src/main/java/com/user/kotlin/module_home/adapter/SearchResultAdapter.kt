@@ -51,14 +51,14 @@ class SearchResultAdapter : BaseQuickAdapter<SearchHotelEntity, SearchResultAdap
         // A HOTEL row without a hotel, or a POI row without a poi, gets only the icon set here.
         if (isHotel && hotel != null) {
             holder.binding.homeTvResultName.text =
-                if (!hotel.highlightName.isNullOrEmpty()) {
-                    highlightKeyword(context, hotel.highlightName)
+                if (!hotel.highlightedName.isNullOrEmpty()) {
+                    highlightKeyword(context, hotel.highlightedName)
                 } else {
                     hotel.name
                 }
             holder.binding.homeTvResultAddress.text =
-                if (!hotel.highlightAddress.isNullOrEmpty()) {
-                    highlightKeyword(context, hotel.highlightAddress)
+                if (!hotel.highlightedAddress.isNullOrEmpty()) {
+                    highlightKeyword(context, hotel.highlightedAddress)
                 } else {
                     hotel.address
                 }
@@ -68,20 +68,20 @@ class SearchResultAdapter : BaseQuickAdapter<SearchHotelEntity, SearchResultAdap
             val hasPrice = price != null && price > 0
             holder.binding.homeLlPrice.visibility = if (hasPrice) View.VISIBLE else View.GONE
             // The text is set even when the row is hidden; a null price formats as 0.
-            holder.binding.homeTvResultPrice.text = "￥" + MoneyFormatter.format(price?.toLong() ?: 0L)
+            holder.binding.homeTvResultPrice.text = "￥" + MoneyFormatter.formatMoney(price?.toLong() ?: 0L)
             holder.binding.homeTvResultType.visibility = if (hasPrice) View.GONE else View.VISIBLE
             // A null end date is passed on as an empty string.
             holder.binding.homeTvResultType.text = CommonUtils.formatDateRange(hotel.startDate, hotel.endDate ?: "")
         } else if (item.type == "POI" && poi != null) {
             holder.binding.homeTvResultName.text =
-                if (!poi.highlightName.isNullOrEmpty()) {
-                    highlightKeyword(context, poi.highlightName)
+                if (!poi.highlightedName.isNullOrEmpty()) {
+                    highlightKeyword(context, poi.highlightedName)
                 } else {
                     poi.name
                 }
             holder.binding.homeTvResultAddress.text =
-                if (!poi.highlightAddress.isNullOrEmpty()) {
-                    highlightKeyword(context, poi.highlightAddress)
+                if (!poi.highlightedAddress.isNullOrEmpty()) {
+                    highlightKeyword(context, poi.highlightedAddress)
                 } else {
                     poi.address
                 }
