@@ -9,7 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.dalrarix.router.GoRouter
 import com.dalrarix.router.module.route.`ModuleHome$$Route`
+import com.user.kotlin.library_base.entity.HotelInfoEntity
 import com.user.kotlin.library_base.entity.city.CitySearchEntity
+import com.user.kotlin.library_widget.hotel.HotelAdapter
 import com.user.kotlin.module_home.activity.HomeHotelPictureActivity
 import com.user.kotlin.module_home.activity.HomeHotelQualificationFilingActivity
 import com.user.kotlin.module_home.activity.HomeSearchActivity
@@ -113,6 +115,32 @@ class HomeBindingTest {
         assertEquals("12月15日-12月16日", row(1).homeTvResultType.text.toString())
         assertEquals("地标", row(2).homeTvResultType.text.toString())
         assertEquals("渝中区", row(2).homeTvResultAddress.text.toString())
+    }
+
+    @Test
+    fun hotelListRowsShowPriceDistanceAndSoldOut() {
+        val themed = android.view.ContextThemeWrapper(context, com.google.android.material.R.style.Theme_MaterialComponents_Light)
+        val adapter = HotelAdapter()
+        val list = RecyclerView(themed).apply {
+            layoutManager = LinearLayoutManager(themed)
+            this.adapter = adapter
+        }
+        fun hotel(soldOut: Boolean, distance: Int?) = HotelInfoEntity("h1", "江景酒店", null, null, "重庆", 500100, "南岸区", null,
+            "南滨路1号", null, null, null, 4, null, null, null, 30, "h1", null,
+            minPrice = 26850, distance = distance, followNum = 12, isSoldOut = soldOut)
+        adapter.submitList(listOf(hotel(false, 1234), hotel(true, null)))
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+
+        fun row(i: Int) = (list.findViewHolderForAdapterPosition(i) as HotelAdapter.VH).binding
+        assertEquals("江景酒店", row(0).tvHotelName.hotelName)
+        assertEquals("南岸区·南滨路1号", row(0).tvHotelAddress.text.toString())
+        assertEquals("268.5", row(0).tvHotelPrice.text.toString())
+        assertEquals("距您直线1.2公里", row(0).tvHotelDistance.text.toString())
+        assertEquals("粉丝12", row(0).tvFollowNum.text.toString())
+        assertEquals("抢购", row(0).tvBook.text.toString())
+        assertEquals("已售罄", row(1).tvBook.text.toString())
+        assertEquals(android.view.View.GONE, row(1).tvHotelDistance.visibility)
     }
 
     @Test

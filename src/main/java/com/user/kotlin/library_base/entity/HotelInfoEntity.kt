@@ -27,5 +27,15 @@ data class HotelInfoEntity(
     val status: Int?,
     val recommendNum: Int?,
     val hotelId: String?,
-    val servicePhone: String?
+    val servicePhone: String?,
+    // 列表项字段（酒店分页搜索）
+    val minPrice: Int? = null,
+    val distance: Int? = null, // 单位 m
+    val followNum: Int? = null,
+    val score: Double? = null,
+    val tags: List<String>? = null,
+    val bookTime: String? = null,
+    val isSoldOut: Boolean? = null,
+    val isAd: Boolean? = null,
+    val isVip: Boolean? = null
 ) : Parcelable

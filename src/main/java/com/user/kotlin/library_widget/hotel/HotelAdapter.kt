@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.user.kotlin.library_base.R
-import com.user.kotlin.library_base.entity.hotel.HotelInfoEntity
+import com.user.kotlin.library_base.entity.HotelInfoEntity
 import com.user.kotlin.library_util.CommonUtils
 import com.user.kotlin.library_util.DateUtils
 import com.user.kotlin.library_util.MoneyFormatter
@@ -45,7 +45,7 @@ class HotelAdapter : BaseQuickAdapter<HotelInfoEntity, HotelAdapter.VH>() {
                     tvBook.text = "已售罄"
                     // Paired with clearViewGray below, so the star row never stays grey after
                     // recycling.
-                    CommonUtils.setViewGray(holder.binding.starInfo)
+                    CommonUtils.applyGrayscale(holder.binding.starInfo)
                 } else {
                     ivHotelSoldOut.visibility = View.GONE
                     tvHotelName.setTextColor(ContextCompat.getColor(this.root.context,R.color.base_text_primary_color))
@@ -59,11 +59,11 @@ class HotelAdapter : BaseQuickAdapter<HotelInfoEntity, HotelAdapter.VH>() {
                     tvPriceTipsInfo.setTextColor(ContextCompat.getColor(this.root.context,R.color.base_primary_color))
                     tvBook.setBackgroundResource(R.drawable.base_btn_shape)
                     tvBook.text = "抢购"
-                    CommonUtils.clearViewGray(holder.binding.starInfo)
+                    CommonUtils.removeGrayscale(holder.binding.starInfo)
                 }
 
                 //商家图片地址
-                val imgUrl = data.hotelImage?.let { getImageUrl(it) }
+                val imgUrl = data.headAlbumUrl?.let { getImageUrl(it) }
                 // With no URL, the default image is set explicitly so the previous hotel's picture
                 // does not stay on a recycled view.
                 if (imgUrl != null) {
@@ -84,30 +84,30 @@ class HotelAdapter : BaseQuickAdapter<HotelInfoEntity, HotelAdapter.VH>() {
 
                 }
                 //商家名称
-                tvHotelName.setHotelName(data.hotelName.orEmpty())
+                tvHotelName.hotelName = data.name.orEmpty()
                 //商家VIP标识
                 val vipTag = if (data.isVip == true) {// 2：VIP，1：普通
                     2
                 } else {
                     1
                 }
-                tvHotelName.setVipStatus(vipTag)
+                tvHotelName.vipStatus = vipTag
 
-                tvHotelAddress.text = CommonUtils.joinAddress(
-                    (data.address ?: ""),
-                    (data.addressDetail ?: "")
+                tvHotelAddress.text = CommonUtils.formatAddress(
+                    (data.district ?: ""),
+                    (data.address ?: "")
                 )
 
                 //业务模块:商家服务价格
-                tvHotelPrice.text = MoneyFormatter.formatMoney(data.price?.toLong() ?: 0L)
+                tvHotelPrice.text = MoneyFormatter.formatMoney(data.minPrice?.toLong() ?: 0L)
                 // A missing score shows "90".
                 tvHotelScore.text = data.score?.toString() ?: "90"
                 starInfo.setStarResources(
-                    starSolid = com.user.kotlin.library_widget.R.drawable.base_iv_solid_new,
-                    starHollow = com.user.kotlin.library_widget.R.drawable.base_iv_hollow
+                    filledResId = com.user.kotlin.library_widget.R.drawable.base_iv_solid_new,
+                    emptyResId = com.user.kotlin.library_widget.R.drawable.base_iv_hollow
                 )
-                // starLevel is truncated to an int. Null means zero stars.
-                starInfo.setRating(data.starLevel?.toInt() ?: 0)
+                // Null means zero stars.
+                starInfo.setRating(data.recommendStar?.toFloat() ?: 0f)
 
 
                 //商家距离: 距离有值 且不为0就展示，否则不展示 单位 m
@@ -133,7 +133,7 @@ class HotelAdapter : BaseQuickAdapter<HotelInfoEntity, HotelAdapter.VH>() {
                     tagFlowBasic.visibility = View.GONE
                 }
                 // A null follow count is formatted as 0.
-                tvFollowNum.text = "粉丝" + CommonUtils.formatCount((data.followCount ?: 0))
+                tvFollowNum.text = "粉丝" + CommonUtils.formatCount((data.followNum ?: 0))
                 // 时间
                 if (data.bookTime != null) {
                     // An empty bookTime is still passed in. An empty result hides the view, but
