@@ -13,7 +13,6 @@ import android.view.inputmethod.InputMethodManager
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.user.kotlin.library_base.entity.city.CitySearchEntity
 import com.user.kotlin.library_base.event.MessageEvent
-import com.user.kotlin.library_base.ktx.DispatchLambda
 import com.user.kotlin.library_base.ktx.hideLoading
 import com.user.kotlin.library_base.ktx.showLoading
 import com.user.kotlin.library_database.entity.CitySearchHistoryEntity
@@ -31,7 +30,7 @@ import org.greenrobot.eventbus.EventBus
  * 城市搜索页面
  */
 @AndroidEntryPoint
-class HomeCitySearchActivity : BaseViewBindingActivity<HomeCitySearchActivityBinding, CitySearchVm>(){
+class HomeCitySearchActivity : Hilt_HomeCitySearchActivity<HomeCitySearchActivityBinding, CitySearchVm>(){
     
     companion object {
         const val DEFAULT_INT_VALUE = 0
@@ -56,7 +55,7 @@ class HomeCitySearchActivity : BaseViewBindingActivity<HomeCitySearchActivityBin
 
     override fun initRequestData() {
         // 加载搜索历史
-        observeData(mViewModel.getCities(DispatchLambda(4)), HomeCitySearchCallback(this, 0))
+        observeData(mViewModel.getCities({ it.showToast() }), HomeCitySearchCallback(this, 0))
     }    
     override fun HomeCitySearchActivityBinding.initView() {
         tagFlowResultBasic.visibility = View.GONE // 搜索结果为空，隐藏
@@ -65,8 +64,18 @@ class HomeCitySearchActivity : BaseViewBindingActivity<HomeCitySearchActivityBin
         mBinding.tagFlowBasic.setOnTagClickListener(object : TagFlowLayout.OnTagClickListener{
             override fun onTagClick(tag: String) {
                 if (isEventSent) return // 防重复发送
-                mViewModel.getCities(null).observe(
-                    this@HomeCitySearchActivity, ActivityActionCallback(DEFAULT_INT_VALUE, this@HomeCitySearchActivity, tag))
+                // The history entry is found by city name; with no match no event is posted, but the page still finishes.
+                observe(mViewModel.getCities()) { histories ->
+                    histories?.find { it.cityName == tag }?.let {
+                        isEventSent = true
+                        val eventMessage = MessageEvent(MessageEvent.MessageType.CitySelectResult)
+                        eventMessage.setId(it.cityId)
+                        eventMessage.put("cityName", it.cityName ?: "")
+                        eventMessage.put("provinceName", it.provinceName ?: "")
+                        EventBus.getDefault().post(eventMessage)
+                    }
+                    finish()
+                }
             }
         })
         // 搜索标签点击事件 - 搜索结果
@@ -107,7 +116,7 @@ class HomeCitySearchActivity : BaseViewBindingActivity<HomeCitySearchActivityBin
             imm.showSoftInput(searchEt, InputMethodManager.SHOW_IMPLICIT)
         }, 500 /* delay in ms */)
         // 设置搜索框回车事件
-        homeSearchEt.setOnEditorActionListener(HomeEditorActionListener(this@HomeCitySearchActivity, 1))
+        homeSearchEt.setOnEditorActionListener { _, actionId, event -> onSearchEditorAction(actionId, event) }
         // 添加文本变化监听器
         homeSearchEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -234,7 +243,7 @@ class HomeCitySearchActivity : BaseViewBindingActivity<HomeCitySearchActivityBin
                 val confirmTextColor = com.user.kotlin.library_base.R.color.base_primary_color
                 val cancelTextColor = com.user.kotlin.library_base.R.color.base_text_weaken_color
                 
-                DialogUtils.showConfirmDialog(
+                DialogUtils.showDialog(
                     this,
                     "清空提示",
                     "确定要清空所有城市搜索历史记录吗？",
@@ -242,13 +251,12 @@ class HomeCitySearchActivity : BaseViewBindingActivity<HomeCitySearchActivityBin
                     true,
                     confirmTextColor,
                     cancelTextColor,
-                    DialogClickListener(
-                        DEFAULT_INT_VALUE,
-                        this
-                    ),
-                    HomeDialogClickListener(
-                        DEFAULT_INT_VALUE
-                    )
+                    { _, _ ->
+                        // The history is read again right after the clear.
+                        mViewModel.clearSearchHistory()
+                        observeData(mViewModel.getCities { it.showToast() }, HomeCitySearchCallback(this, 3))
+                    },
+                    null
                 )
             }
             mBinding.homeIvSearchClear -> {
@@ -267,7 +275,7 @@ class HomeCitySearchActivity : BaseViewBindingActivity<HomeCitySearchActivityBin
                 
                 // 重新加载搜索历史
                 observeData(mViewModel.getCities(
-                    DispatchLambda(7)
+                    { it.showToast() }
                 ), HomeCitySearchCallback(
                     this,
                     5
@@ -279,7 +287,7 @@ class HomeCitySearchActivity : BaseViewBindingActivity<HomeCitySearchActivityBin
     override fun onReload() {
         // 重新加载搜索历史
         observeData(mViewModel.getCities(
-            DispatchLambda(6)
+            { it.showToast() }
         ), HomeCitySearchCallback(this, 4))
     }
     
