@@ -15,6 +15,7 @@ import com.user.kotlin.library_widget.hotel.HotelAdapter
 import com.user.kotlin.module_home.activity.HomeHotelPictureActivity
 import com.user.kotlin.module_home.activity.HomeHotelQualificationFilingActivity
 import com.user.kotlin.module_home.activity.HomeSearchActivity
+import com.user.kotlin.module_home.activity.SearchResultActivity
 import com.user.kotlin.module_home.adapter.CitySearchResultAdapter
 import com.user.kotlin.module_home.adapter.SearchResultAdapter
 import com.user.kotlin.module_home.entity.HotelSearchResult
@@ -157,5 +158,9 @@ class HomeBindingTest {
 
         GoRouter.getInstance().build("/module_home/HomeSearchActivity").A()
         assertEquals(HomeSearchActivity::class.java.name, shadowOf(context).nextStartedActivity.component!!.className)
+        GoRouter.getInstance().build("/module_home/HomeSearchResultActivity").U("keyword", "江景").A()
+        val results = shadowOf(context).nextStartedActivity
+        assertEquals(SearchResultActivity::class.java.name, results.component!!.className)
+        assertEquals("江景", results.getStringExtra("keyword"))
     }
 }

@@ -121,6 +121,22 @@ class HomeDataTest {
     }
 
     @Test
+    fun filterConditionsDriveTheHotelListRequest() {
+        val vm = recommendVm()
+        val conditions = vm.getFilterCondition("500100").first()!!
+        assertEquals("intelligent", conditions.sortList[0].field)
+        assertEquals(listOf(5), conditions.conditionStar.first { it.name == "豪华型" }.value)
+        assertEquals(1000, conditions.positionList[0].value)
+        // a screen tag's id goes out as labelIds, a star option's values as star
+        val riverView = conditions.otherLabelList[0].labelList.first { it.name == "江景房" }.id
+        val byLabel = HotelListRequest(1, 10, 500100, null, null, null, 1, 1, 0, null, null, null, null, null, null, null, listOf(riverView))
+        assertEquals(listOf("h1", "h2"), vm.getHotelList(byLabel).first()!!.list.map { it.id }.sortedBy { it })
+        val byStar = HotelListRequest(1, 10, 500100, null, null, null, 1, 1, 0, null, conditions.conditionStar.first { it.name == "高档型" }.value,
+            null, null, null, null, null, null)
+        assertEquals(listOf("h3"), vm.getHotelList(byStar).first()!!.list.map { it.id })
+    }
+
+    @Test
     fun keywordSuggestionsAndHistory() = runBlocking {
         val vm = HomeSearchVm(HomeSearchRepo().apply { mHomeSearchApiService = services.provideHomeSearchApiService(retrofit) })
         val hits = vm.searchHotels("江景", "500100").first()!!

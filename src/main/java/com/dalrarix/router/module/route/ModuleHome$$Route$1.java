@@ -5,6 +5,7 @@ import com.user.kotlin.module_home.activity.HomeHotelHighlightFacilitiesActivity
 import com.user.kotlin.module_home.activity.HomeHotelPictureActivity;
 import com.user.kotlin.module_home.activity.HomeHotelQualificationFilingActivity;
 import com.user.kotlin.module_home.activity.HomeSearchActivity;
+import com.user.kotlin.module_home.activity.SearchResultActivity;
 import com.dalrarix.router.enums.ParamType;
 import com.dalrarix.router.GoRouter;
 import com.dalrarix.router.model.Card;
@@ -36,5 +37,8 @@ class ModuleHome$$Route$1 implements IRouteModuleGroup {
         new Card("/module_home/HomeHotelQualificationFilingActivity").b(HomeHotelQualificationFilingActivity.class);
         GoRouter.c().getClass();
         new Card("/module_home/HomeSearchActivity").b(HomeSearchActivity.class);
+        GoRouter.c().getClass();
+        new Card("/module_home/HomeSearchResultActivity").k("keyword", "keyword", ParamType.String)
+                .b(SearchResultActivity.class);
     }
 }

@@ -144,6 +144,12 @@ class HomeRecommendVm @Inject constructor(
     ) = mRepo.getHotelDetail(request, callback).asLiveData()
 
     /**
+     * 酒店筛选条件（按城市）
+     */
+    fun getFilterCondition(cityCode: String, callback: ((String) -> Any?)? = null) =
+        mRepo.getFilterCondition(cityCode, callback).asLiveData()
+
+    /**
      *获取酒店列表
      */
     fun getHotelList(

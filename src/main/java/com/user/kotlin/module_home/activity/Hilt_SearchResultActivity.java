@@ -1,5 +1,7 @@
 package com.user.kotlin.module_home.activity;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -40,7 +42,8 @@ public abstract class Hilt_SearchResultActivity<VB extends ViewBinding, VM exten
         });
     }
 
-    public final ActivityComponentManager getActivityComponentManager() {
+    @Override
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             // The lock is taken only on first use, and the inner null check keeps racing threads
             // from creating two managers.
@@ -59,13 +62,13 @@ public abstract class Hilt_SearchResultActivity<VB extends ViewBinding, VM exten
             this.injected = true;
             SearchResultActivity_GeneratedInjector injector = (SearchResultActivity_GeneratedInjector) generatedComponent();
             SearchResultActivity activity = (SearchResultActivity) this;
-            injector.inject();
+            injector.injectSearchResultActivity(UnsafeCasts.<SearchResultActivity>unsafeCast(this));
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getActivityComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -79,9 +82,9 @@ public abstract class Hilt_SearchResultActivity<VB extends ViewBinding, VM exten
         // Skipped unless the application implements GeneratedComponentManager, leaving the holder
         // null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder holder = getActivityComponentManager().c();
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.c()) {
+            if (holder.isInvalid()) {
                 this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
@@ -92,7 +95,7 @@ public abstract class Hilt_SearchResultActivity<VB extends ViewBinding, VM exten
         super.onDestroy();
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.a();
+            holder.clear();
         }
     }
 }

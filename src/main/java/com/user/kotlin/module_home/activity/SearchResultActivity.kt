@@ -38,13 +38,19 @@ import com.user.kotlin.library_base.entity.SortEntity
 import com.user.kotlin.library_base.event.MessageEvent
 import com.user.kotlin.library_base.ktx.setOnClick
 import com.user.kotlin.library_base.util.StatusBarUtils
-import com.user.kotlin.library_util.DataBaseUtils
+import com.user.kotlin.library_util.openPageWithParams
+import com.user.kotlin.library_database.entity.SearchHistroyKeywordEntity
+import com.user.kotlin.library_database.repository.HistroyKeywordsRepository
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collect
+import java.util.Date
 import com.user.kotlin.library_util.DateUtils
 import com.user.kotlin.library_util.MoneyFormatter
 import com.user.kotlin.library_util.toast.ToastUtils
 import com.user.kotlin.library_widget.calendar.HotelCalendarView
 import com.user.kotlin.library_widget.hotel.HotelAdapter
-import com.user.kotlin.library_widget.ktx.initAdapter
+import com.user.kotlin.library_widget.ktx.setupRecycler
 import com.user.kotlin.library_widget.ktx.setOnItemChildClick
 import com.user.kotlin.library_widget.ktx.setOnItemClick
 import com.user.kotlin.module_home.R
@@ -166,7 +172,7 @@ class SearchResultActivity :
      */
     fun resetAndReload() {
         page = 1
-        mBinding.includeSearchresult.baseFreshlayout.j()
+        mBinding.includeSearchresult.baseFreshlayout.autoRefresh()
         loadHotelList()
     }
 
@@ -248,25 +254,25 @@ class SearchResultActivity :
         // unselected [2] give [3,4,5]. The value is null when nothing is saved or nothing is
         // selected.
         val starValues = if (savedStars.isNotEmpty()) {
-            savedStars.filter { it.isSelected }.flatMap { it.starValues }.distinct().takeIf { it.isNotEmpty() }
+            savedStars.filter { it.isSelected }.flatMap { it.value }.distinct().takeIf { it.isNotEmpty() }
         } else null
         // 构建请求对象
         val request = HotelListRequest(
             pageSize = 20,
-            page = page,
-            cityCode = if (cityStatus == 0 && checkFlag) null else cityCode,
-            searchType = Appconfig.getSearchType().code,
-            searchText = if (locationMode == 2) "" else Appconfig.getKeyword(),
-            checkinRange = listOf(Appconfig.getStartDate(), Appconfig.getEndDate()),
-            room = Appconfig.getRoomCount(),
-            adult = Appconfig.getAdultCount(),
-            child = Appconfig.getChildCount(),
-            price = priceRange.takeIf { Appconfig.isPriceSelected() && priceRange.second != 0 }?.let { listOf(priceRange.first, priceRange.second) },
+            pageNo = page,
+            cityCode = if (cityStatus == 0 && checkFlag) null else cityCode.toIntOrNull(),
+            type = Appconfig.getSearchType().code,
+            keyword = if (locationMode == 2) "" else Appconfig.getKeyword(),
+            checkInDate = listOf(Appconfig.getStartDate(), Appconfig.getEndDate()),
+            roomNum = Appconfig.getRoomCount(),
+            adultCount = Appconfig.getAdultCount(),
+            childCount = Appconfig.getChildCount(),
+            priceRange = priceRange.takeIf { Appconfig.isPriceSelected() && priceRange.second != 0 }?.let { listOf(priceRange.first, priceRange.second) },
             star = starValues,
-            orderBy = sortField,
-            orderSort = sortType,
-            slat = slat.takeIf { cityStatus == 0 && checkFlag },
-            slon = slon.takeIf { cityStatus == 0 && checkFlag },
+            sortField = sortField,
+            sortOrder = sortType,
+            latitude = slat.takeIf { cityStatus == 0 && checkFlag },
+            longitude = slon.takeIf { cityStatus == 0 && checkFlag },
             distance = selectedLocationTags.find { tag ->
                                 val tmp = locationSortList.find { it.name == "直线距离" }
                                 // Only the first selected tag found under the "直线距离" category
@@ -278,7 +284,7 @@ class SearchResultActivity :
                                 val selectedId = tmp?.positionLabelList?.find { it.name == tag }
                                 selectedId?.id?.toInt()
                             },
-            filterTagIds = if (selectedScreenTags.isNotEmpty() || selectedLocationTags.isNotEmpty()) {
+            labelIds = if (selectedScreenTags.isNotEmpty() || selectedLocationTags.isNotEmpty()) {
                 // Collects ids of selected labels from every location category except "直线距离", so
                 // distance ids never appear here, then from otherList. Labels are matched by name,
                 // so equal names in two categories contribute both ids. The result is null when
@@ -307,15 +313,15 @@ class SearchResultActivity :
         )
 
         // 发送请求
-        handleRequest(mViewModel.getHotelList(request) { hotelListEntity ->
-            val listPro = hotelListEntity.list ?: ArrayList()
+        observe(mViewModel.getHotelList(request)) { hotelListEntity ->
+            val listPro = hotelListEntity?.list ?: ArrayList()
 
             // The failure lambda is empty, so a failed request leaves the list and the page number
             // unchanged.
             showContentView()
 
-            mBinding.includeSearchresult.baseFreshlayout.l(true)
-            mBinding.includeSearchresult.baseFreshlayout.b()
+            mBinding.includeSearchresult.baseFreshlayout.finishLoadMore(true)
+            mBinding.includeSearchresult.baseFreshlayout.finishRefresh()
             // Page 1 replaces the whole list, and later pages append. This is why every filter
             // change goes through resetAndReload, which sets page to 1 first.
             if (page == 1) {
@@ -332,12 +338,11 @@ class SearchResultActivity :
             // empty page stops further loading.
             if (listPro.isEmpty()) {
                 // 数据为空，禁用加载更多
-                mBinding.includeSearchresult.baseFreshlayout.t(false)
+                mBinding.includeSearchresult.baseFreshlayout.setEnableLoadMore(false)
             } else {
                 // 数据不为空，增加页码，准备加载下一页
                 page++
             }
-        }) {
         }
     }
 
@@ -478,7 +483,7 @@ class SearchResultActivity :
         val rvLocationSub = popupView.findViewById<RecyclerView>(R.id.rv_location_sub_list)
 
         locationCategoryAdapter = LocationCategoryAdapter(locationSortList) { item, position ->
-            locationCategoryAdapter?.setSelectedPosition(position)
+            locationCategoryAdapter?.selectItem(position)
             showLocationSubList(item, rvLocationSub)
         }
         rvLocationSort?.layoutManager = LinearLayoutManager(this)
@@ -486,7 +491,7 @@ class SearchResultActivity :
 
         // 默认展示第一个分类
         if (locationSortList.isNotEmpty()) {
-            locationCategoryAdapter?.setSelectedPosition(0)
+            locationCategoryAdapter?.selectItem(0)
             showLocationSubList(locationSortList[0], rvLocationSub)
         }
 
@@ -589,7 +594,7 @@ class SearchResultActivity :
         val rvScreenSub = popupView.findViewById<RecyclerView>(R.id.rv_screen_sub_list)
 
         labelCategoryAdapter = LocationCategoryAdapter(otherList) { item, position ->
-            labelCategoryAdapter?.setSelectedPosition(position)
+            labelCategoryAdapter?.selectItem(position)
             showLabelSubList(item, rvScreenSub)
         }
         rvScreenCategory?.layoutManager = LinearLayoutManager(this)
@@ -597,7 +602,7 @@ class SearchResultActivity :
 
         // 默认展示第一个分类
         if (otherList.isNotEmpty()) {
-            labelCategoryAdapter?.setSelectedPosition(0)
+            labelCategoryAdapter?.selectItem(0)
             showLabelSubList(otherList[0], rvScreenSub)
         }
 
@@ -659,8 +664,8 @@ class SearchResultActivity :
 
         // 显示保存的价格范围
         rangeSlider?.setValues(listOf(currentPriceRange.first, currentPriceRange.second))
-        tvPriceMin?.text = "¥ ${MoneyFormatter.format(currentPriceRange.first.toInt())}"
-        tvPriceMax?.text = "¥ ${MoneyFormatter.format(currentPriceRange.second.toInt())}"
+        tvPriceMin?.text = "¥ ${MoneyFormatter.toYuanString(currentPriceRange.first.toInt())}"
+        tvPriceMax?.text = "¥ ${MoneyFormatter.toYuanString(currentPriceRange.second.toInt())}"
         
         // 设置滑块滑动监听
         rangeSlider?.thumbRadius = 12
@@ -670,8 +675,8 @@ class SearchResultActivity :
             val values = slider.values
             if (values.size >= 2) {
                 currentPriceRange = Pair(values[0], values[1])
-                tvPriceMin?.text = "¥ ${MoneyFormatter.format(values[0].toInt())}"
-                tvPriceMax?.text = "¥ ${MoneyFormatter.format(values[1].toInt())}"
+                tvPriceMin?.text = "¥ ${MoneyFormatter.toYuanString(values[0].toInt())}"
+                tvPriceMax?.text = "¥ ${MoneyFormatter.toYuanString(values[1].toInt())}"
                 resetPriceChipSelection(popupView)
             }
         }
@@ -782,7 +787,7 @@ class SearchResultActivity :
         val rvStarLevel = popupView.findViewById<RecyclerView>(R.id.rv_star_level_list)
         // 适配器只回调选中变化，不在adapter里写业务
         starLevelAdapter = StarLevelNewAdapter(starLevelList) { item, position ->
-            val code = item.code
+            val code = item.name
             if (starLevelList.isNotEmpty() && position < starLevelList.size) {
                 if (starLevelList[position].isSelected) {
                     if (!selectedStarLevels.contains(code)) {
@@ -810,8 +815,8 @@ class SearchResultActivity :
             currentStarLevel = ""
             selectedStarLevels.clear()
             rangeSlider?.setValues(listOf(minPrice, maxPrice))
-            tvPriceMin?.text = "¥ ${MoneyFormatter.format(minPrice.toInt())}"
-            tvPriceMax?.text = "¥ ${MoneyFormatter.format(maxPrice.toInt())}"
+            tvPriceMin?.text = "¥ ${MoneyFormatter.toYuanString(minPrice.toInt())}"
+            tvPriceMax?.text = "¥ ${MoneyFormatter.toYuanString(maxPrice.toInt())}"
             minInput?.text?.clear()
             maxInput?.text?.clear()
             resetPriceChipSelection(popupView)
@@ -848,8 +853,8 @@ class SearchResultActivity :
                     }
                     currentPriceRange = Pair(minPrice.toFloat(), maxPrice.toFloat())
                     rangeSlider?.setValues(listOf(minPrice.toFloat(), maxPrice.toFloat()))
-                    tvPriceMin?.text = "¥ ${MoneyFormatter.format(minPrice)}"
-                    tvPriceMax?.text = "¥ ${MoneyFormatter.format(maxPrice)}"
+                    tvPriceMin?.text = "¥ ${MoneyFormatter.toYuanString(minPrice)}"
+                    tvPriceMax?.text = "¥ ${MoneyFormatter.toYuanString(maxPrice)}"
                 } catch (e: NumberFormatException) {
                 }
             }
@@ -977,8 +982,8 @@ class SearchResultActivity :
         // Clearing the inputs makes confirm use this range instead of stale typed values.
         currentPriceRange = Pair(start, end)
         slider?.setValues(listOf(start, end))
-        tvPriceMin?.text = "¥ ${MoneyFormatter.format(start.toInt())}"
-        tvPriceMax?.text = "¥ ${MoneyFormatter.format(end.toInt())}"
+        tvPriceMin?.text = "¥ ${MoneyFormatter.toYuanString(start.toInt())}"
+        tvPriceMax?.text = "¥ ${MoneyFormatter.toYuanString(end.toInt())}"
         minInput?.text?.clear()
         maxInput?.text?.clear()
     }
@@ -1048,7 +1053,7 @@ class SearchResultActivity :
             // After a tap the selected names are rebuilt from isSelected across all categories.
             // Picks made in other categories therefore survive switching categories.
             LocationSubAdapter(subList, it) { _, position ->
-                locationSubAdapter?.setSelectedPosition(position)
+                locationSubAdapter?.toggleItem(position)
                 selectedLocationTags.clear()
                 locationSortList.forEach { category ->
                     category.positionLabelList.forEach { label ->
@@ -1082,7 +1087,7 @@ class SearchResultActivity :
             }
         }
         if (rvSubList != null) {
-            rvSubList.layoutManager = FlexboxLayoutManager(this).apply { G(0); I(0) }
+            rvSubList.layoutManager = FlexboxLayoutManager(this).apply { flexDirection = 0; flexWrap = 0 }
             rvSubList.adapter = labelSubAdapter
         }
     }
@@ -1093,19 +1098,19 @@ class SearchResultActivity :
     fun updateDateDisplay() {
         // Hourly search shows only the check-in date. The end date and night count are hidden.
         if (Appconfig.getSearchType() == Appconfig.SearchType.HOURLY) {
-            mBinding.homeTvStartDate.text = DateUtils.formatDate(Appconfig.getStartDate())
+            mBinding.homeTvStartDate.text = DateUtils.formatMonthDay(Appconfig.getStartDate())
             mBinding.homeTvStartDateLabel.text = "入住时间"
             mBinding.homeLlEndDate.visibility = View.GONE
             mBinding.llRoomTotalDay.visibility = View.GONE
         } else {
-            mBinding.homeTvStartDate.text = DateUtils.formatDate(Appconfig.getStartDate())
-            mBinding.homeTvStartDateLabel.text = DateUtils.getDayLabel(Appconfig.getStartDate()) + "入住"
-            mBinding.homeTvEndDate.text = DateUtils.formatDate(Appconfig.getEndDate())
-            mBinding.homeTvEndDateLabel.text = DateUtils.getDayLabel(Appconfig.getEndDate()) + "离店"
+            mBinding.homeTvStartDate.text = DateUtils.formatMonthDay(Appconfig.getStartDate())
+            mBinding.homeTvStartDateLabel.text = DateUtils.getWeekdayName(Appconfig.getStartDate()) + "入住"
+            mBinding.homeTvEndDate.text = DateUtils.formatMonthDay(Appconfig.getEndDate())
+            mBinding.homeTvEndDateLabel.text = DateUtils.getWeekdayName(Appconfig.getEndDate()) + "离店"
             mBinding.homeLlEndDate.visibility = View.VISIBLE
             mBinding.llRoomTotalDay.visibility = View.VISIBLE
             mBinding.homeTvTotalDay.text =
-                DateUtils.getDaysBetween(Appconfig.getStartDate(), Appconfig.getEndDate()).toString()
+                DateUtils.daysBetween(Appconfig.getStartDate(), Appconfig.getEndDate()).toString()
         }
         mBinding.homeTvRoomNum.text = Appconfig.getRoomCount().toString()
         // The displayed person count is adults plus children.
@@ -1118,10 +1123,8 @@ class SearchResultActivity :
         StatusBarUtils.immersive(this, true)
     }
 
-    override fun initView(rootView: ViewBinding) {
+    override fun bindViewBinding(rootView: ViewBinding) {
         rootView as HomeSearchresultActivityBinding
-        val freshlayout = rootView.includeSearchresult.baseFreshlayout
-        setupRefresh(freshlayout)
         BaseActivity.setupRootView(mBinding.root)
 
         // 点击后退按钮关闭页面
@@ -1141,30 +1144,30 @@ class SearchResultActivity :
         }
         //点击搜索框跳转到搜索页面
         rootView.searchResultEt.setOnClickListener {
-            router(SEARCH_ACTIVITY)
+            openPageWithParams("/module_home/HomeSearchActivity")
         }
 
         val rv: SwipeRecyclerView = rootView.includeSearchresult.baseBodyRv
 
-        rv.initAdapter(
+        rv.setupRecycler(
             LinearLayoutManager(this),
             mSearchResultAdapter.value,
             true
         )
 
         // 设置刷新监听
-        rootView.includeSearchresult.baseFreshlayout.x(this)
-        rootView.includeSearchresult.baseFreshlayout.y(this)
+        rootView.includeSearchresult.baseFreshlayout.setOnLoadMoreListener(this)
+        rootView.includeSearchresult.baseFreshlayout.setOnRefreshListener(this)
 
         // 给HotelAdapter设置点击事件
         val hotelAdapter = mSearchResultAdapter.value
         hotelAdapter.setOnItemClick { position, _ ->
             // 跳转到酒店详情页
-            hotelAdapter.getHotelById(position)?.let { hotelListItem ->
+            hotelAdapter.getItem(position)?.let { hotelListItem ->
                 val hotelId = hotelListItem.hotelId.toString()
                 // Navigation happens only for a non-empty id string.
                 hotelId.takeIf { it.isNotEmpty() }?.also { id ->
-                    router(HOTEL_DETAIL_SINGLE_ACTIVITY) { withString("hotelId", id) }
+                    openPageWithParams("/module_home/HomeHotelDetailActivity", "hotelNo" to id)
                 }
             }
         }
@@ -1176,7 +1179,7 @@ class SearchResultActivity :
             when (view.id) {
                 com.user.kotlin.library_widget.R.id.ll_recommend -> {
                     // 处理推荐图标点击 -> 跳转到用户协议页面
-                    router(USER_AGREEMENT_ACTIVITY)
+                    openPageWithParams("/module_mine/AgreementActivity")
                 }
             }
         }
@@ -1204,74 +1207,7 @@ class SearchResultActivity :
         }
 
         // 从服务器获取筛选条件
-        handleRequest(mViewModel.getFilterCondition(Appconfig.getFilterCityCode()) { entity ->
-            filterConditionEntity = entity
-            entity.conditionSort?.let { sorts ->
-                smartSortList.clear()
-                sorts.forEach { sort ->
-                    smartSortList.add(
-                        SortEntity(sort.name, sort.field, sort.sort, sort.remark, sort.field == "intelligent")
-                    )
-                }
-            }
-            entity.conditionDistance?.let { distances ->
-                locationSortList.clear()
-                val distanceList = ArrayList<PositionLabelEntity>()
-                distances.forEach { distance ->
-                    distanceList.add(PositionLabelEntity(distance.id, distance.name, true, false, ArrayList()))
-                }
-                // The category id is fixed at 1L, and the category is added only when the server
-                // sent at least one distance.
-                val distanceCategory = PositionLabelEntity(1L, "直线距离", true, false, distanceList)
-                if (distanceList.isNotEmpty()) {
-                    locationSortList.add(distanceCategory)
-                }
-            }
-            val positions = entity.conditionPosition
-            if (!positions.isNullOrEmpty()) {
-                positions.forEach { label ->
-                    val subList = ArrayList<PositionLabelEntity>()
-                    label.labels?.forEach { item ->
-                        subList.add(PositionLabelEntity(item.id, item.name, false, false, ArrayList()))
-                    }
-                    if (subList.isNotEmpty()) {
-                        // The category id comes from the label's hashCode. It only needs to
-                        // distinguish categories in memory and is never sent.
-                        locationSortList.add(
-                            PositionLabelEntity(label.hashCode().toLong(), label.name, false, false, subList)
-                        )
-                    }
-                }
-            }
-            entity.conditionStar?.let { stars ->
-                starLevelList.clear()
-                // 根据已保存的星级恢复选中状态
-                val savedStars = Appconfig.getSelectedStars().associateBy { it.code }
-                stars.forEach { star ->
-                    star.isSelected = savedStars.containsKey(star.code)
-                    starLevelList.add(star)
-                }
-            }
-            val others = entity.conditionOther
-            if (!others.isNullOrEmpty()) {
-                // otherList is replaced only when the response has entries. An empty or null list
-                // keeps the previous categories.
-                otherList.clear()
-                others.forEach { label ->
-                    val subList = ArrayList<PositionLabelEntity>()
-                    label.labels?.forEach { item ->
-                        subList.add(PositionLabelEntity(item.id, item.name, false, false, ArrayList()))
-                    }
-                    otherList.add(PositionLabelEntity(label.hashCode().toLong(), label.name, false, false, subList))
-                }
-            }
-            // This sets the server bounds, not the saved selection. The price popup reloads the
-            // saved range from Appconfig when it opens.
-            currentPriceRange = Pair(
-                entity.conditionPrice.minPrice.toFloat(),
-                entity.conditionPrice.maxPrice.toFloat()
-            )
-        }) {
+        observe(mViewModel.getFilterCondition(Appconfig.getFilterCityCode()) {
             // 恢复默认筛选状态
             smartSortList.clear()
             // The failure path clears all condition lists and selections, so the filter popups
@@ -1292,6 +1228,74 @@ class SearchResultActivity :
             mBinding.tvLocationDistanceBadge.visibility = View.GONE
             mBinding.tvScreenBadge.visibility = View.GONE
             mBinding.tvPriceStarBadge.visibility = View.GONE
+        }) { entity ->
+            entity ?: return@observe null
+            filterConditionEntity = entity
+            entity.sortList.let { sorts ->
+                smartSortList.clear()
+                sorts.forEach { sort ->
+                    smartSortList.add(
+                        SortEntity(sort.name, sort.field, sort.sort, sort.tip, sort.field == "intelligent")
+                    )
+                }
+            }
+            entity.positionList.let { distances ->
+                locationSortList.clear()
+                val distanceList = ArrayList<PositionLabelEntity>()
+                distances.forEach { distance ->
+                    distanceList.add(PositionLabelEntity(distance.value.toLong(), distance.name, true, false, ArrayList()))
+                }
+                // The category id is fixed at 1L, and the category is added only when the server
+                // sent at least one distance.
+                val distanceCategory = PositionLabelEntity(1L, "直线距离", true, false, distanceList)
+                if (distanceList.isNotEmpty()) {
+                    locationSortList.add(distanceCategory)
+                }
+            }
+            val positions = entity.positionLabelList
+            if (!positions.isNullOrEmpty()) {
+                positions.forEach { label ->
+                    val subList = ArrayList<PositionLabelEntity>()
+                    label.labelList.forEach { item ->
+                        subList.add(PositionLabelEntity(item.id, item.name, false, false, ArrayList()))
+                    }
+                    if (subList.isNotEmpty()) {
+                        // The category id comes from the label's hashCode. It only needs to
+                        // distinguish categories in memory and is never sent.
+                        locationSortList.add(
+                            PositionLabelEntity(label.hashCode().toLong(), label.name, false, false, subList)
+                        )
+                    }
+                }
+            }
+            entity.conditionStar.let { stars ->
+                starLevelList.clear()
+                // 根据已保存的星级恢复选中状态
+                val savedStars = Appconfig.getSelectedStars().associateBy { it.name }
+                stars.forEach { star ->
+                    star.isSelected = savedStars.containsKey(star.name)
+                    starLevelList.add(star)
+                }
+            }
+            val others = entity.otherLabelList
+            if (!others.isNullOrEmpty()) {
+                // otherList is replaced only when the response has entries. An empty or null list
+                // keeps the previous categories.
+                otherList.clear()
+                others.forEach { label ->
+                    val subList = ArrayList<PositionLabelEntity>()
+                    label.labelList.forEach { item ->
+                        subList.add(PositionLabelEntity(item.id, item.name, false, false, ArrayList()))
+                    }
+                    otherList.add(PositionLabelEntity(label.hashCode().toLong(), label.name, false, false, subList))
+                }
+            }
+            // This sets the server bounds, not the saved selection. The price popup reloads the
+            // saved range from Appconfig when it opens.
+            currentPriceRange = Pair(
+                entity.conditionPrice.minPrice.toFloat(),
+                entity.conditionPrice.maxPrice.toFloat()
+            )
         }
 
         // 初始化 UI
@@ -1305,15 +1309,15 @@ class SearchResultActivity :
                 keyword = rootView.searchResultEt.text.toString().trim()
                 // Empty or blank input shows a toast and sends no request.
                 if (TextUtils.isEmpty(keyword)) {
-                    ToastUtils.show(R.string.home_input_content_search)
+                    ToastUtils.showToast(R.string.home_input_content_search)
                 } else {
-                    mBinding.includeSearchresult.baseFreshlayout.j()
+                    mBinding.includeSearchresult.baseFreshlayout.autoRefresh()
                     page = 1
                     keyword = mBinding.searchResultEt.text.toString()
-                    DataBaseUtils.insertSearchRecord(keyword)
+                    lifecycleScope.launch { HistroyKeywordsRepository.getInstance().insertHistroyKeyword(SearchHistroyKeywordEntity(0, keyword, Date())).collect() }
                     Appconfig.setKeyword(keyword)
                     Appconfig.saveSearchKeyword(Appconfig.getSearchType(), keyword)
-                    mBinding.includeSearchresult.baseFreshlayout.t(true)
+                    mBinding.includeSearchresult.baseFreshlayout.setEnableLoadMore(true)
                     loadHotelList()
                 }
                 true
@@ -1343,7 +1347,7 @@ class SearchResultActivity :
     @LoginCheck
     private fun goCollect() {
         val messageEvent = MessageEvent(MessageEvent.MessageType.GoToCollect)
-        EventBus.getDefault().f(messageEvent)
+        EventBus.getDefault().post(messageEvent)
     }
 
     @SingleClick
@@ -1359,7 +1363,9 @@ class SearchResultActivity :
                     }
                 }
                 homeCityFragment.setOnChooseCityListener(this)
-                homeCityFragment.setOnDismissListener { isCityDialogShowing = false }
+                homeCityFragment.setOnDismissListener(object : HomeCityFragment.OnDismissListener {
+                    override fun onDismiss() { isCityDialogShowing = false }
+                })
                 homeCityFragment.show(this.supportFragmentManager, "HomeCityFragment")
             }
         }else if(v == mBinding.homeLlCollect){
@@ -1372,18 +1378,20 @@ class SearchResultActivity :
                 val searchType = Appconfig.getSearchType()
                 
                 // 使用预加载的日历控件
-                val homeDateFragment = HomeDateFragment.newInstanceWithDefaults(
+                val homeDateFragment = HomeDateFragment.newInstance(
                     Appconfig.getStartDate(),
                     Appconfig.getEndDate(),
-                    preloadedCalendar = if (isCalendarPreloaded) preloadedCalendarView else null,
-                    isHourly = searchType == Appconfig.SearchType.HOURLY
+                    preloadedView = if (isCalendarPreloaded) preloadedCalendarView else null,
+                    isHourlyMode = searchType == Appconfig.SearchType.HOURLY
                 )
-                homeDateFragment.setOnChooseDateListener {
+                homeDateFragment.setOnChooseDateListener(object : HomeDateFragment.OnChooseDateListener {
+                    override fun onDateChosen(startDate: String, endDate: String) {
+                    Appconfig.saveDate(startDate, endDate)
                     updateDateDisplay()
                     resetAndReload()
-                }
+                } })
                 // 设置dismiss监听器
-                homeDateFragment.setOnDismissListener { 
+                homeDateFragment.setOnDismissListener(object : HomeDateFragment.OnDismissListener { override fun onDismiss() {
                     isDateDialogShowing = false
                     // 对话框关闭后重置预加载状态，准备下次预加载
                     preloadedCalendarView = null
@@ -1392,7 +1400,7 @@ class SearchResultActivity :
                     handler.postDelayed({
                         startCalendarPreload()
                     }, 200)
-                }
+                } })
                 homeDateFragment.show(this.supportFragmentManager, "HomeDateFragment")
             }
         } else if (v == mBinding.homeLlPersonSelect) {
@@ -1413,7 +1421,9 @@ class SearchResultActivity :
                     resetAndReload()
                 }
                 // 设置dismiss监听器
-                personSelectFragment.setOnDismissListener { isPersonDialogShowing = false }
+                personSelectFragment.setOnDismissListener(object : HomePersonDialogFragment.OnDismissListener {
+                    override fun onDismiss() { isPersonDialogShowing = false }
+                })
                 personSelectFragment.show(this.supportFragmentManager, "HomePersonDialogFragment")
             }
         }
@@ -1458,9 +1468,8 @@ class SearchResultActivity :
         loadHotelList()
     }
 
-    override fun onLoadMore(refreshLayout: SmartRefreshLayout) {
-        page = 1
-        mBinding.includeSearchresult.baseFreshlayout.t(true)
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        mBinding.includeSearchresult.baseFreshlayout.setEnableLoadMore(true)
         loadHotelList()
     }
 
@@ -1481,14 +1490,14 @@ class SearchResultActivity :
 
         mBinding.homeTvSearchCity.text = " · ${cityEntity.cityName}"
         val messageEvent = MessageEvent(MessageEvent.MessageType.CityChange)
-        EventBus.getDefault().f(messageEvent)
+        EventBus.getDefault().post(messageEvent)
 
         page = 1
         loadHotelList()
     }
 
     override fun onRetry() {
-        mBinding.includeSearchresult.baseFreshlayout.t(true)
+        mBinding.includeSearchresult.baseFreshlayout.setEnableLoadMore(true)
         loadHotelList()
     }
 
