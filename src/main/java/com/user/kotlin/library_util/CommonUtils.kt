@@ -102,4 +102,11 @@ object CommonUtils {
         return if (end.isEmpty()) day(start) else day(start) + "-" + day(end)
     }
 
+    // 设置外边距（px），未给出的边为 0
+    fun setMargins(view: View, left: Int = 0, top: Int = 0, right: Int = 0, bottom: Int = 0) {
+        val params = view.layoutParams as? ViewGroup.MarginLayoutParams ?: return
+        params.setMargins(left, top, right, bottom)
+        view.layoutParams = params
+    }
+
 }

@@ -17,7 +17,10 @@ import com.user.kotlin.module_home.activity.HomeHotelQualificationFilingActivity
 import com.user.kotlin.module_home.activity.HomeSearchActivity
 import com.user.kotlin.module_home.activity.SearchResultActivity
 import com.user.kotlin.module_home.adapter.CitySearchResultAdapter
+import com.user.kotlin.module_home.adapter.RoomListAdapter
 import com.user.kotlin.module_home.adapter.SearchResultAdapter
+import com.user.kotlin.module_home.databinding.HomeRoomItemBinding
+import com.user.kotlin.module_home.entity.RoomEntity
 import com.user.kotlin.module_home.entity.HotelSearchResult
 import com.user.kotlin.module_home.entity.PoiSearchResult
 import com.user.kotlin.module_home.entity.SearchHotelEntity
@@ -142,6 +145,40 @@ class HomeBindingTest {
         assertEquals("抢购", row(0).tvBook.text.toString())
         assertEquals("已售罄", row(1).tvBook.text.toString())
         assertEquals(android.view.View.GONE, row(1).tvHotelDistance.visibility)
+    }
+
+    @Test
+    fun roomRowsOrderASingleDerivedRoomOrExpand() {
+        val themed = android.view.ContextThemeWrapper(context, com.google.android.material.R.style.Theme_MaterialComponents_Light)
+        val rooms = com.google.gson.Gson().fromJson("""[
+            {"roomName": "大床房", "isExpanded": false, "minPrice": 26800,
+             "derivedRoomList": [{"id": "d1", "roomName": "含早", "salePrice": 29800, "soldOut": false}]},
+            {"roomName": "双床房", "isExpanded": false, "minPrice": 31800,
+             "derivedRoomList": [{"id": "d2", "roomName": "无早", "salePrice": 31800}, {"id": "d3", "roomName": "含早", "salePrice": 33800}]}
+        ]""", Array<RoomEntity>::class.java).toList()
+        val adapter = RoomListAdapter()
+        var ordered: String? = null
+        adapter.setOnOrderClickListener { room, _ -> ordered = room.id }
+        val list = RecyclerView(themed).apply {
+            layoutManager = LinearLayoutManager(themed)
+            this.adapter = adapter
+        }
+        adapter.replaceList(rooms)
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+
+        val single = HomeRoomItemBinding.bind(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        assertEquals("大床房<含早>", single.tvRoomName.text.toString())
+        assertEquals("¥298", single.tvRoomPrice.text.toString())
+        assertEquals(android.view.View.VISIBLE, single.btnOrder.visibility)
+        single.root.performClick()
+        assertEquals("d1", ordered)
+
+        val expandable = HomeRoomItemBinding.bind(list.findViewHolderForAdapterPosition(1)!!.itemView)
+        assertEquals("双床房", expandable.tvRoomName.text.toString())
+        assertEquals("¥318", expandable.tvRoomPrice.text.toString())
+        assertEquals(android.view.View.GONE, expandable.btnOrder.visibility)
+        assertEquals(android.view.View.VISIBLE, expandable.ivExpandArrow.visibility)
     }
 
     @Test

@@ -132,10 +132,10 @@ class RoomListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             } else {
                 // Uses the entry marked isRoomHead, else the first entry. If it has no fileUrl,
                 // the default image shows.
-                val headPic = albumList.find { it.isRoomHead } ?: albumList.firstOrNull()
+                val headPic = albumList.find { it.roomHead } ?: albumList.firstOrNull()
                 headPic?.fileUrl?.let {
                     binding.root.context.let { context ->
-                        ImageLoader.load(context, it, R.drawable.base_iv_hotel_small_default, binding.ivRoomImage)
+                        ImageLoader.loadImage(context, it, R.drawable.base_iv_hotel_small_default, binding.ivRoomImage)
                     }
                 } ?: run {
                     binding.ivRoomImage.setImageResource(R.drawable.base_iv_hotel_small_default)
@@ -169,13 +169,13 @@ class RoomListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                 // 不展开，隐藏下拉箭头，显示预订按钮，单行显示
                 binding.ivExpandArrow.visibility = View.GONE
-                binding.tvRoomPrice.text = "¥" + MoneyFormatter.format(roomDetail.salePrice)
+                binding.tvRoomPrice.text = "¥" + MoneyFormatter.formatMoney(roomDetail.salePrice.toLong())
                 CommonUtils.setMargins(binding.llHotelInfo)
 
                 binding.btnOrder.visibility = View.VISIBLE
                 // Both branches reset every color and the button text, because holders are
                 // recycled across rows.
-                if (roomDetail.isSoldOut) {
+                if (roomDetail.soldOut) {
                     binding.tvRoomName.setTextColor(
                         ContextCompat.getColor(
                             binding.root.context,
@@ -238,7 +238,7 @@ class RoomListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 binding.ivExpandArrow.setOnClickListener(null)
 
                 // 这里要传入当前的点击位置
-                if (!roomDetail.isSoldOut) {
+                if (!roomDetail.soldOut) {
                     // The order callback gets this row's position in the outer list.
                     binding.root.clickNew {
                         onOrderClickListener?.invoke(roomDetail, position)
@@ -250,7 +250,7 @@ class RoomListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                 //只显示最低价格
                 val minPrice = room.minPrice?.toLong() ?: 0L
-                binding.tvRoomPrice.text = "¥" + MoneyFormatter.format(minPrice)
+                binding.tvRoomPrice.text = "¥" + MoneyFormatter.formatMoney(minPrice)
 
                 binding.btnOrder.visibility = View.GONE
                 binding.ivExpandArrow.visibility = View.VISIBLE
@@ -297,7 +297,7 @@ class RoomListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
          */
         fun toggleExpand(position: Int) {
             val updatedRoom = roomList[position]
-            val newRoom = updatedRoom.copy(isExpanded = !updatedRoom.isExpanded)
+            val newRoom = RoomEntity.withExpanded(updatedRoom, !updatedRoom.isExpanded)
             roomList[position] = newRoom
             val isExpanded = newRoom.isExpanded
 
