@@ -1,7 +1,8 @@
 package com.user.kotlin.module_home.activity;
 
-import android.content.Context;
 import dagger.hilt.internal.UnsafeCasts;
+
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -21,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Subclasses inherit a final onCreate, generatedComponent and view-model factory, so they cannot
  * skip or reorder this setup.
  */
-public abstract class Hilt_HomeSearchActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SearchResultActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManagerHolder {
     /**
      * Volatile so a thread that reads it outside the lock sees a fully built manager.
      */
@@ -30,21 +31,22 @@ public abstract class Hilt_HomeSearchActivity<VB extends ViewBinding, VM extends
     private boolean injected = false;
     private SavedStateHandleHolder savedStateHandleHolder;
 
-    public Hilt_HomeSearchActivity() {
+    public Hilt_SearchResultActivity() {
         // Injection is tied to context availability, which ComponentActivity signals inside
         // super.onCreate.
         this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(Context context) {
-                Hilt_HomeSearchActivity.this.inject();
+                Hilt_SearchResultActivity.this.inject();
             }
         });
     }
 
-    public final ActivityComponentManager getActivityComponentManager() {
+    @Override
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
-            // The lock is taken only on first use, and the second null check stops racing threads
-            // from each creating a manager.
+            // The lock is taken only on first use, and the inner null check keeps racing threads
+            // from creating two managers.
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
                     this.componentManager = new ActivityComponentManager(this);
@@ -58,15 +60,15 @@ public abstract class Hilt_HomeSearchActivity<VB extends ViewBinding, VM extends
         if (!this.injected) {
             // Set before the lookup, so a throwing lookup or cast is not retried.
             this.injected = true;
-            HomeSearchActivity_GeneratedInjector injector = (HomeSearchActivity_GeneratedInjector) generatedComponent();
-            HomeSearchActivity activity = (HomeSearchActivity) this;
-            injector.injectHomeSearchActivity(UnsafeCasts.<HomeSearchActivity>unsafeCast(this));
+            SearchResultActivity_GeneratedInjector injector = (SearchResultActivity_GeneratedInjector) generatedComponent();
+            SearchResultActivity activity = (SearchResultActivity) this;
+            injector.injectSearchResultActivity(UnsafeCasts.<SearchResultActivity>unsafeCast(this));
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getActivityComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -77,11 +79,12 @@ public abstract class Hilt_HomeSearchActivity<VB extends ViewBinding, VM extends
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Without a Hilt application the holder is never assigned and stays null.
+        // Skipped unless the application implements GeneratedComponentManager, leaving the holder
+        // null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder holder = getActivityComponentManager().c();
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.c()) {
+            if (holder.isInvalid()) {
                 this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
@@ -92,7 +95,7 @@ public abstract class Hilt_HomeSearchActivity<VB extends ViewBinding, VM extends
         super.onDestroy();
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.a();
+            holder.clear();
         }
     }
 }

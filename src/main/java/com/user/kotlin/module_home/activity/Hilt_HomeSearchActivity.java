@@ -1,6 +1,7 @@
 package com.user.kotlin.module_home.activity;
 
 import android.content.Context;
+import dagger.hilt.internal.UnsafeCasts;
 import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -20,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Subclasses inherit a final onCreate, generatedComponent and view-model factory, so they cannot
  * skip or reorder this setup.
  */
-public abstract class Hilt_SearchResultActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_HomeSearchActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManagerHolder {
     /**
      * Volatile so a thread that reads it outside the lock sees a fully built manager.
      */
@@ -29,21 +30,22 @@ public abstract class Hilt_SearchResultActivity<VB extends ViewBinding, VM exten
     private boolean injected = false;
     private SavedStateHandleHolder savedStateHandleHolder;
 
-    public Hilt_SearchResultActivity() {
+    public Hilt_HomeSearchActivity() {
         // Injection is tied to context availability, which ComponentActivity signals inside
         // super.onCreate.
         this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(Context context) {
-                Hilt_SearchResultActivity.this.inject();
+                Hilt_HomeSearchActivity.this.inject();
             }
         });
     }
 
-    public final ActivityComponentManager getActivityComponentManager() {
+    @Override
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
-            // The lock is taken only on first use, and the inner null check keeps racing threads
-            // from creating two managers.
+            // The lock is taken only on first use, and the second null check stops racing threads
+            // from each creating a manager.
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
                     this.componentManager = new ActivityComponentManager(this);
@@ -57,15 +59,15 @@ public abstract class Hilt_SearchResultActivity<VB extends ViewBinding, VM exten
         if (!this.injected) {
             // Set before the lookup, so a throwing lookup or cast is not retried.
             this.injected = true;
-            SearchResultActivity_GeneratedInjector injector = (SearchResultActivity_GeneratedInjector) generatedComponent();
-            SearchResultActivity activity = (SearchResultActivity) this;
-            injector.inject();
+            HomeSearchActivity_GeneratedInjector injector = (HomeSearchActivity_GeneratedInjector) generatedComponent();
+            HomeSearchActivity activity = (HomeSearchActivity) this;
+            injector.injectHomeSearchActivity(UnsafeCasts.<HomeSearchActivity>unsafeCast(this));
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getActivityComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -76,12 +78,11 @@ public abstract class Hilt_SearchResultActivity<VB extends ViewBinding, VM exten
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Skipped unless the application implements GeneratedComponentManager, leaving the holder
-        // null.
+        // Without a Hilt application the holder is never assigned and stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder holder = getActivityComponentManager().c();
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.c()) {
+            if (holder.isInvalid()) {
                 this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
@@ -92,7 +93,7 @@ public abstract class Hilt_SearchResultActivity<VB extends ViewBinding, VM exten
         super.onDestroy();
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.a();
+            holder.clear();
         }
     }
 }
