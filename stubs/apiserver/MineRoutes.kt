@@ -270,6 +270,16 @@ object MineRoutes {
             u.addProperty("brokerageUserId", inviter)
             true
         }
+        // A scanned agent code: 2 when the agent is another existing user, else 1 with the reason.
+        server.route("GET", "app-api/product/menberVipConfig/checkDiscount") { call ->
+            val agent = call.query["agentId"]?.toIntOrNull()
+            val msg = when {
+                agent == user(call).get("userId").asInt -> "不能使用自己的代理码"
+                array("users").none { it.asJsonObject.get("userId").asInt == agent } -> "代理码无效"
+                else -> null
+            }
+            JsonObject().apply { addProperty("isAgentCodeDiscount", if (msg == null) 2 else 1); addProperty("msg", msg) }
+        }
         server.route("GET", "app-api/infra/version-control/get") { call ->
             array("versions").map { it.asJsonObject }.filter { it.get("versionType").asString == call.query["versionType"] }
                 .maxByOrNull { it.get("versionCode").asInt }

@@ -200,6 +200,19 @@ class MineJobsTest {
     }
 
     @Test
+    fun aScannedAgentCodeGivesTheVipDiscountOnlyForAnotherExistingUser() {
+        val login = LoginViewModel(LoginRepo().apply { mLoginApiService = api(LoginApiService::class.java) })
+        login.sendVerifyCode("13900000009", onError).await()
+        val me = login.loginWithCode("13900000009", smsCode("13900000009")!!, onError).await()!!
+        Appconfig.user = me
+        val vm = MineViewModel(MineRepo().apply { mMineApiService = api(MineApiService::class.java) })
+        fun check(agentId: Int) = vm.deleteContact(agentId, onError).await().let { requireNotNull(it) { errors.toString() } }.let { it.isAgentCodeDiscount to it.msg }
+        assertEquals(2 to null, check(1))
+        assertEquals(1 to "不能使用自己的代理码", check(me.userId!!))
+        assertEquals(1 to "代理码无效", check(999))
+    }
+
+    @Test
     fun frequentGuestsAreAddedListedAndDeleted() {
         Appconfig.user = UserInfoEntity(userId = 1, token = "seed-token-1")
         val vm = MineViewModel(MineRepo().apply { mMineApiService = api(MineApiService::class.java) })

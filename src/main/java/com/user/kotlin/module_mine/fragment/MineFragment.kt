@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.flyjingfish.android_aop_annotation.aop_anno.AopKeep
 import com.flyjingfish.android_aop_core.annotations.SingleClick
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.user.kotlin.library_aop.loginintercept.LoginCheck
 import com.user.kotlin.library_base.annotation.EventBusRegister
@@ -57,7 +57,7 @@ import org.json.JSONObject
  */
 @AndroidEntryPoint
 @EventBusRegister
-class MineFragment : BaseFragment<MineFragmentBinding, MineViewModel>(), OnRefreshListener {
+class MineFragment : Hilt_MineFragment<MineFragmentBinding, MineViewModel>(), OnRefreshListener {
 
     /**
      * Set once the first onResume has started the update checks, so later resumes of this instance
@@ -106,17 +106,17 @@ class MineFragment : BaseFragment<MineFragmentBinding, MineViewModel>(), OnRefre
     override fun onResume() {
         super.onResume()
         if (getUserInfo() != null) {
-            mBinding.mineRefreshLayout.u(true)
+            mBinding.mineRefreshLayout.setEnableRefresh(true)
             loadUserData(false)
         } else {
-            mBinding.mineRefreshLayout.u(false)
+            mBinding.mineRefreshLayout.setEnableRefresh(false)
             showGuestState()
         }
         // The flag is set as soon as the requests are started, not when they finish, so a failed
         // check is not retried on a later resume.
         if (!hasCheckedUpdate) {
-            observeResult(mViewModel.getRealNameStatus {}) { updateBean: AppUpdateBean ->
-                showUpdateBadge(updateBean)
+            observeResult(mViewModel.getRealNameStatus {}) { updateBean: AppUpdateBean? ->
+                updateBean?.let { showUpdateBadge(it) }
             }
             // An exception while reading the version code or starting the check falls back to the
             // same visible state as a failed request.
@@ -126,8 +126,9 @@ class MineFragment : BaseFragment<MineFragmentBinding, MineViewModel>(), OnRefre
                     // On failure the invite and join entries stay visible
                     isInviteJoinVisible = true
                     setInviteJoinLayout(isVisible = true)
-                }) { updateBean: AppUpdateBean ->
+                }) { updateBean: AppUpdateBean? ->
                     try {
+                        updateBean!!
                         // Invite and join are hidden when either allVersion or openBusiness is
                         // true. Both false gives visible.
                         val isVisible = !updateBean.allVersion && !updateBean.openBusiness
@@ -150,12 +151,12 @@ class MineFragment : BaseFragment<MineFragmentBinding, MineViewModel>(), OnRefre
 
     override fun onUserVisibilityChanged(isVisible: Boolean) {}
 
-    override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         if (getUserInfo() != null) {
             loadUserData(isRefresh = true)
         } else {
             showGuestState()
-            refreshLayout.b()
+            refreshLayout.finishRefresh()
         }
     }
 
@@ -173,11 +174,11 @@ class MineFragment : BaseFragment<MineFragmentBinding, MineViewModel>(), OnRefre
             showUserInfo(userInfo)
             // The success callbacks here are empty, so neither result changes what this page
             // shows.
-            observeResult(mViewModel.logout()) { }
+            observeResult(mViewModel.getUserInfo()) { }
             observeResult(mViewModel.getUnreadCount()) { }
-            if (isRefresh) mBinding.mineRefreshLayout.b()
+            if (isRefresh) mBinding.mineRefreshLayout.finishRefresh()
         } else {
-            if (isRefresh) mBinding.mineRefreshLayout.b()
+            if (isRefresh) mBinding.mineRefreshLayout.finishRefresh()
             showGuestState()
         }
     }
@@ -259,8 +260,8 @@ class MineFragment : BaseFragment<MineFragmentBinding, MineViewModel>(), OnRefre
         binding.mineIvHead.setImageResource(R.drawable.mine_iv_head_default)
         listOf(binding.mineLlOrderNum, binding.mineLlReservationOrderNum, binding.mineLlLastRoomNum)
             .forEach { it.visibility = View.GONE }
-        binding.mineRlUserHead.setOnClickListener { "/module_mine/LoginActivity".openActivity() }
-        binding.mineIvHead.setOnClickListener { "/module_mine/LoginActivity".openActivity() }
+        binding.mineRlUserHead.setOnClickListener { openActivity("/module_mine/LoginActivity") }
+        binding.mineIvHead.setOnClickListener { openActivity("/module_mine/LoginActivity") }
         binding.mineTvMoney.text = getString(R.string.mine_earned_amount, MoneyFormatter.formatMoney(0))
         binding.mineTvAuthState.visibility = View.VISIBLE
     }
@@ -272,7 +273,7 @@ class MineFragment : BaseFragment<MineFragmentBinding, MineViewModel>(), OnRefre
      */
     private fun showUpdateBadge(updateBean: AppUpdateBean) {
         currentUpdateBean = updateBean
-        if (CommonUtils.compareVersion(SystemUtils.getVersionCode(requireContext()).toString(), updateBean.versionCode) < 0) {
+        if (CommonUtils.compareVersions(SystemUtils.getVersionCode(requireContext()).toString(), updateBean.versionCode) < 0) {
             if (updateBean.downLoadLinkForAndroid.isNotEmpty()) {
                 mBinding.mineTvVersion.text = getString(R.string.mine_version, updateBean.versionName)
                 mBinding.mineIvNewVersion.visibility = View.VISIBLE
@@ -292,10 +293,10 @@ class MineFragment : BaseFragment<MineFragmentBinding, MineViewModel>(), OnRefre
         binding.mineTvUserName.text =
             userInfo.nickName ?: userInfo.userName ?: "未设置"
 
-        val isPlatformVip = userInfo.memberLevel == MemberLevel.PLATFORM.value
+        val isPlatformVip = userInfo.memberLevel == MemberLevel.PLATFORM.getValue()
         val endDate = userInfo.vipEndTime
         if (endDate != null && endDate.isNotEmpty()) {
-            DateUtils.getCountdown(endDate)
+            DateUtils.isFutureDate(endDate)
         }
         binding.mineTvUserInfo.text = "点击查看个人中心"
         binding.mineIvVipLevel.visibility = View.GONE
@@ -305,8 +306,8 @@ class MineFragment : BaseFragment<MineFragmentBinding, MineViewModel>(), OnRefre
         userInfo.avatar?.takeIf { it.isNotEmpty() }?.let { url ->
             ImageLoader.loadImage(requireActivity(), url, binding.mineIvHead)
         }
-        binding.mineRlUserHead.setOnClickListener { "/module_mine/MineInfoActivity".openActivity() }
-        binding.mineIvHead.setOnClickListener { "/module_mine/MineInfoActivity".openActivity() }
+        binding.mineRlUserHead.setOnClickListener { openActivity("/module_mine/MineInfoActivity") }
+        binding.mineIvHead.setOnClickListener { openActivity("/module_mine/MineInfoActivity") }
 
         setBadgeCount(binding.mineLlOrderNum, binding.mineTvOrderNum, userInfo.orderCount)
         setBadgeCount(binding.mineLlReservationOrderNum, binding.mineTvReservationOrderNum, userInfo.reservationOrderCount)
@@ -344,9 +345,9 @@ class MineFragment : BaseFragment<MineFragmentBinding, MineViewModel>(), OnRefre
             binding.mineRlJoin -> goJoinInfo()
             binding.mineLlAuth -> goAuth()
             binding.mineLlContacts -> goContacts()
-            binding.mineLlHelp -> "/module_mine/HelpCenterActivity".openActivity()
-            binding.mineLlAgreement -> "/module_mine/AgreementActivity".openActivity()
-            binding.mineLlVersion -> "/module_mine/VersionInfoActivity".openActivity()
+            binding.mineLlHelp -> openActivity("/module_mine/HelpCenterActivity")
+            binding.mineLlAgreement -> openActivity("/module_mine/AgreementActivity")
+            binding.mineLlVersion -> openActivity("/module_mine/VersionInfoActivity")
             // Opens the update dialog when an update is known, and otherwise the version info
             // page.
             binding.mineTvVersion -> {
@@ -354,7 +355,7 @@ class MineFragment : BaseFragment<MineFragmentBinding, MineViewModel>(), OnRefre
                 if (updateBean != null) {
                     UpdateAppDialogFragment.newInstance(updateBean).showDialog(parentFragmentManager)
                 } else {
-                    "/module_mine/VersionInfoActivity".openActivity()
+                    openActivity("/module_mine/VersionInfoActivity")
                 }
             }
             binding.mineIvNewVersion -> {
@@ -380,7 +381,7 @@ class MineFragment : BaseFragment<MineFragmentBinding, MineViewModel>(), OnRefre
         if (XXPermissions.isGranted(requireActivity(), permissions)) {
             startScanCode()
         } else {
-            DialogUtils.showConfirmDialog(
+            DialogUtils.showDialog(
                 requireContext(),
                 "授权提示",
                 "实现扫码功能，需要相机和存储权限，是否去开启？",
@@ -388,12 +389,12 @@ class MineFragment : BaseFragment<MineFragmentBinding, MineViewModel>(), OnRefre
                 false,
                 com.user.kotlin.library_base.R.color.base_primary_color,
                 com.user.kotlin.library_base.R.color.base_text_weaken_color,
-                {
-                    XXPermissions.with(this)
+                { _, _ ->
+                    XXPermissions.with(requireActivity())
                         .permission(permissions)
                         .request(ScanPermissionCallback(this))
                 },
-                { }
+                { _, _ -> }
             )
         }
     }
@@ -405,7 +406,7 @@ class MineFragment : BaseFragment<MineFragmentBinding, MineViewModel>(), OnRefre
         // Verified users go to the real-name info page. A null or false realNameAuth goes to the
         // auth page.
         if (userInfo == null) {
-            "/module_mine/LoginActivity".openActivity()
+            openActivity("/module_mine/LoginActivity")
         } else if (userInfo.realNameAuth == true) {
             goAuthInfo()
         } else {
@@ -417,44 +418,44 @@ class MineFragment : BaseFragment<MineFragmentBinding, MineViewModel>(), OnRefre
     @SingleClick
     @LoginCheck(pageName = "/module_mine/MineInfoActivity")
     private fun goSetting() {
-        "/module_mine/MineInfoActivity".openActivity()
+        openActivity("/module_mine/MineInfoActivity")
     }
 
     @AopKeep
     @SingleClick
     @LoginCheck(pageName = "/module_mine/VipActivity")
     private fun goVip() {
-        "/module_mine/VipActivity".openActivity()
+        openActivity("/module_mine/VipActivity")
     }
 
     @AopKeep
     @LoginCheck(orderType = "1", pageName = "/module_mine/OrderListActivity")
     private fun goMyOrder() {
-        "/module_mine/OrderListActivity".openPageWithParams(Pair("orderType", "1"))
+        openPageWithParams("/module_mine/OrderListActivity", Pair("orderType", "1"))
     }
 
     @AopKeep
     @LoginCheck(orderType = "2", pageName = "/module_mine/OrderListActivity")
     private fun goReservationOrder() {
-        "/module_mine/OrderListActivity".openPageWithParams(Pair("orderType", "2"))
+        openPageWithParams("/module_mine/OrderListActivity", Pair("orderType", "2"))
     }
 
     @AopKeep
     @LoginCheck(orderType = "3", pageName = "/module_mine/OrderListActivity")
     private fun goLastRoomOrder() {
-        "/module_mine/OrderListActivity".openPageWithParams(Pair("orderType", "3"))
+        openPageWithParams("/module_mine/OrderListActivity", Pair("orderType", "3"))
     }
 
     @AopKeep
     @LoginCheck(pageName = "/module_mine/JoinActivity")
     private fun goJoin() {
-        "/module_mine/JoinActivity".openActivity()
+        openActivity("/module_mine/JoinActivity")
     }
 
     @AopKeep
     @LoginCheck(pageName = "/module_mine/JoinAuditActivity")
     private fun goJoinAudit() {
-        "/module_mine/JoinAuditActivity".openActivity()
+        openActivity("/module_mine/JoinAuditActivity")
     }
 
     @AopKeep
@@ -463,7 +464,7 @@ class MineFragment : BaseFragment<MineFragmentBinding, MineViewModel>(), OnRefre
         val userInfo = getUserInfo()
         // joinApplied true goes to the audit page. A null or false value goes to the join page.
         if (userInfo == null) {
-            "/module_mine/LoginActivity".openActivity()
+            openActivity("/module_mine/LoginActivity")
         } else if (userInfo.joinApplied == true) {
             goJoinAudit()
         } else {
@@ -474,25 +475,25 @@ class MineFragment : BaseFragment<MineFragmentBinding, MineViewModel>(), OnRefre
     @AopKeep
     @LoginCheck(pageName = "/module_mine/InviteHomeActivity")
     private fun goInvite() {
-        "/module_mine/InviteHomeActivity".openActivity()
+        openActivity("/module_mine/InviteHomeActivity")
     }
 
     @AopKeep
     @LoginCheck(pageName = "/module_mine/RealNameInfoActivity")
     private fun goAuthInfo() {
-        "/module_mine/RealNameInfoActivity".openActivity()
+        openActivity("/module_mine/RealNameInfoActivity")
     }
 
     @AopKeep
     @LoginCheck(pageName = "/module_mine/RealNameAuthActivity")
     private fun goUseAuth() {
-        "/module_mine/RealNameAuthActivity".openActivity()
+        openActivity("/module_mine/RealNameAuthActivity")
     }
 
     @AopKeep
     @LoginCheck(pageName = "/module_mine/ContactsActivity")
     private fun goContacts() {
-        "/module_mine/ContactsActivity".openActivity()
+        openActivity("/module_mine/ContactsActivity")
     }
 
     /**
@@ -529,23 +530,23 @@ class MineFragment : BaseFragment<MineFragmentBinding, MineViewModel>(), OnRefre
                     
                     if (scene == "VIP_DISCOUNT" && agentId > 0) {
                         showLoading()
-                        observeResult(mViewModel.deleteContact(agentId) {}) { discount: VipCheckEntity ->
+                        observeResult(mViewModel.deleteContact(agentId) {}) { discount: VipCheckEntity? ->
                             dismissLoading()
                             // Only a value of 2 opens the VIP page with the agentId. Any other
                             // value shows the server's msg, or a default text when msg is null.
-                            if (discount.isAgentCodeDiscount == 2) {
+                            if (discount?.isAgentCodeDiscount == 2) {
                                 goVipDiscount(agentId)
                             } else {
-                                (discount.msg ?: "暂无优惠").showToast()
+                                (discount?.msg ?: "暂无优惠").showToast()
                             }
                         }
                     } else {
-                        "/module_mine/ScanResultActivity".openPageWithParams(
+                        openPageWithParams("/module_mine/ScanResultActivity",
                             Pair("scannedCode", scanResult)
                         )
                     }
                 } catch (e: JSONException) {
-                    "/module_mine/ScanResultActivity".openPageWithParams(
+                    openPageWithParams("/module_mine/ScanResultActivity",
                         Pair("scannedCode", scanResult)
                     )
                 }
@@ -558,6 +559,6 @@ class MineFragment : BaseFragment<MineFragmentBinding, MineViewModel>(), OnRefre
     @SingleClick
     @LoginCheck(pageName = "/module_mine/VipActivity")
     private fun goVipDiscount(agentId: Int) {
-        "/module_mine/VipActivity".openPageWithParams(Pair("agentId", agentId))
+        openPageWithParams("/module_mine/VipActivity", Pair("agentId", agentId))
     }
 }
