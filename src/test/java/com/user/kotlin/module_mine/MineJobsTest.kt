@@ -213,6 +213,17 @@ class MineJobsTest {
     }
 
     @Test
+    fun aScannedUserInviteLinkBindsTheInviterNamedInIt() {
+        val login = LoginViewModel(LoginRepo().apply { mLoginApiService = api(LoginApiService::class.java) })
+        login.sendVerifyCode("13900000010", onError).await()
+        Appconfig.user = login.loginWithCode("13900000010", smsCode("13900000010")!!, onError).await()!!
+        val vm = BrokerageViewModel(BrokerageRepo().apply { mBrokerageApiService = api(BrokerageApiService::class.java) })
+        assertEquals(true, vm.bindInvitationCode("https://app.example/invite?userId=1&from=scan", 1).await())
+        assertEquals(1, server.store.getAsJsonArray("users").map { it.asJsonObject }
+            .single { it.get("mobile")?.asString == "13900000010" }.get("brokerageUserId").asInt)
+    }
+
+    @Test
     fun frequentGuestsAreAddedListedAndDeleted() {
         Appconfig.user = UserInfoEntity(userId = 1, token = "seed-token-1")
         val vm = MineViewModel(MineRepo().apply { mMineApiService = api(MineApiService::class.java) })

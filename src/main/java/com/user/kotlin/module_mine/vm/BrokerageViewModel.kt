@@ -1,6 +1,9 @@
 package com.user.kotlin.module_mine.vm
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
+import com.user.kotlin.library_util.showToast
+import kotlinx.coroutines.flow.catch
 import com.user.kotlin.library_base.vm.BaseViewModel
 import com.user.kotlin.module_mine.entity.request.AddAccountRequest
 import com.user.kotlin.module_mine.entity.request.BindBrokerageRequest
@@ -25,6 +28,16 @@ class BrokerageViewModel @Inject constructor(
         request: BindBrokerageRequest,
         callback: (String?) -> Any?
     ) = mRepo.bindBrokerage(request, callback).asLiveData()
+
+    /**
+     * 扫码绑定邀请：linkType 2 按链接里的 hotelId 绑定酒店，其余按 userId 绑定个人；失败提示服务端信息
+     */
+    fun bindInvitationCode(link: String, linkType: Int?): LiveData<Boolean?> {
+        fun id(key: String) = Regex("$key=(\\d+)").find(link)?.groupValues?.get(1)?.toInt()
+        if (linkType == 2) return mRepo.bindHotelBrokerage(BindBrokerageRequest(null, id("hotelId")))
+            .catch { it.message?.showToast() }.asLiveData()
+        return bindBrokerage(BindBrokerageRequest(id("userId"))) { it?.showToast() }
+    }
 
     /**
      * 获取分佣流水列表 (分页)

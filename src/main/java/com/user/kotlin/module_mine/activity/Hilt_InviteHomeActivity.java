@@ -60,7 +60,7 @@ public abstract class Hilt_InviteHomeActivity<VB extends ViewBinding, VM extends
         if (!this.injected) {
             this.injected = true;
             // This throws ClassCastException if the component is not this activity's injector.
-            InviteHomeActivity_GeneratedInjector injector = (InviteHomeActivity_GeneratedInjector) a();
+            InviteHomeActivity_GeneratedInjector injector = (InviteHomeActivity_GeneratedInjector) generatedComponent();
             InviteHomeActivity activity = (InviteHomeActivity) this;
             injector.injectInviteHomeActivity(activity);
         }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.user.kotlin.library_aop.loginintercept.LoginCheck
 import com.user.kotlin.library_base.R
-import com.user.kotlin.library_base.activity.BaseVMActivity
+import com.user.kotlin.library_base.activity.BaseActivity
 import com.user.kotlin.library_base.activity.BottomInsetMarginListener
 import com.user.kotlin.library_base.annotation.EventBusRegister
 import com.user.kotlin.library_base.event.MessageEvent
@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 @AndroidEntryPoint // Hilt: 开启依赖注入
 @EventBusRegister // 开启EventBus自动注册/反注册
-class InviteHomeActivity : BaseVMActivity<MineInviteHomeActivityBinding, BrokerageViewModel>() {
+class InviteHomeActivity : Hilt_InviteHomeActivity<MineInviteHomeActivityBinding, BrokerageViewModel>() {
 
     // 标记是否正在处理扫码结果，防止重复触发
     private var isProcessingScanResult = false
@@ -57,7 +57,7 @@ class InviteHomeActivity : BaseVMActivity<MineInviteHomeActivityBinding, Brokera
         StatusBarUtils.setLightMode(this, false)
     }
 
-    override fun setupViews(dataBind: ViewBinding) {
+    override fun bindViewBinding(dataBind: ViewBinding) {
         dataBind as MineInviteHomeActivityBinding
 
         // 设置工具栏标题颜色为白色
@@ -94,19 +94,20 @@ class InviteHomeActivity : BaseVMActivity<MineInviteHomeActivityBinding, Brokera
      * 获取佣金统计数据并加载
      */
     override fun loadBrokerageData() {
-        observe(mViewModel.getBrokerageInfo { showContent() }) { data: BrokerageCountEntity ->
+        observe(mViewModel.getBrokerageInfo { showContent() }) { result: BrokerageCountEntity? ->
+            val data = result ?: return@observe Unit
             showContent()
             // The latest response is kept here so it is available after this callback returns.
             latestBrokerageData = data
             // 用接口返回的实际数据更新佣金统计显示
             with(mDataBind) {
                 // Missing amounts and counts are shown as 0, and a missing discount as "0%".
-                tvSuccessBargainAmount.text = MoneyFormatter.formatAmount((data.bargainSaveAmount ?: 0).toLong())
+                tvSuccessBargainAmount.text = MoneyFormatter.formatMoney((data.bargainSaveAmount ?: 0).toLong())
                 tvDirectCount.text = data.aiOrderDiscount ?: "0%"
                 tvSuccessBargainCount.text = (data.bargainCount ?: 0).toString()
                 tvSuccessHotelCount.text = (data.hotelBrokerageUserCount ?: 0).toString()
                 tvSuccessCount.text = (data.firstBrokerageUserCount ?: 0).toString()
-                tvSuccessAmount.text = MoneyFormatter.formatAmount((data.brokeragePriceCount ?: 0).toLong())
+                tvSuccessAmount.text = MoneyFormatter.formatMoney((data.brokeragePriceCount ?: 0).toLong())
             }
             // 按账户类型区分，目前各类型均无额外处理
             latestBrokerageData?.brokerageUserAccount?.let { account ->
@@ -204,12 +205,11 @@ class InviteHomeActivity : BaseVMActivity<MineInviteHomeActivityBinding, Brokera
      */
     private fun openScanner() {
         val config = ScanCodeEntity(this).apply {
-            enableSound()
-            enableResultHandling()
+            applyDefaultConfig()
         }
         val intent = Intent(this, ScanCodeActivity::class.java).apply {
             // The scanner reads its settings from this extra under the key from ScanCodeConfig.
-            putExtra(ScanCodeConfig.getConfigKey(), config)
+            putExtra(ScanCodeConfig.getModelKey(), config)
         }
         startActivity(intent)
     }
@@ -263,8 +263,8 @@ class InviteHomeActivity : BaseVMActivity<MineInviteHomeActivityBinding, Brokera
 
                     // 检查是否包含invite参数
                     if (scanResult.contains("invite") && (scanResult.contains("userId=") || scanResult.contains("hotelId="))) {
-                        // The whole scanned string is sent unchanged to the bind request, not just
-                        // the extracted id.
+                        // The whole scanned string goes to bindInvitationCode, which takes the id
+                        // out of it.
                         val decodedResult = scanResult
                         
                         // 判断邀请类型
@@ -288,15 +288,15 @@ class InviteHomeActivity : BaseVMActivity<MineInviteHomeActivityBinding, Brokera
                             else -> "检测到邀请链接，是否要绑定？"
                         }
                         
-                        DialogUtils.showConfirmDialog(
+                        DialogUtils.showDialog(
                             context = this,
                             title = title,
-                            message = message,
-                            confirmButtonText = "确认绑定",
-                            showCancelButton = true,
-                            confirmButtonTextColor = R.color.base_sub_blue_color,
-                            cancelButtonTextColor = R.color.base_text_weaken_color,
-                            onConfirm = {
+                            content = message,
+                            confirmBtnText = "确认绑定",
+                            showCancel = true,
+                            confirmBtnTextColor = R.color.base_sub_blue_color,
+                            cancelBtnTextColor = R.color.base_text_weaken_color,
+                            positiveButtonClickListener = { _, _ ->
                                 // 绑定邀请
                                 var linkType: Int? = null
                                 if (inviteType == InviteLinkUtils.InviteType.USER) {
@@ -314,7 +314,7 @@ class InviteHomeActivity : BaseVMActivity<MineInviteHomeActivityBinding, Brokera
                                 }
                                 isProcessingScanResult = false
                             },
-                            onCancel = {
+                            negativeButtonClickListener = { _, _ ->
                                 isProcessingScanResult = false
                             }
                         )
