@@ -5,15 +5,12 @@
  */
 package apiserver
 
-import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.user.kotlin.library_util.security.AES256Utils
 import java.util.UUID
 
 object MineRoutes {
-
-    private val gson = Gson()
 
     /** Order lists by kind: the store key, the URL part, the unpaid status, the cancelled status. */
     private class Kind(val key: String, val path: String, val unpaid: String, val cancelled: String)
@@ -121,7 +118,7 @@ object MineRoutes {
         // Contacts of the signed-in user.
         server.route("GET", "app-api/member/user/contactor/page") { call ->
             val id = user(call).get("userId").asInt
-            page(array("contacts").filter { it.asJsonObject.get("userId").asInt == id }, call)
+            Routes.page(array("contacts").filter { it.asJsonObject.get("userId").asInt == id }, call)
         }
         server.route("POST", "app-api/member/user/contactor/create") { call ->
             val id = user(call).get("userId").asInt
@@ -153,7 +150,7 @@ object MineRoutes {
                         else -> true
                     }
                 }.sortedByDescending { it.get("createTime").asString }
-                page(list, call)
+                Routes.page(list, call)
             }
             array(kind.key).forEach { orderRoutes(server, kind, it.asJsonObject.get("orderNo").asString) }
         }
@@ -288,18 +285,6 @@ object MineRoutes {
             array("versions").map { it.asJsonObject }.firstOrNull {
                 it.get("versionType").asString == call.query["versionType"] && it.get("versionCode").asString == call.query["versionCode"]
             }
-        }
-    }
-
-    /** One page of a list: pageNo counts from 1. */
-    private fun page(list: List<Any>, call: ApiServer.Call): JsonObject {
-        val no = call.query["pageNo"]?.toIntOrNull() ?: 1
-        val size = call.query["pageSize"]?.toIntOrNull() ?: 10
-        return JsonObject().apply {
-            addProperty("total", list.size)
-            add("list", JsonArray().also { a ->
-                list.drop((no - 1) * size).take(size).forEach { a.add(gson.toJsonTree(it)) }
-            })
         }
     }
 

@@ -4,6 +4,8 @@
  */
 package apiserver
 
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import java.util.UUID
 
@@ -14,6 +16,19 @@ object Routes {
         server.store.getAsJsonArray("users").map { it.asJsonObject }
             .firstOrNull { call.headers["authorization"] != null && it.get("token")?.asString == call.headers["authorization"] }
             ?: throw ApiServer.Fail(406, "登录已过期")
+
+    /** One page of [items] in the {list, total} shape; pageNo (from 1) and pageSize come in the body or the query. */
+    fun page(items: List<JsonElement>, call: ApiServer.Call): JsonObject {
+        val body = call.body?.takeIf { it.isJsonObject }?.asJsonObject
+        val pageNo = (body?.get("pageNo")?.asInt ?: call.query["pageNo"]?.toInt() ?: 1).coerceAtLeast(1)
+        val pageSize = (body?.get("pageSize")?.asInt ?: call.query["pageSize"]?.toInt() ?: 10).coerceAtLeast(1)
+        val list = JsonArray()
+        items.drop((pageNo - 1) * pageSize).take(pageSize).forEach { list.add(it) }
+        return JsonObject().apply {
+            add("list", list)
+            addProperty("total", items.size)
+        }
+    }
 
     fun install(server: ApiServer) {
         val store = server.store

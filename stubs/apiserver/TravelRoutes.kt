@@ -11,19 +11,6 @@ import com.google.gson.JsonObject
 
 object TravelRoutes {
 
-    /** One page of [items] in the {list, total} shape, pageNo counting from 1. */
-    private fun page(items: List<JsonObject>, call: ApiServer.Call): JsonObject {
-        val body = call.body?.asJsonObject
-        val pageNo = (body?.get("pageNo")?.asInt ?: call.query["pageNo"]?.toInt() ?: 1).coerceAtLeast(1)
-        val pageSize = (body?.get("pageSize")?.asInt ?: call.query["pageSize"]?.toInt() ?: 10).coerceAtLeast(1)
-        val list = JsonArray()
-        items.drop((pageNo - 1) * pageSize).take(pageSize).forEach { list.add(it) }
-        return JsonObject().apply {
-            add("list", list)
-            addProperty("total", items.size)
-        }
-    }
-
     fun install(server: ApiServer) {
         server.seed("/apiserver/travel-seed.json")
         val store = server.store
@@ -33,13 +20,13 @@ object TravelRoutes {
         // The signed-in user's bookings, newest first.
         server.route("GET", "app-api/trade/travel/page") { call ->
             val userId = Routes.user(server, call).get("userId")
-            page(store.getAsJsonArray("travels").map { it.asJsonObject }
+            Routes.page(store.getAsJsonArray("travels").map { it.asJsonObject }
                 .filter { it.get("userId") == userId }.sortedByDescending { it.get("createTime").asString }, call)
         }
         // Notices, newest first, each with whether the signed-in user has read it.
         server.route("POST", "app-api/promotion/notice/page") { call ->
             val read = Routes.user(server, call).getAsJsonArray("readNotices") ?: JsonArray()
-            page(notices().sortedByDescending { it.get("createTime").asString }.map { notice ->
+            Routes.page(notices().sortedByDescending { it.get("createTime").asString }.map { notice ->
                 notice.deepCopy().apply { addProperty("isRead", read.contains(notice.get("msgId"))) }
             }, call)
         }
@@ -65,7 +52,7 @@ object TravelRoutes {
             val userId = Routes.user(server, call).get("userId")
             val follows = store.getAsJsonArray("hotelFollows").map { it.asJsonObject }
                 .filter { it.get("userId") == userId }.map { it.get("hotelId") }
-            page(hotels().filter { it.get("id") in follows }, call)
+            Routes.page(hotels().filter { it.get("id") in follows }, call)
         }
     }
 
