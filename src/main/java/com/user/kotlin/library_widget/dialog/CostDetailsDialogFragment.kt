@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.Gravity
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.user.kotlin.library_base.entity.PriceDetailEntity
 import com.user.kotlin.library_base.fragment.BaseDialogFragment
 import com.user.kotlin.library_base.ktx.onClick
 import com.user.kotlin.library_base.vm.EmptyViewModel
@@ -21,7 +22,7 @@ class CostDetailsDialogFragment:BaseDialogFragment<DialogCostDetailsBinding,Empt
 
 
         fun newInstance(
-            list: List<CostDetailsModel>?
+            list: List<PriceDetailEntity>?
         ): CostDetailsDialogFragment {
             val frg = CostDetailsDialogFragment()
             frg.arguments = Bundle()
@@ -43,7 +44,7 @@ class CostDetailsDialogFragment:BaseDialogFragment<DialogCostDetailsBinding,Empt
     /**
      * 费用明细
      */
-    fun setCostDetails(costDetails: List<CostDetailsModel>?) {
+    fun setCostDetails(costDetails: List<PriceDetailEntity>?) {
         // A null list becomes empty, so the adapter always receives a non-null list.
         costDetailsAdapter.setPriceDetails(costDetails ?: emptyList())
     }
