@@ -6,10 +6,86 @@ import android.view.View
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 
 import com.google.common.collect.ImmutableMap
 import com.google.common.collect.ImmutableSet
 import com.user.kotlin.library_base.vm.EmptyViewModel
+import com.user.kotlin.module_home.activity.HomeCitySearchActivity
+import com.user.kotlin.module_home.activity.HomeEvaluationStatisticsActivity
+import com.user.kotlin.module_home.activity.HomeHotelDetailActivity
+import com.user.kotlin.module_home.activity.HomeHotelHighlightFacilitiesActivity
+import com.user.kotlin.module_home.activity.HomeHotelInfoDetailActivity
+import com.user.kotlin.module_home.activity.HomeHotelPhotoAlbumActivity
+import com.user.kotlin.module_home.activity.HomeHotelPictureActivity
+import com.user.kotlin.module_home.activity.HomeHotelQualificationFilingActivity
+import com.user.kotlin.module_home.activity.HomeRecommendInfoActivity
+import com.user.kotlin.module_home.activity.HomeReservationListActivity
+import com.user.kotlin.module_home.activity.HomeReservationRoomDetailActivity
+import com.user.kotlin.module_home.activity.HomeRoomActivityDetailActivity
+import com.user.kotlin.module_home.activity.HomeRoomBookActivity
+import com.user.kotlin.module_home.activity.HomeRoomNightDetailActivity
+import com.user.kotlin.module_home.activity.HomeRoomReservationDetailActivity
+import com.user.kotlin.module_home.activity.HomeRoomTimeDetailActivity
+import com.user.kotlin.module_home.activity.HomeSearchActivity
+import com.user.kotlin.module_home.activity.SearchResultActivity
+import com.user.kotlin.module_home.activity.UploadActivity
+import com.user.kotlin.module_home.dialog.HomeCityFragment
+import com.user.kotlin.module_home.dialog.HomeCityGroupFragment
+import com.user.kotlin.module_home.dialog.HomeDateFragment
+import com.user.kotlin.module_home.dialog.HomeImageOrderInfoDialogFragment
+import com.user.kotlin.module_home.dialog.HomeRedEnvelopesDialogFragment
+import com.user.kotlin.module_home.dialog.HomeRoomFragment
+import com.user.kotlin.module_mine.activity.AccountDetailActivity
+import com.user.kotlin.module_mine.activity.ActivityRoomOrderDetailActivity
+import com.user.kotlin.module_mine.activity.AgreementActivity
+import com.user.kotlin.module_mine.activity.BindPhoneActivity
+import com.user.kotlin.module_mine.activity.CheckPhoneActivity
+import com.user.kotlin.module_mine.activity.ContactsActivity
+import com.user.kotlin.module_mine.activity.EditInfoActivity
+import com.user.kotlin.module_mine.activity.HelpCenterActivity
+import com.user.kotlin.module_mine.activity.InfoActivity
+import com.user.kotlin.module_mine.activity.InfoDetailActivity
+import com.user.kotlin.module_mine.activity.InviteFaceToFaceActivity
+import com.user.kotlin.module_mine.activity.InviteFriendActivity
+import com.user.kotlin.module_mine.activity.InviteHomeActivity
+import com.user.kotlin.module_mine.activity.InviteLinkActivity
+import com.user.kotlin.module_mine.activity.InviteTipsActivity
+import com.user.kotlin.module_mine.activity.JoinActivity
+import com.user.kotlin.module_mine.activity.JoinAuditActivity
+import com.user.kotlin.module_mine.activity.LastRoomOrderDetailActivity
+import com.user.kotlin.module_mine.activity.LogOffActivity
+import com.user.kotlin.module_mine.activity.LoginActivity
+import com.user.kotlin.module_mine.activity.MineInfoActivity
+import com.user.kotlin.module_mine.activity.OrderDetailActivity
+import com.user.kotlin.module_mine.activity.OrderEvaluationActivity
+import com.user.kotlin.module_mine.activity.OrderListActivity
+import com.user.kotlin.module_mine.activity.PayStateActivity
+import com.user.kotlin.module_mine.activity.RealNameAuthActivity
+import com.user.kotlin.module_mine.activity.RealNameInfoActivity
+import com.user.kotlin.module_mine.activity.ScanResultActivity
+import com.user.kotlin.module_mine.activity.ThirdPartySharingActivity
+import com.user.kotlin.module_mine.activity.VersionInfoActivity
+import com.user.kotlin.module_mine.activity.VipActivity
+import com.user.kotlin.module_mine.dialog.MineAccountSetFragment
+import com.user.kotlin.module_mine.dialog.MineAppealDialogFragment
+import com.user.kotlin.module_mine.dialog.MineBargainDialogFragment
+import com.user.kotlin.module_mine.dialog.MineTransferFriendsFragment
+import com.user.kotlin.module_mine.dialog.OrderEvaluationDialogFragment
+import com.user.kotlin.module_mine.fragment.MineFragment
+import com.user.kotlin.module_mine.fragment.OrderListFragment
+import com.user.kotlin.module_mine.fragment.PrivacyAgreeFragment
+import com.user.kotlin.module_travel.fragment.ActivityFragment
+import com.user.kotlin.module_travel.fragment.FollowFragment
+import com.user.kotlin.module_travel.fragment.NewFragment
+import com.user.kotlin.module_travel.fragment.TravelHomeFragment
+import com.user.kotlin.module_web.activity.LklWebViewActivity
+import com.user.kotlin.module_web.activity.WebActivity
+import com.user.kotlin.module_web.activity.WebArticleActivity
+import com.user.kotlin.module_web.activity.WebDocumentActivity
+import com.user.kotlin.module_web.activity.WebPreviewPhotoActivity
+import com.user.kotlin.module_web.activity.WebTransitionActivity
+import com.user.kotlin.module_web.dialog.WebArticleBottomFragment
 import com.user.kotlin.library_network.client.ClientConfig
 import com.user.kotlin.module_home.api.ChatApiService
 import com.user.kotlin.module_home.api.CitySearchApiService
@@ -74,6 +150,7 @@ import dagger.hilt.android.internal.builders.ViewComponentBuilder
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.internal.DaggerGenerated
@@ -252,7 +329,7 @@ class DaggerHotelApp_HiltComponents_SingletonC {
      * Retrofit built here.
      */
     override fun inject(app: HotelApp): Unit {
-      app.mineApiService = provideMineApiServiceProvider!!.get()
+      HotelApp_MembersInjector(provideMineApiServiceProvider!!).injectMembers(app)
     }
 
     /**
@@ -283,17 +360,13 @@ class DaggerHotelApp_HiltComponents_SingletonC {
             return apiService as T
           }
           1 -> {
-            val config = singletonCImpl.clientConfig
             val okHttpClient = singletonCImpl.okHttpClientConfConfigProvider!!.get()
             // Retrofit is built around the shared OkHttpClient, so every API service sends its
             // requests through that one client.
-            return config.createRetrofit(okHttpClient) as T
+            return ClientConfig.createRetrofit(okHttpClient) as T
           }
           2 -> {
-            val config = singletonCImpl.clientConfig
-            // Reads clientConfig directly rather than through a provider. The module object itself
-            // is fixed for the lifetime of the root.
-            return config.createOkHttpClient() as T
+            return ClientConfig.createOkHttpClient() as T
           }
           3 -> {
             val retrofit: Retrofit = singletonCImpl.retrofitBuildProvider!!.get()
@@ -516,8 +589,9 @@ class DaggerHotelApp_HiltComponents_SingletonC {
      * ones created in init. The set of names must agree with the one in
      * ActivityCImpl.getHiltInternalFactoryFactory.
      */
-    override fun getHiltViewModelMap(): LazyClassKeyMap<*> {
-      return LazyClassKeyMap(ImmutableMap.builder<String, Provider<*>>().put(LazyClassKeyProvider.com_user_kotlin_module_mine_vm_BrokerageViewModel,
+    @Suppress("UNCHECKED_CAST")
+    override fun getHiltViewModelMap(): Map<Class<*>, javax.inject.Provider<ViewModel>> {
+      return LazyClassKeyMap.of(ImmutableMap.builder<String, Provider<*>>().put(LazyClassKeyProvider.com_user_kotlin_module_mine_vm_BrokerageViewModel,
           brokerageViewModelProvider!!).put(LazyClassKeyProvider.com_user_kotlin_module_home_vm_ChatVM,
           chatVMProvider!!).put(LazyClassKeyProvider.com_user_kotlin_module_home_vm_CitySearchVm,
           citySearchVmProvider!!).put(LazyClassKeyProvider.com_user_kotlin_library_base_vm_EmptyViewModel,
@@ -531,14 +605,14 @@ class DaggerHotelApp_HiltComponents_SingletonC {
           orderViewModelProvider!!).put(LazyClassKeyProvider.com_user_kotlin_module_travel_vm_TravelVm,
           travelVmProvider!!).put(LazyClassKeyProvider.com_user_kotlin_module_web_vm_WebVm,
           webVmProvider!!).put(LazyClassKeyProvider.com_user_kotlin_module_welcome_vm_WelcomeVm,
-          welcomeVmProvider!!).a())
+          welcomeVmProvider!!).build()) as Map<Class<*>, javax.inject.Provider<ViewModel>>
     }
 
     /**
      * Empty: no view model in this component is created with assisted arguments.
      */
-    override fun getHiltViewModelAssistedMap(): ImmutableMap<*, *> {
-      return ImmutableMap.of<Any, Any>()
+    override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> {
+      return ImmutableMap.of()
     }
 
     /**
@@ -796,7 +870,11 @@ class DaggerHotelApp_HiltComponents_SingletonC {
      * it carries this activity's singleton and retained components.
      */
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory {
-      return DefaultViewModelFactories.InternalFactoryFactory(LazyClassKeyMap(ImmutableMap.builder<String,
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), ViewModelCBuilder(singletonCImpl,activityRetainedCImpl))
+    }
+
+    override fun getViewModelKeys(): Map<Class<*>, Boolean> {
+      return LazyClassKeyMap.of(ImmutableMap.builder<String,
           Boolean>().put(LazyClassKeyProvider.com_user_kotlin_module_mine_vm_BrokerageViewModel,
           true).put(LazyClassKeyProvider.com_user_kotlin_module_home_vm_ChatVM,
           true).put(LazyClassKeyProvider.com_user_kotlin_module_home_vm_CitySearchVm,
@@ -811,7 +889,11 @@ class DaggerHotelApp_HiltComponents_SingletonC {
           true).put(LazyClassKeyProvider.com_user_kotlin_module_travel_vm_TravelVm,
           true).put(LazyClassKeyProvider.com_user_kotlin_module_web_vm_WebVm,
           true).put(LazyClassKeyProvider.com_user_kotlin_module_welcome_vm_WelcomeVm,
-          true).a()),ViewModelCBuilder(singletonCImpl,activityRetainedCImpl))
+          true).build())
+    }
+
+    override fun getViewModelComponentBuilder(): ViewModelComponentBuilder {
+      return ViewModelCBuilder(singletonCImpl,activityRetainedCImpl)
     }
 
     override fun fragmentComponentBuilder(): FragmentComponentBuilder {
@@ -823,184 +905,177 @@ class DaggerHotelApp_HiltComponents_SingletonC {
       return ViewCBuilder(singletonCImpl,activityRetainedCImpl,activityCImpl)
     }
 
-    // Activity entry points without injected members.
-    override fun injectActivityEntryPoint43(): Unit {
+    // Activity injectors; no screen has injected members.
+    override fun inject() {
     }
 
-    override fun injectActivityEntryPoint28(): Unit {
+    override fun injectHomeCitySearchActivity(homeCitySearchActivity: HomeCitySearchActivity) {
     }
 
-    override fun injectActivityEntryPoint36(): Unit {
+    override fun injectHomeEvaluationStatisticsActivity(homeEvaluationStatisticsActivity: HomeEvaluationStatisticsActivity) {
     }
 
-    override fun injectActivityEntryPoint41(): Unit {
+    override fun injectHomeHotelDetailActivity(homeHotelDetailActivity: HomeHotelDetailActivity) {
     }
 
-    override fun injectActivityEntryPoint38(): Unit {
+    override fun injectHomeHotelHighlightFacilitiesActivity(homeHotelHighlightFacilitiesActivity: HomeHotelHighlightFacilitiesActivity) {
     }
 
-    override fun injectActivityEntryPoint29(): Unit {
+    override fun injectHomeHotelInfoDetailActivity(homeHotelInfoDetailActivity: HomeHotelInfoDetailActivity) {
     }
 
-    override fun injectActivityEntryPoint32(): Unit {
+    override fun injectHomeHotelPhotoAlbumActivity(homeHotelPhotoAlbumActivity: HomeHotelPhotoAlbumActivity) {
     }
 
-    override fun injectActivityEntryPoint26(): Unit {
+    override fun injectHomeHotelPictureActivity(homeHotelPictureActivity: HomeHotelPictureActivity) {
     }
 
-    override fun injectActivityEntryPoint30(): Unit {
+    override fun injectHomeHotelQualificationFilingActivity(homeHotelQualificationFilingActivity: HomeHotelQualificationFilingActivity) {
     }
 
-    override fun injectActivityEntryPoint34(): Unit {
+    override fun injectHomeRecommendInfoActivity(homeRecommendInfoActivity: HomeRecommendInfoActivity) {
     }
 
-    override fun injectActivityEntryPoint7(): Unit {
+    override fun injectHomeReservationListActivity(homeReservationListActivity: HomeReservationListActivity) {
     }
 
-    override fun injectActivityEntryPoint13(): Unit {
+    override fun injectHomeReservationRoomDetailActivity(homeReservationRoomDetailActivity: HomeReservationRoomDetailActivity) {
     }
 
-    override fun injectActivityEntryPoint24(): Unit {
+    override fun injectHomeRoomActivityDetailActivity(homeRoomActivityDetailActivity: HomeRoomActivityDetailActivity) {
     }
 
-    override fun injectActivityEntryPoint58(): Unit {
+    override fun injectHomeRoomBookActivity(homeRoomBookActivity: HomeRoomBookActivity) {
     }
 
-    override fun injectActivityEntryPoint27(): Unit {
+    override fun injectHomeRoomNightDetailActivity(homeRoomNightDetailActivity: HomeRoomNightDetailActivity) {
     }
 
-    override fun injectActivityEntryPoint39(): Unit {
+    override fun injectHomeRoomReservationDetailActivity(homeRoomReservationDetailActivity: HomeRoomReservationDetailActivity) {
     }
 
-    override fun injectActivityEntryPoint59(): Unit {
+    override fun injectHomeRoomTimeDetailActivity(homeRoomTimeDetailActivity: HomeRoomTimeDetailActivity) {
     }
 
-    override fun injectActivityEntryPoint56(): Unit {
+    override fun injectHomeSearchActivity(homeSearchActivity: HomeSearchActivity) {
     }
 
-    override fun injectActivityEntryPoint45(): Unit {
+    override fun injectSearchResultActivity(searchResultActivity: SearchResultActivity) {
     }
 
-    override fun injectActivityEntryPoint17(): Unit {
+    override fun injectUploadActivity(uploadActivity: UploadActivity) {
     }
 
-    override fun injectActivityEntryPoint19(): Unit {
+    override fun injectAccountDetailActivity(accountDetailActivity: AccountDetailActivity) {
     }
 
-    override fun injectActivityEntryPoint2(): Unit {
+    override fun injectActivityRoomOrderDetailActivity(activityRoomOrderDetailActivity: ActivityRoomOrderDetailActivity) {
     }
 
-    override fun injectActivityEntryPoint11(): Unit {
+    override fun injectAgreementActivity(agreementActivity: AgreementActivity) {
     }
 
-    override fun injectActivityEntryPoint9(): Unit {
+    override fun injectBindPhoneActivity(bindPhoneActivity: BindPhoneActivity) {
     }
 
-    override fun injectActivityEntryPoint4(): Unit {
+    override fun injectCheckPhoneActivity(checkPhoneActivity: CheckPhoneActivity) {
     }
 
-    override fun injectActivityEntryPoint44(): Unit {
+    override fun injectContactsActivity(contactsActivity: ContactsActivity) {
     }
 
-    override fun injectActivityEntryPoint3(): Unit {
+    override fun injectEditInfoActivity(editInfoActivity: EditInfoActivity) {
     }
 
-    override fun injectActivityEntryPoint14(): Unit {
+    override fun injectHelpCenterActivity(helpCenterActivity: HelpCenterActivity) {
     }
 
-    override fun injectActivityEntryPoint48(): Unit {
+    override fun injectInfoActivity(infoActivity: InfoActivity) {
     }
 
-    override fun injectActivityEntryPoint5(): Unit {
+    override fun injectInfoDetailActivity(infoDetailActivity: InfoDetailActivity) {
     }
 
-    override fun injectActivityEntryPoint54(): Unit {
+    override fun injectInviteFaceToFaceActivity(inviteFaceToFaceActivity: InviteFaceToFaceActivity) {
     }
 
-    override fun injectActivityEntryPoint33(): Unit {
+    override fun injectInviteFriendActivity(inviteFriendActivity: InviteFriendActivity) {
     }
 
-    override fun injectActivityEntryPoint49(): Unit {
+    override fun injectInviteHomeActivity(inviteHomeActivity: InviteHomeActivity) {
     }
 
-    override fun injectActivityEntryPoint22(): Unit {
+    override fun injectInviteLinkActivity(inviteLinkActivity: InviteLinkActivity) {
     }
 
-    override fun injectActivityEntryPoint46(): Unit {
+    override fun injectInviteTipsActivity(inviteTipsActivity: InviteTipsActivity) {
     }
 
-    override fun injectActivityEntryPoint35(): Unit {
+    override fun injectJoinActivity(joinActivity: JoinActivity) {
     }
 
-    override fun injectActivityEntryPoint31(): Unit {
+    override fun injectJoinAuditActivity(joinAuditActivity: JoinAuditActivity) {
     }
 
-    override fun injectActivityEntryPoint55(): Unit {
+    override fun injectLastRoomOrderDetailActivity(lastRoomOrderDetailActivity: LastRoomOrderDetailActivity) {
     }
 
-    override fun injectActivityEntryPoint6(): Unit {
+    override fun injectLogOffActivity(logOffActivity: LogOffActivity) {
     }
 
-    override fun injectActivityEntryPoint8(): Unit {
+    override fun injectLoginActivity(loginActivity: LoginActivity) {
     }
 
-    override fun injectActivityEntryPoint52(): Unit {
+    override fun injectMineInfoActivity(mineInfoActivity: MineInfoActivity) {
     }
 
-    override fun injectActivityEntryPoint37(): Unit {
+    override fun injectOrderDetailActivity(orderDetailActivity: OrderDetailActivity) {
     }
 
-    override fun injectActivityEntryPoint47(): Unit {
+    override fun injectOrderEvaluationActivity(orderEvaluationActivity: OrderEvaluationActivity) {
     }
 
-    override fun injectActivityEntryPoint12(): Unit {
+    override fun injectOrderListActivity(orderListActivity: OrderListActivity) {
     }
 
-    override fun injectActivityEntryPoint15(): Unit {
+    override fun injectPayStateActivity(payStateActivity: PayStateActivity) {
     }
 
-    override fun injectActivityEntryPoint53(): Unit {
+    override fun injectRealNameAuthActivity(realNameAuthActivity: RealNameAuthActivity) {
     }
 
-    override fun injectActivityEntryPoint50(): Unit {
+    override fun injectRealNameInfoActivity(realNameInfoActivity: RealNameInfoActivity) {
     }
 
-    override fun injectActivityEntryPoint18(): Unit {
+    override fun injectScanResultActivity(scanResultActivity: ScanResultActivity) {
     }
 
-    override fun injectActivityEntryPoint21(): Unit {
+    override fun injectThirdPartySharingActivity(thirdPartySharingActivity: ThirdPartySharingActivity) {
     }
 
-    override fun injectActivityEntryPoint1(): Unit {
+    override fun injectVersionInfoActivity(versionInfoActivity: VersionInfoActivity) {
     }
 
-    override fun injectActivityEntryPoint20(): Unit {
+    override fun injectVipActivity(vipActivity: VipActivity) {
     }
 
-    override fun injectActivityEntryPoint10(): Unit {
+    override fun injectLklWebViewActivity(lklWebViewActivity: LklWebViewActivity) {
     }
 
-    override fun injectActivityEntryPoint40(): Unit {
+    override fun injectWebActivity(webActivity: WebActivity) {
     }
 
-    override fun injectActivityEntryPoint23(): Unit {
+    override fun injectWebArticleActivity(webArticleActivity: WebArticleActivity) {
     }
 
-    override fun injectActivityEntryPoint16(): Unit {
+    override fun injectWebDocumentActivity(webDocumentActivity: WebDocumentActivity) {
     }
 
-    override fun injectActivityEntryPoint25(): Unit {
+    override fun injectWebPreviewPhotoActivity(webPreviewPhotoActivity: WebPreviewPhotoActivity) {
     }
 
-    override fun injectActivityEntryPoint51(): Unit {
+    override fun injectWebTransitionActivity(webTransitionActivity: WebTransitionActivity) {
     }
-
-    override fun injectActivityEntryPoint57(): Unit {
-    }
-
-    override fun injectActivityEntryPoint42(): Unit {
-    }
-
     /**
      * Name table for this component. It must hold the same names and values as the one in
      * ViewModelCImpl, because the two maps are looked up by the same class names.
@@ -1104,71 +1179,71 @@ class DaggerHotelApp_HiltComponents_SingletonC {
       return ViewWithFragmentCBuilder(singletonCImpl,activityRetainedCImpl,activityCImpl,fragmentCImpl)
     }
 
-    // Fragment entry points without injected members.
-    override fun injectFragmentEntryPoint3(): Unit {
+    // Fragment injectors; no screen has injected members.
+    override fun injectHomeCityFragment(homeCityFragment: HomeCityFragment) {
     }
 
-    override fun injectFragmentEntryPoint6(): Unit {
+    override fun injectHomeCityGroupFragment(homeCityGroupFragment: HomeCityGroupFragment) {
     }
 
-    override fun injectFragmentEntryPoint7(): Unit {
+    override fun injectHomeDateFragment(homeDateFragment: HomeDateFragment) {
     }
 
-    override fun injectFragmentEntryPoint8(): Unit {
+    override fun injectHomeImageOrderInfoDialogFragment(homeImageOrderInfoDialogFragment: HomeImageOrderInfoDialogFragment) {
     }
 
-    override fun injectFragmentEntryPoint17(): Unit {
+    override fun injectHomeRedEnvelopesDialogFragment(homeRedEnvelopesDialogFragment: HomeRedEnvelopesDialogFragment) {
     }
 
-    override fun injectFragmentEntryPoint9(): Unit {
+    override fun injectHomeRoomFragment(homeRoomFragment: HomeRoomFragment) {
     }
 
-    override fun injectFragmentEntryPoint14(): Unit {
+    override fun injectHomeFragment() {
     }
 
-    override fun injectFragmentEntryPoint20(): Unit {
+    override fun injectHomeImageFragment() {
     }
 
-    override fun injectFragmentEntryPoint22(): Unit {
+    override fun injectMineAccountSetFragment(mineAccountSetFragment: MineAccountSetFragment) {
     }
 
-    override fun injectFragmentEntryPoint2(): Unit {
+    override fun injectMineAppealDialogFragment(mineAppealDialogFragment: MineAppealDialogFragment) {
     }
 
-    override fun injectFragmentEntryPoint11(): Unit {
+    override fun injectMineBargainDialogFragment(mineBargainDialogFragment: MineBargainDialogFragment) {
     }
 
-    override fun injectFragmentEntryPoint18(): Unit {
+    override fun injectMineTransferFriendsFragment(mineTransferFriendsFragment: MineTransferFriendsFragment) {
     }
 
-    override fun injectFragmentEntryPoint16(): Unit {
+    override fun injectOrderEvaluationDialogFragment(orderEvaluationDialogFragment: OrderEvaluationDialogFragment) {
     }
 
-    override fun injectFragmentEntryPoint5(): Unit {
+    override fun injectMineFragment(mineFragment: MineFragment) {
     }
 
-    override fun injectFragmentEntryPoint15(): Unit {
+    override fun injectOrderListFragment(orderListFragment: OrderListFragment) {
     }
 
-    override fun injectFragmentEntryPoint12(): Unit {
+    override fun injectPrivacyAgreeFragment(privacyAgreeFragment: PrivacyAgreeFragment) {
     }
 
-    override fun injectFragmentEntryPoint19(): Unit {
+    override fun injectActivityFragment(activityFragment: ActivityFragment) {
     }
 
-    override fun injectFragmentEntryPoint21(): Unit {
+    override fun injectFollowFragment(followFragment: FollowFragment) {
     }
 
-    override fun injectFragmentEntryPoint1(): Unit {
+    override fun injectNewFragment(newFragment: NewFragment) {
     }
 
-    override fun injectFragmentEntryPoint10(): Unit {
+    override fun injectTravelHomeFragment(travelHomeFragment: TravelHomeFragment) {
     }
 
-    override fun injectFragmentEntryPoint4(): Unit {
+    override fun injectWebArticleBottomFragment(webArticleBottomFragment: WebArticleBottomFragment) {
     }
 
-    override fun injectFragmentEntryPoint13(): Unit {
+    override fun inject() {
     }
   }
 
@@ -1214,7 +1289,7 @@ class DaggerHotelApp_HiltComponents_SingletonC {
     /**
      * The parameter is nullable, but a null value fails the check in build().
      */
-    override fun viewModelLifecycle(viewModelLifecycle: RetainedLifecycleImpl?): ViewModelComponentBuilder {
+    override fun viewModelLifecycle(viewModelLifecycle: ViewModelLifecycle?): ViewModelComponentBuilder {
       this.viewModelLifecycle = viewModelLifecycle
       return this
     }

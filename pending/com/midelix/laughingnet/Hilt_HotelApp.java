@@ -23,8 +23,13 @@ public abstract class Hilt_HotelApp extends BaseApp implements GeneratedComponen
   });
 
   @Override
-  public final Object a() {
-    return componentManager.a();
+  public final ApplicationComponentManager componentManager() {
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -33,7 +38,7 @@ public abstract class Hilt_HotelApp extends BaseApp implements GeneratedComponen
     // the flag stops a repeated onCreate from injecting again.
     if (!injected) {
       injected = true;
-      ((HotelApp_GeneratedInjector) componentManager.a()).inject((HotelApp) this);
+      ((HotelApp_GeneratedInjector) componentManager.generatedComponent()).inject((HotelApp) this);
     }
     super.onCreate();
   }

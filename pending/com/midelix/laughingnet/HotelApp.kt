@@ -5,20 +5,19 @@ import android.app.Application
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import com.user.kotlin.library_base.entity.UserInfoEntity
-import com.user.kotlin.library_base.ktx.DispatchLambda
 import com.user.kotlin.library_network.init.NetworkInit
 import com.user.kotlin.library_network.interceptor.TokenInterceptor
 import com.user.kotlin.module_mine.api.MineApiService
 import dagger.hilt.android.HiltAndroidApp
 import kotlinx.coroutines.runBlocking
-import org.greenrobot.eventbus.EventBusBuilder
+import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
 
 @HiltAndroidApp
-class HotelApp : Application() {
+class HotelApp : Hilt_HotelApp() {
 
     override fun onCreate() {
-        EventBusBuilder().a()
+        EventBus.builder().installDefaultEventBus()
         // Hilt injects mineApiService during super.onCreate(), so initApp, whose refresher uses
         // it, must run after this.
         super.onCreate()
@@ -44,10 +43,10 @@ class HotelApp : Application() {
         })
 
         //网络初始化
-        TokenInterceptor.setTokenHandler(DispatchLambda(2))
+        TokenInterceptor.setRefreshTokenCallback { NetworkInit.refreshUserInfo(it) }
         // The refresher is synchronous: runBlocking holds the calling thread until the refresh
         // call returns or throws.
-        NetworkInit.setTokenRefresher({ refreshToken -> runBlocking { refreshUserToken(refreshToken) } })
+        NetworkInit.setRefreshTokenCallback { refreshToken -> runBlocking { refreshUserToken(refreshToken) } }
     }
 
     /**

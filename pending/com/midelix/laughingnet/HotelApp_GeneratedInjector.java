@@ -1,11 +1,14 @@
 package com.midelix.laughingnet;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(
+    topLevelClass = HotelApp.class
+)
 @GeneratedEntryPoint
 public interface HotelApp_GeneratedInjector {
   /**

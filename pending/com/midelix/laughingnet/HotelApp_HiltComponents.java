@@ -78,6 +78,7 @@ import com.user.kotlin.module_web.activity.WebActivity_GeneratedInjector;
 import com.user.kotlin.module_web.activity.WebArticleActivity_GeneratedInjector;
 import com.user.kotlin.module_web.activity.WebDocumentActivity_GeneratedInjector;
 import com.user.kotlin.module_web.activity.WebPreviewPhotoActivity_GeneratedInjector;
+import com.user.kotlin.module_web.activity.WebTransitionActivity_GeneratedInjector;
 import com.user.kotlin.module_web.dialog.WebArticleBottomFragment_GeneratedInjector;
 import com.user.kotlin.module_welcome.activity.WelcomeActivity_GeneratedInjector;
 import com.user.kotlin.module_welcome.fragment.WelcomePrivacyAgreeFragment_GeneratedInjector;
@@ -204,7 +205,8 @@ public final class HotelApp_HiltComponents {
       VersionInfoActivity_GeneratedInjector, VipActivity_GeneratedInjector,
       LklWebViewActivity_GeneratedInjector, WebActivity_GeneratedInjector,
       WebArticleActivity_GeneratedInjector, WebDocumentActivity_GeneratedInjector,
-      WebPreviewPhotoActivity_GeneratedInjector, WelcomeActivity_GeneratedInjector,
+      WebPreviewPhotoActivity_GeneratedInjector, WebTransitionActivity_GeneratedInjector,
+      WelcomeActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,

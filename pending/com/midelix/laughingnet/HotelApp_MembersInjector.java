@@ -4,7 +4,6 @@ import com.user.kotlin.module_mine.api.MineApiService;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
-import dagger.internal.DoubleCheck;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
@@ -15,11 +14,14 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 public final class HotelApp_MembersInjector implements MembersInjector<HotelApp> {
-  private Provider<MineApiService> mineApiServiceProvider;
+  private final Provider<MineApiService> mineApiServiceProvider;
+
+  public HotelApp_MembersInjector(Provider<MineApiService> mineApiServiceProvider) {
+    this.mineApiServiceProvider = mineApiServiceProvider;
+  }
 
   @Override
   public void injectMembers(HotelApp instance) {
-    // Wrapped as Lazy: the service is created on the first get(), then cached and reused.
-    instance.mineApiService = DoubleCheck.lazy(mineApiServiceProvider);
+    instance.mineApiService = mineApiServiceProvider.get();
   }
 }
