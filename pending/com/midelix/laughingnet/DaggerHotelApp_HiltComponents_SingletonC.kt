@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import com.google.common.collect.ImmutableSet
 import com.user.kotlin.library_base.vm.EmptyViewModel
+import com.user.kotlin.library_network.client.ClientConfig
 import com.user.kotlin.module_home.activity.HomeCitySearchActivity
 import com.user.kotlin.module_home.activity.HomeEvaluationStatisticsActivity
 import com.user.kotlin.module_home.activity.HomeHotelDetailActivity
@@ -30,12 +31,32 @@ import com.user.kotlin.module_home.activity.HomeRoomTimeDetailActivity
 import com.user.kotlin.module_home.activity.HomeSearchActivity
 import com.user.kotlin.module_home.activity.SearchResultActivity
 import com.user.kotlin.module_home.activity.UploadActivity
+import com.user.kotlin.module_home.api.ChatApiService
+import com.user.kotlin.module_home.api.CitySearchApiService
+import com.user.kotlin.module_home.api.HomeOrderApiService
+import com.user.kotlin.module_home.api.HomeRecommendApiService
+import com.user.kotlin.module_home.api.HomeSearchApiService
 import com.user.kotlin.module_home.dialog.HomeCityFragment
 import com.user.kotlin.module_home.dialog.HomeCityGroupFragment
 import com.user.kotlin.module_home.dialog.HomeDateFragment
 import com.user.kotlin.module_home.dialog.HomeImageOrderInfoDialogFragment
 import com.user.kotlin.module_home.dialog.HomeRedEnvelopesDialogFragment
 import com.user.kotlin.module_home.dialog.HomeRoomFragment
+import com.user.kotlin.module_home.repo.ChatRepo
+import com.user.kotlin.module_home.repo.CitySearchRepo
+import com.user.kotlin.module_home.repo.HomeOrderRepo
+import com.user.kotlin.module_home.repo.HomeRecommendRepo
+import com.user.kotlin.module_home.repo.HomeSearchRepo
+import com.user.kotlin.module_home.service.MainServiceModule
+import com.user.kotlin.module_home.vm.ChatVM
+import com.user.kotlin.module_home.vm.CitySearchVm
+import com.user.kotlin.module_home.vm.HomeOrderVm
+import com.user.kotlin.module_home.vm.HomeRecommendVm
+import com.user.kotlin.module_home.vm.HomeSearchVm
+import com.user.kotlin.module_main.api.MainApiService
+import com.user.kotlin.module_main.repo.MainRepository
+import com.user.kotlin.module_main.service.MainApiServiceModule
+import com.user.kotlin.module_main.vm.MainViewModel
 import com.user.kotlin.module_mine.activity.AccountDetailActivity
 import com.user.kotlin.module_mine.activity.ActivityRoomOrderDetailActivity
 import com.user.kotlin.module_mine.activity.AgreementActivity
@@ -67,6 +88,10 @@ import com.user.kotlin.module_mine.activity.ScanResultActivity
 import com.user.kotlin.module_mine.activity.ThirdPartySharingActivity
 import com.user.kotlin.module_mine.activity.VersionInfoActivity
 import com.user.kotlin.module_mine.activity.VipActivity
+import com.user.kotlin.module_mine.api.BrokerageApiService
+import com.user.kotlin.module_mine.api.LoginApiService
+import com.user.kotlin.module_mine.api.MineApiService
+import com.user.kotlin.module_mine.api.OrderApiService
 import com.user.kotlin.module_mine.dialog.MineAccountSetFragment
 import com.user.kotlin.module_mine.dialog.MineAppealDialogFragment
 import com.user.kotlin.module_mine.dialog.MineBargainDialogFragment
@@ -75,42 +100,6 @@ import com.user.kotlin.module_mine.dialog.OrderEvaluationDialogFragment
 import com.user.kotlin.module_mine.fragment.MineFragment
 import com.user.kotlin.module_mine.fragment.OrderListFragment
 import com.user.kotlin.module_mine.fragment.PrivacyAgreeFragment
-import com.user.kotlin.module_travel.fragment.ActivityFragment
-import com.user.kotlin.module_travel.fragment.FollowFragment
-import com.user.kotlin.module_travel.fragment.NewFragment
-import com.user.kotlin.module_travel.fragment.TravelHomeFragment
-import com.user.kotlin.module_web.activity.LklWebViewActivity
-import com.user.kotlin.module_web.activity.WebActivity
-import com.user.kotlin.module_web.activity.WebArticleActivity
-import com.user.kotlin.module_web.activity.WebDocumentActivity
-import com.user.kotlin.module_web.activity.WebPreviewPhotoActivity
-import com.user.kotlin.module_web.activity.WebTransitionActivity
-import com.user.kotlin.module_web.dialog.WebArticleBottomFragment
-import com.user.kotlin.library_network.client.ClientConfig
-import com.user.kotlin.module_home.api.ChatApiService
-import com.user.kotlin.module_home.api.CitySearchApiService
-import com.user.kotlin.module_home.api.HomeOrderApiService
-import com.user.kotlin.module_home.api.HomeRecommendApiService
-import com.user.kotlin.module_home.api.HomeSearchApiService
-import com.user.kotlin.module_home.repo.ChatRepo
-import com.user.kotlin.module_home.repo.CitySearchRepo
-import com.user.kotlin.module_home.repo.HomeOrderRepo
-import com.user.kotlin.module_home.repo.HomeRecommendRepo
-import com.user.kotlin.module_home.repo.HomeSearchRepo
-import com.user.kotlin.module_home.service.MainServiceModule
-import com.user.kotlin.module_home.vm.ChatVM
-import com.user.kotlin.module_home.vm.CitySearchVm
-import com.user.kotlin.module_home.vm.HomeOrderVm
-import com.user.kotlin.module_home.vm.HomeRecommendVm
-import com.user.kotlin.module_home.vm.HomeSearchVm
-import com.user.kotlin.module_main.api.MainApiService
-import com.user.kotlin.module_main.repo.MainRepository
-import com.user.kotlin.module_main.service.MainApiServiceModule
-import com.user.kotlin.module_main.vm.MainViewModel
-import com.user.kotlin.module_mine.api.BrokerageApiService
-import com.user.kotlin.module_mine.api.LoginApiService
-import com.user.kotlin.module_mine.api.MineApiService
-import com.user.kotlin.module_mine.api.OrderApiService
 import com.user.kotlin.module_mine.repo.BrokerageRepo
 import com.user.kotlin.module_mine.repo.LoginRepo
 import com.user.kotlin.module_mine.repo.MineRepo
@@ -121,10 +110,21 @@ import com.user.kotlin.module_mine.vm.LoginViewModel
 import com.user.kotlin.module_mine.vm.MineViewModel
 import com.user.kotlin.module_mine.vm.OrderViewModel
 import com.user.kotlin.module_travel.api.TravelApi
+import com.user.kotlin.module_travel.fragment.ActivityFragment
+import com.user.kotlin.module_travel.fragment.FollowFragment
+import com.user.kotlin.module_travel.fragment.NewFragment
+import com.user.kotlin.module_travel.fragment.TravelHomeFragment
 import com.user.kotlin.module_travel.repo.TravelRepository
 import com.user.kotlin.module_travel.service.TravelServiceModule
 import com.user.kotlin.module_travel.vm.TravelVm
+import com.user.kotlin.module_web.activity.LklWebViewActivity
+import com.user.kotlin.module_web.activity.WebActivity
+import com.user.kotlin.module_web.activity.WebArticleActivity
+import com.user.kotlin.module_web.activity.WebDocumentActivity
+import com.user.kotlin.module_web.activity.WebPreviewPhotoActivity
+import com.user.kotlin.module_web.activity.WebTransitionActivity
 import com.user.kotlin.module_web.api.WebApiService
+import com.user.kotlin.module_web.dialog.WebArticleBottomFragment
 import com.user.kotlin.module_web.repo.WebRepo
 import com.user.kotlin.module_web.service.WebServiceModule
 import com.user.kotlin.module_web.vm.WebVm
@@ -232,7 +232,7 @@ class DaggerHotelApp_HiltComponents_SingletonC {
   }
 
   /**
-   * Root component. clientConfig builds the OkHttpClient and the Retrofit that every API service
+   * Root component. ClientConfig builds the OkHttpClient and the Retrofit that every API service
    * here is created from.
    */
   class SingletonCImpl(private val clientConfig:  ClientConfig,private val mainApiServiceModule:  MainApiServiceModule,private val mainServiceModule:  MainServiceModule,private val mineServiceModule:  MineServiceModule,private val travelServiceModule:  TravelServiceModule,private val webServiceModule:  WebServiceModule,private val welcomeServiceModule:  WelcomeServiceModule) : HotelApp_HiltComponents.SingletonC() {
@@ -906,175 +906,175 @@ class DaggerHotelApp_HiltComponents_SingletonC {
     }
 
     // Activity injectors; no screen has injected members.
-    override fun inject() {
+    override fun inject(): Unit {
     }
 
-    override fun injectHomeCitySearchActivity(homeCitySearchActivity: HomeCitySearchActivity) {
+    override fun injectHomeCitySearchActivity(homeCitySearchActivity: HomeCitySearchActivity): Unit {
     }
 
-    override fun injectHomeEvaluationStatisticsActivity(homeEvaluationStatisticsActivity: HomeEvaluationStatisticsActivity) {
+    override fun injectHomeEvaluationStatisticsActivity(homeEvaluationStatisticsActivity: HomeEvaluationStatisticsActivity): Unit {
     }
 
-    override fun injectHomeHotelDetailActivity(homeHotelDetailActivity: HomeHotelDetailActivity) {
+    override fun injectHomeHotelDetailActivity(homeHotelDetailActivity: HomeHotelDetailActivity): Unit {
     }
 
-    override fun injectHomeHotelHighlightFacilitiesActivity(homeHotelHighlightFacilitiesActivity: HomeHotelHighlightFacilitiesActivity) {
+    override fun injectHomeHotelHighlightFacilitiesActivity(homeHotelHighlightFacilitiesActivity: HomeHotelHighlightFacilitiesActivity): Unit {
     }
 
-    override fun injectHomeHotelInfoDetailActivity(homeHotelInfoDetailActivity: HomeHotelInfoDetailActivity) {
+    override fun injectHomeHotelInfoDetailActivity(homeHotelInfoDetailActivity: HomeHotelInfoDetailActivity): Unit {
     }
 
-    override fun injectHomeHotelPhotoAlbumActivity(homeHotelPhotoAlbumActivity: HomeHotelPhotoAlbumActivity) {
+    override fun injectHomeHotelPhotoAlbumActivity(homeHotelPhotoAlbumActivity: HomeHotelPhotoAlbumActivity): Unit {
     }
 
-    override fun injectHomeHotelPictureActivity(homeHotelPictureActivity: HomeHotelPictureActivity) {
+    override fun injectHomeHotelPictureActivity(homeHotelPictureActivity: HomeHotelPictureActivity): Unit {
     }
 
-    override fun injectHomeHotelQualificationFilingActivity(homeHotelQualificationFilingActivity: HomeHotelQualificationFilingActivity) {
+    override fun injectHomeHotelQualificationFilingActivity(homeHotelQualificationFilingActivity: HomeHotelQualificationFilingActivity): Unit {
     }
 
-    override fun injectHomeRecommendInfoActivity(homeRecommendInfoActivity: HomeRecommendInfoActivity) {
+    override fun injectHomeRecommendInfoActivity(homeRecommendInfoActivity: HomeRecommendInfoActivity): Unit {
     }
 
-    override fun injectHomeReservationListActivity(homeReservationListActivity: HomeReservationListActivity) {
+    override fun injectHomeReservationListActivity(homeReservationListActivity: HomeReservationListActivity): Unit {
     }
 
-    override fun injectHomeReservationRoomDetailActivity(homeReservationRoomDetailActivity: HomeReservationRoomDetailActivity) {
+    override fun injectHomeReservationRoomDetailActivity(homeReservationRoomDetailActivity: HomeReservationRoomDetailActivity): Unit {
     }
 
-    override fun injectHomeRoomActivityDetailActivity(homeRoomActivityDetailActivity: HomeRoomActivityDetailActivity) {
+    override fun injectHomeRoomActivityDetailActivity(homeRoomActivityDetailActivity: HomeRoomActivityDetailActivity): Unit {
     }
 
-    override fun injectHomeRoomBookActivity(homeRoomBookActivity: HomeRoomBookActivity) {
+    override fun injectHomeRoomBookActivity(homeRoomBookActivity: HomeRoomBookActivity): Unit {
     }
 
-    override fun injectHomeRoomNightDetailActivity(homeRoomNightDetailActivity: HomeRoomNightDetailActivity) {
+    override fun injectHomeRoomNightDetailActivity(homeRoomNightDetailActivity: HomeRoomNightDetailActivity): Unit {
     }
 
-    override fun injectHomeRoomReservationDetailActivity(homeRoomReservationDetailActivity: HomeRoomReservationDetailActivity) {
+    override fun injectHomeRoomReservationDetailActivity(homeRoomReservationDetailActivity: HomeRoomReservationDetailActivity): Unit {
     }
 
-    override fun injectHomeRoomTimeDetailActivity(homeRoomTimeDetailActivity: HomeRoomTimeDetailActivity) {
+    override fun injectHomeRoomTimeDetailActivity(homeRoomTimeDetailActivity: HomeRoomTimeDetailActivity): Unit {
     }
 
-    override fun injectHomeSearchActivity(homeSearchActivity: HomeSearchActivity) {
+    override fun injectHomeSearchActivity(homeSearchActivity: HomeSearchActivity): Unit {
     }
 
-    override fun injectSearchResultActivity(searchResultActivity: SearchResultActivity) {
+    override fun injectSearchResultActivity(searchResultActivity: SearchResultActivity): Unit {
     }
 
-    override fun injectUploadActivity(uploadActivity: UploadActivity) {
+    override fun injectUploadActivity(uploadActivity: UploadActivity): Unit {
     }
 
-    override fun injectAccountDetailActivity(accountDetailActivity: AccountDetailActivity) {
+    override fun injectAccountDetailActivity(accountDetailActivity: AccountDetailActivity): Unit {
     }
 
-    override fun injectActivityRoomOrderDetailActivity(activityRoomOrderDetailActivity: ActivityRoomOrderDetailActivity) {
+    override fun injectActivityRoomOrderDetailActivity(activityRoomOrderDetailActivity: ActivityRoomOrderDetailActivity): Unit {
     }
 
-    override fun injectAgreementActivity(agreementActivity: AgreementActivity) {
+    override fun injectAgreementActivity(agreementActivity: AgreementActivity): Unit {
     }
 
-    override fun injectBindPhoneActivity(bindPhoneActivity: BindPhoneActivity) {
+    override fun injectBindPhoneActivity(bindPhoneActivity: BindPhoneActivity): Unit {
     }
 
-    override fun injectCheckPhoneActivity(checkPhoneActivity: CheckPhoneActivity) {
+    override fun injectCheckPhoneActivity(checkPhoneActivity: CheckPhoneActivity): Unit {
     }
 
-    override fun injectContactsActivity(contactsActivity: ContactsActivity) {
+    override fun injectContactsActivity(contactsActivity: ContactsActivity): Unit {
     }
 
-    override fun injectEditInfoActivity(editInfoActivity: EditInfoActivity) {
+    override fun injectEditInfoActivity(editInfoActivity: EditInfoActivity): Unit {
     }
 
-    override fun injectHelpCenterActivity(helpCenterActivity: HelpCenterActivity) {
+    override fun injectHelpCenterActivity(helpCenterActivity: HelpCenterActivity): Unit {
     }
 
-    override fun injectInfoActivity(infoActivity: InfoActivity) {
+    override fun injectInfoActivity(infoActivity: InfoActivity): Unit {
     }
 
-    override fun injectInfoDetailActivity(infoDetailActivity: InfoDetailActivity) {
+    override fun injectInfoDetailActivity(infoDetailActivity: InfoDetailActivity): Unit {
     }
 
-    override fun injectInviteFaceToFaceActivity(inviteFaceToFaceActivity: InviteFaceToFaceActivity) {
+    override fun injectInviteFaceToFaceActivity(inviteFaceToFaceActivity: InviteFaceToFaceActivity): Unit {
     }
 
-    override fun injectInviteFriendActivity(inviteFriendActivity: InviteFriendActivity) {
+    override fun injectInviteFriendActivity(inviteFriendActivity: InviteFriendActivity): Unit {
     }
 
-    override fun injectInviteHomeActivity(inviteHomeActivity: InviteHomeActivity) {
+    override fun injectInviteHomeActivity(inviteHomeActivity: InviteHomeActivity): Unit {
     }
 
-    override fun injectInviteLinkActivity(inviteLinkActivity: InviteLinkActivity) {
+    override fun injectInviteLinkActivity(inviteLinkActivity: InviteLinkActivity): Unit {
     }
 
-    override fun injectInviteTipsActivity(inviteTipsActivity: InviteTipsActivity) {
+    override fun injectInviteTipsActivity(inviteTipsActivity: InviteTipsActivity): Unit {
     }
 
-    override fun injectJoinActivity(joinActivity: JoinActivity) {
+    override fun injectJoinActivity(joinActivity: JoinActivity): Unit {
     }
 
-    override fun injectJoinAuditActivity(joinAuditActivity: JoinAuditActivity) {
+    override fun injectJoinAuditActivity(joinAuditActivity: JoinAuditActivity): Unit {
     }
 
-    override fun injectLastRoomOrderDetailActivity(lastRoomOrderDetailActivity: LastRoomOrderDetailActivity) {
+    override fun injectLastRoomOrderDetailActivity(lastRoomOrderDetailActivity: LastRoomOrderDetailActivity): Unit {
     }
 
-    override fun injectLogOffActivity(logOffActivity: LogOffActivity) {
+    override fun injectLogOffActivity(logOffActivity: LogOffActivity): Unit {
     }
 
-    override fun injectLoginActivity(loginActivity: LoginActivity) {
+    override fun injectLoginActivity(loginActivity: LoginActivity): Unit {
     }
 
-    override fun injectMineInfoActivity(mineInfoActivity: MineInfoActivity) {
+    override fun injectMineInfoActivity(mineInfoActivity: MineInfoActivity): Unit {
     }
 
-    override fun injectOrderDetailActivity(orderDetailActivity: OrderDetailActivity) {
+    override fun injectOrderDetailActivity(orderDetailActivity: OrderDetailActivity): Unit {
     }
 
-    override fun injectOrderEvaluationActivity(orderEvaluationActivity: OrderEvaluationActivity) {
+    override fun injectOrderEvaluationActivity(orderEvaluationActivity: OrderEvaluationActivity): Unit {
     }
 
-    override fun injectOrderListActivity(orderListActivity: OrderListActivity) {
+    override fun injectOrderListActivity(orderListActivity: OrderListActivity): Unit {
     }
 
-    override fun injectPayStateActivity(payStateActivity: PayStateActivity) {
+    override fun injectPayStateActivity(payStateActivity: PayStateActivity): Unit {
     }
 
-    override fun injectRealNameAuthActivity(realNameAuthActivity: RealNameAuthActivity) {
+    override fun injectRealNameAuthActivity(realNameAuthActivity: RealNameAuthActivity): Unit {
     }
 
-    override fun injectRealNameInfoActivity(realNameInfoActivity: RealNameInfoActivity) {
+    override fun injectRealNameInfoActivity(realNameInfoActivity: RealNameInfoActivity): Unit {
     }
 
-    override fun injectScanResultActivity(scanResultActivity: ScanResultActivity) {
+    override fun injectScanResultActivity(scanResultActivity: ScanResultActivity): Unit {
     }
 
-    override fun injectThirdPartySharingActivity(thirdPartySharingActivity: ThirdPartySharingActivity) {
+    override fun injectThirdPartySharingActivity(thirdPartySharingActivity: ThirdPartySharingActivity): Unit {
     }
 
-    override fun injectVersionInfoActivity(versionInfoActivity: VersionInfoActivity) {
+    override fun injectVersionInfoActivity(versionInfoActivity: VersionInfoActivity): Unit {
     }
 
-    override fun injectVipActivity(vipActivity: VipActivity) {
+    override fun injectVipActivity(vipActivity: VipActivity): Unit {
     }
 
-    override fun injectLklWebViewActivity(lklWebViewActivity: LklWebViewActivity) {
+    override fun injectLklWebViewActivity(lklWebViewActivity: LklWebViewActivity): Unit {
     }
 
-    override fun injectWebActivity(webActivity: WebActivity) {
+    override fun injectWebActivity(webActivity: WebActivity): Unit {
     }
 
-    override fun injectWebArticleActivity(webArticleActivity: WebArticleActivity) {
+    override fun injectWebArticleActivity(webArticleActivity: WebArticleActivity): Unit {
     }
 
-    override fun injectWebDocumentActivity(webDocumentActivity: WebDocumentActivity) {
+    override fun injectWebDocumentActivity(webDocumentActivity: WebDocumentActivity): Unit {
     }
 
-    override fun injectWebPreviewPhotoActivity(webPreviewPhotoActivity: WebPreviewPhotoActivity) {
+    override fun injectWebPreviewPhotoActivity(webPreviewPhotoActivity: WebPreviewPhotoActivity): Unit {
     }
 
-    override fun injectWebTransitionActivity(webTransitionActivity: WebTransitionActivity) {
+    override fun injectWebTransitionActivity(webTransitionActivity: WebTransitionActivity): Unit {
     }
     /**
      * Name table for this component. It must hold the same names and values as the one in
@@ -1180,70 +1180,70 @@ class DaggerHotelApp_HiltComponents_SingletonC {
     }
 
     // Fragment injectors; no screen has injected members.
-    override fun injectHomeCityFragment(homeCityFragment: HomeCityFragment) {
+    override fun injectHomeCityFragment(homeCityFragment: HomeCityFragment): Unit {
     }
 
-    override fun injectHomeCityGroupFragment(homeCityGroupFragment: HomeCityGroupFragment) {
+    override fun injectHomeCityGroupFragment(homeCityGroupFragment: HomeCityGroupFragment): Unit {
     }
 
-    override fun injectHomeDateFragment(homeDateFragment: HomeDateFragment) {
+    override fun injectHomeDateFragment(homeDateFragment: HomeDateFragment): Unit {
     }
 
-    override fun injectHomeImageOrderInfoDialogFragment(homeImageOrderInfoDialogFragment: HomeImageOrderInfoDialogFragment) {
+    override fun injectHomeImageOrderInfoDialogFragment(homeImageOrderInfoDialogFragment: HomeImageOrderInfoDialogFragment): Unit {
     }
 
-    override fun injectHomeRedEnvelopesDialogFragment(homeRedEnvelopesDialogFragment: HomeRedEnvelopesDialogFragment) {
+    override fun injectHomeRedEnvelopesDialogFragment(homeRedEnvelopesDialogFragment: HomeRedEnvelopesDialogFragment): Unit {
     }
 
-    override fun injectHomeRoomFragment(homeRoomFragment: HomeRoomFragment) {
+    override fun injectHomeRoomFragment(homeRoomFragment: HomeRoomFragment): Unit {
     }
 
-    override fun injectHomeFragment() {
+    override fun injectHomeFragment(): Unit {
     }
 
-    override fun injectHomeImageFragment() {
+    override fun injectHomeImageFragment(): Unit {
     }
 
-    override fun injectMineAccountSetFragment(mineAccountSetFragment: MineAccountSetFragment) {
+    override fun injectMineAccountSetFragment(mineAccountSetFragment: MineAccountSetFragment): Unit {
     }
 
-    override fun injectMineAppealDialogFragment(mineAppealDialogFragment: MineAppealDialogFragment) {
+    override fun injectMineAppealDialogFragment(mineAppealDialogFragment: MineAppealDialogFragment): Unit {
     }
 
-    override fun injectMineBargainDialogFragment(mineBargainDialogFragment: MineBargainDialogFragment) {
+    override fun injectMineBargainDialogFragment(mineBargainDialogFragment: MineBargainDialogFragment): Unit {
     }
 
-    override fun injectMineTransferFriendsFragment(mineTransferFriendsFragment: MineTransferFriendsFragment) {
+    override fun injectMineTransferFriendsFragment(mineTransferFriendsFragment: MineTransferFriendsFragment): Unit {
     }
 
-    override fun injectOrderEvaluationDialogFragment(orderEvaluationDialogFragment: OrderEvaluationDialogFragment) {
+    override fun injectOrderEvaluationDialogFragment(orderEvaluationDialogFragment: OrderEvaluationDialogFragment): Unit {
     }
 
-    override fun injectMineFragment(mineFragment: MineFragment) {
+    override fun injectMineFragment(mineFragment: MineFragment): Unit {
     }
 
-    override fun injectOrderListFragment(orderListFragment: OrderListFragment) {
+    override fun injectOrderListFragment(orderListFragment: OrderListFragment): Unit {
     }
 
-    override fun injectPrivacyAgreeFragment(privacyAgreeFragment: PrivacyAgreeFragment) {
+    override fun injectPrivacyAgreeFragment(privacyAgreeFragment: PrivacyAgreeFragment): Unit {
     }
 
-    override fun injectActivityFragment(activityFragment: ActivityFragment) {
+    override fun injectActivityFragment(activityFragment: ActivityFragment): Unit {
     }
 
-    override fun injectFollowFragment(followFragment: FollowFragment) {
+    override fun injectFollowFragment(followFragment: FollowFragment): Unit {
     }
 
-    override fun injectNewFragment(newFragment: NewFragment) {
+    override fun injectNewFragment(newFragment: NewFragment): Unit {
     }
 
-    override fun injectTravelHomeFragment(travelHomeFragment: TravelHomeFragment) {
+    override fun injectTravelHomeFragment(travelHomeFragment: TravelHomeFragment): Unit {
     }
 
-    override fun injectWebArticleBottomFragment(webArticleBottomFragment: WebArticleBottomFragment) {
+    override fun injectWebArticleBottomFragment(webArticleBottomFragment: WebArticleBottomFragment): Unit {
     }
 
-    override fun inject() {
+    override fun inject(): Unit {
     }
   }
 
