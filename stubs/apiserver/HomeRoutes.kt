@@ -30,10 +30,10 @@ object HomeRoutes {
     private fun derivedRooms(server: ApiServer) =
         rooms(server).flatMap { room -> room.get("derivedRoomList").objects().map { room to it } }
 
-    private fun derivedRoom(server: ApiServer, id: String?) =
+    fun derivedRoom(server: ApiServer, id: String?) =
         derivedRooms(server).firstOrNull { it.second.str("id") == id } ?: throw ApiServer.Fail(404, "房型不存在")
 
-    private fun hotel(server: ApiServer, id: String?) =
+    fun hotel(server: ApiServer, id: String?) =
         hotels(server).firstOrNull { it.str("id") == id } ?: throw ApiServer.Fail(404, "酒店不存在")
 
     private fun minPrice(server: ApiServer, hotelId: String): Int? =
@@ -63,7 +63,7 @@ object HomeRoutes {
         }
 
     /** The amount of a stay: each night's price times the rooms, less a red envelope. */
-    private fun amount(server: ApiServer, req: JsonObject): JsonObject {
+    fun amount(server: ApiServer, req: JsonObject): JsonObject {
         val (_, derived) = derivedRoom(server, req.str("derivedRoomId"))
         val roomCount = req.int("roomCount") ?: 1
         if (roomCount < 1) throw ApiServer.Fail(400, "房间数有误")
@@ -224,7 +224,7 @@ object HomeRoutes {
             }
         }
 
-        // Booking: the room's create-info and detail, price calculation, order creation.
+        // Booking: the room's create-info and detail, price calculation (orders: HomeBookRoutes).
         derivedRooms(server).forEach { (room, derived) ->
             val id = derived.str("id")!!
             val info = {
@@ -241,61 +241,5 @@ object HomeRoutes {
             server.route("GET", "app-api/product/room/get/$id") { info() }
         }
         server.route("POST", "app-api/trade/price/calculate") { call -> amount(server, call.json()) }
-        server.route("POST", "app-api/trade/order/room/create") { call ->
-            val user = Routes.user(server, call)
-            val req = call.json()
-            val (room, derived) = derivedRoom(server, req.str("derivedRoomId"))
-            val roomCount = req.int("roomCount") ?: 1
-            if ((derived.int("stock") ?: 0) < roomCount) throw ApiServer.Fail(400, "房量不足")
-            if (req.get("contactInfos").objects().isEmpty()) throw ApiServer.Fail(400, "请填写入住人")
-            val amount = amount(server, req)
-            derived.addProperty("stock", derived.int("stock")!! - roomCount)
-            val orders = store.getAsJsonArray("roomOrders")
-            val orderNo = "R%08d".format(orders.size() + 1)
-            val order = JsonObject().apply {
-                addProperty("orderNo", orderNo); addProperty("userId", user.int("userId"))
-                addProperty("hotelId", room.str("hotelId")); addProperty("derivedRoomId", derived.str("id"))
-                listOf("orderType", "checkInDate", "checkOutDate", "remark", "redEnvelopeCode").forEach { add(it, req.get(it)) }
-                add("contactInfos", req.get("contactInfos")); addProperty("roomCount", roomCount)
-                addProperty("orderAmount", amount.int("orderAmount")); addProperty("status", "WAITING_MEMBER_PAY")
-                addProperty("payStatus", 0)
-            }
-            orders.add(order)
-            installPayQueries(server, order)
-            mapOf("orderNo" to orderNo, "status" to "WAITING_MEMBER_PAY")
-        }
-
-        // Payment: creating a payment hands back the SDK parameters; nothing pays here, so queries answer unpaid.
-        server.route("POST", "app-api/pay/alipay/create") { call ->
-            val order = roomOrder(server, call)
-            mapOf("payParams" to "out_trade_no=${order.str("orderNo")}&total_amount=${order.int("orderAmount")}", "isPay" to false)
-        }
-        server.route("POST", "app-api/pay/wx/create/order/app") { call ->
-            val order = roomOrder(server, call)
-            mapOf("appid" to "", "partnerId" to "", "prepayId" to "prepay-${order.str("orderNo")}",
-                "packageValue" to "Sign=WXPay", "noncestr" to order.str("orderNo"),
-                "timestamp" to (System.currentTimeMillis() / 1000).toString(), "sign" to "", "isPay" to false)
-        }
-    }
-
-    /** The signed-in user's unpaid room order that a payment request names. */
-    private fun roomOrder(server: ApiServer, call: ApiServer.Call): JsonObject {
-        val user = Routes.user(server, call)
-        val orderId = call.json().str("orderId")
-        val order = server.store.get("roomOrders").objects()
-            .firstOrNull { it.str("orderNo") == orderId && it.int("userId") == user.int("userId") }
-            ?: throw ApiServer.Fail(404, "订单不存在")
-        if (order.int("payStatus") != 0) throw ApiServer.Fail(400, "订单已支付")
-        return order
-    }
-
-    private fun installPayQueries(server: ApiServer, order: JsonObject) {
-        val orderNo = order.str("orderNo")!!
-        val status = {
-            mapOf("id" to orderNo, "payStatus" to order.int("payStatus"), "orderStatus" to order.str("status"),
-                "orderType" to order.str("orderType"))
-        }
-        server.route("GET", "app-api/pay/alipay/query/$orderNo") { status() }
-        server.route("GET", "app-api/pay/wx/query/$orderNo") { status() }
     }
 }

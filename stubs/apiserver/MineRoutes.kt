@@ -316,6 +316,9 @@ object MineRoutes {
         return true
     }
 
+    /** The routes of a room order placed while the server runs (HomeBookRoutes). */
+    fun roomOrderRoutes(server: ApiServer, orderNo: String) = orderRoutes(server, room, orderNo)
+
     /** The routes that carry the order number in their path; installed for each order in the store. */
     private fun orderRoutes(server: ApiServer, kind: Kind, orderNo: String) {
         server.route("GET", "${kind.path}/get/$orderNo") { call -> order(server, kind, orderNo, call) }

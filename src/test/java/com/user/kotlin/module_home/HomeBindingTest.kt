@@ -59,7 +59,7 @@ class HomeBindingTest {
         val themed = android.view.ContextThemeWrapper(context, com.google.android.material.R.style.Theme_MaterialComponents_Light)
         val bindings = java.io.File("src/main/java/com/user/kotlin/module_home/databinding").listFiles()!!
             .filter { it.readText().contains("implements ViewBinding") }
-        assertEquals(61, bindings.size)
+        assertEquals(62, bindings.size)
         for (file in bindings) {
             val type = Class.forName("com.user.kotlin.module_home.databinding." + file.nameWithoutExtension)
             val binding = type.getMethod("inflate", LayoutInflater::class.java).invoke(null, LayoutInflater.from(themed))

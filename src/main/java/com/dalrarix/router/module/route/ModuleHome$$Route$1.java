@@ -4,6 +4,7 @@ import com.user.kotlin.module_home.activity.HomeEvaluationStatisticsActivity;
 import com.user.kotlin.module_home.activity.HomeHotelHighlightFacilitiesActivity;
 import com.user.kotlin.module_home.activity.HomeHotelPictureActivity;
 import com.user.kotlin.module_home.activity.HomeHotelQualificationFilingActivity;
+import com.user.kotlin.module_home.activity.HomeRoomBookActivity;
 import com.user.kotlin.module_home.activity.HomeSearchActivity;
 import com.user.kotlin.module_home.activity.SearchResultActivity;
 import com.dalrarix.router.enums.ParamType;
@@ -35,6 +36,12 @@ class ModuleHome$$Route$1 implements IRouteModuleGroup {
                 .k("title", "title", ParamType.String).b(HomeHotelPictureActivity.class);
         GoRouter.c().getClass();
         new Card("/module_home/HomeHotelQualificationFilingActivity").b(HomeHotelQualificationFilingActivity.class);
+        GoRouter.c().getClass();
+        new Card("/module_home/HomeRoomBookActivity").k("id", "id", ParamType.String)
+                .k("salePrice", "salePrice", ParamType.Int).k("stock", "stock", ParamType.Int)
+                .k("roomCount", "roomCount", ParamType.Int).k("saleType", "saleType", ParamType.Int)
+                .k("recognitionId", "recognitionId", ParamType.Int).k("imgIdentifyId", "imgIdentifyId", ParamType.Int)
+                .b(HomeRoomBookActivity.class);
         GoRouter.c().getClass();
         new Card("/module_home/HomeSearchActivity").b(HomeSearchActivity.class);
         GoRouter.c().getClass();

@@ -45,7 +45,7 @@ class HomeTimeFragment : BaseDialogFragment<HomeTimeDialogBinding, EmptyViewMode
     private var onDismissListener: OnDismissListener? = null
 
     // 关闭弹窗监听接口
-    interface OnDismissListener {
+    fun interface OnDismissListener {
         // 弹窗关闭时回调
         fun onDismiss()
     }

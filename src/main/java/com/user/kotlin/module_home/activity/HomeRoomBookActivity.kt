@@ -28,9 +28,9 @@ import com.user.kotlin.library_network.client.ClientConfig
 import com.user.kotlin.library_util.DateUtils
 import com.user.kotlin.library_util.MoneyFormatter
 import com.user.kotlin.library_util.PayResult
-import com.user.kotlin.library_util.navigateTo
-import com.user.kotlin.library_util.navigateWith
-import com.user.kotlin.library_util.toast
+import com.user.kotlin.library_util.openActivity
+import com.user.kotlin.library_util.openPageWithParams
+import com.user.kotlin.library_util.showToast
 import com.user.kotlin.library_widget.dialog.CostDetailsDialogFragment
 import com.user.kotlin.module_home.R
 import com.user.kotlin.module_home.adapter.ContactNameListAdapter
@@ -64,7 +64,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @EventBusRegister
 @AndroidEntryPoint
-class HomeRoomBookActivity : BaseActivity<HomeRoomBookActivityBinding, HomeOrderVm>() {
+class HomeRoomBookActivity : Hilt_HomeRoomBookActivity<HomeRoomBookActivityBinding, HomeOrderVm>() {
 
     /** 支付宝支付结果状态码 */
     companion object {
@@ -97,7 +97,8 @@ class HomeRoomBookActivity : BaseActivity<HomeRoomBookActivityBinding, HomeOrder
 
     @Param
     @JvmField
-    var derivedRoomId: String = ""
+    var id: String = ""
+    private val derivedRoomId get() = id
 
     @Param
     @JvmField
@@ -165,28 +166,26 @@ class HomeRoomBookActivity : BaseActivity<HomeRoomBookActivityBinding, HomeOrder
         // applyRecognizeResult.
         if (recognitionId > 0 && imgIdentifyId != null) {
             isAI = true
-            launchRequest(vm.getRecognizeOrder(recognitionId) {
+            launchRequest(vm.getOrderList(recognitionId) {
                 showContentView()
             }) { recognizeResult ->
-                applyRecognizeResult(recognizeResult)
+                recognizeResult?.let { applyRecognizeResult(it) }
             }
         } else {
             // Local copies let the recognition flow override the dates without touching Appconfig.
             localCheckInDate = Appconfig.checkInDate
             localCheckOutDate = Appconfig.checkOutDate
-            launchRequest(vm.getDerivedRoom(
+            launchRequest(vm.queryDerivedRoomAmount(
                 derivedRoomId, Appconfig.checkInDate, Appconfig.checkOutDate
             ) { }) { roomEntity ->
-                bindRoomInfo(roomEntity)
+                roomEntity?.let { bindRoomInfo(it) }
             }
-            // The lambda passed to getRoomCreateInfo binds the create info, which sets stock. The
-            // result handed to the second lambda is an order amount.
-            launchRequest(vm.getRoomCreateInfo(
+            // The create info sets stock; the price is then calculated for it.
+            launchRequest(vm.queryDerivedRoom(
                 derivedRoomId, Appconfig.checkInDate, Appconfig.checkOutDate
-            ) { roomCreateEntity ->
-                bindRoomCreateInfo(roomCreateEntity)
-            }) { entity ->
-                bindOrderAmount(entity)
+            ) { }) { roomCreateEntity ->
+                roomCreateEntity?.let { bindRoomCreateInfo(it) }
+                calculateOrderAmount()
             }
         }
 
@@ -240,13 +239,17 @@ class HomeRoomBookActivity : BaseActivity<HomeRoomBookActivityBinding, HomeOrder
         }
 
         contactListAdapter = ContactNameListAdapter().apply {
-            setOnContactInfoChangedListener { contacts ->
-                val updatedContacts = contacts.toList()
-                selectedContacts.clear()
-                selectedContacts.addAll(updatedContacts)
+            onContactInfoChangedListener = object : ContactNameListAdapter.OnContactInfoChangedListener {
+                override fun onContactInfoChanged(contacts: List<BookingContactEntity>) {
+                    val updatedContacts = contacts.toList()
+                    selectedContacts.clear()
+                    selectedContacts.addAll(updatedContacts)
+                }
             }
-            setOnContactDeleteListener { position ->
-                selectedContacts.removeAt(position)
+            onContactDeleteListener = object : ContactNameListAdapter.OnContactDeleteListener {
+                override fun onContactDelete(position: Int) {
+                    selectedContacts.removeAt(position)
+                }
             }
         }
 
@@ -290,18 +293,18 @@ class HomeRoomBookActivity : BaseActivity<HomeRoomBookActivityBinding, HomeOrder
      */
     private fun calculateOrderAmount() {
         val requestEntity = CalculateOrderAmountRequest(
-            type = "NORMAL",
-            ids = imgIdentifyId,
-            ords = "",
-            roomId = derivedRoomId,
-            checkin = localCheckInDate,
-            checkout = localCheckOutDate,
-            rooms = roomCount,
-            coupon = selectedRedEnvelopeId,
+            orderType = "NORMAL",
+            imgIdentifyId = imgIdentifyId,
+            activityOrderId = "",
+            derivedRoomId = derivedRoomId,
+            checkInDate = localCheckInDate,
+            checkOutDate = localCheckOutDate,
+            roomCount = roomCount,
+            redEnvelopeCode = selectedRedEnvelopeId,
             orderId = ""
         )
         launchRequest(vm.calculateOrderAmount(requestEntity) { }) { orderAmount ->
-            bindOrderAmount(orderAmount)
+            orderAmount?.let { bindOrderAmount(it) }
         }
     }
 
@@ -314,18 +317,18 @@ class HomeRoomBookActivity : BaseActivity<HomeRoomBookActivityBinding, HomeOrder
         selectedRedEnvelopeId = ""
         selectedRedEnvelopeAmount = 0
         val requestEntity = CalculateOrderAmountRequest(
-            type = "NORMAL",
-            ids = imgIdentifyId,
-            ords = "",
-            roomId = derivedRoomId,
-            checkin = Appconfig.checkInDate,
-            checkout = Appconfig.checkOutDate,
-            rooms = roomCount,
-            coupon = "",
+            orderType = "NORMAL",
+            imgIdentifyId = imgIdentifyId,
+            activityOrderId = "",
+            derivedRoomId = derivedRoomId,
+            checkInDate = Appconfig.checkInDate,
+            checkOutDate = Appconfig.checkOutDate,
+            roomCount = roomCount,
+            redEnvelopeCode = "",
             orderId = ""
         )
         launchRequest(vm.calculateOrderAmount(requestEntity) { }) { orderAmount ->
-            bindOrderAmount(orderAmount)
+            orderAmount?.let { bindOrderAmount(it) }
         }
     }
 
@@ -334,23 +337,23 @@ class HomeRoomBookActivity : BaseActivity<HomeRoomBookActivityBinding, HomeOrder
             // Only payStatus 10 counts as paid. Any other value reports failure, but still opens
             // the order detail so the user can check it there.
             if (payOrderEntity.payStatus == 10) {
-                toast("支付成功")
+                showToast("支付成功")
                 navigateToOrderDetail(orderNo)
             } else {
-                toast("支付失败")
+                showToast("支付失败")
                 navigateToOrderDetail(orderNo)
             }
         } catch (e: Exception) {
-            toast("查询支付状态失败，请稍后查看订单状态")
+            showToast("查询支付状态失败，请稍后查看订单状态")
             navigateToOrderList()
         }
     }
 
-    private fun navigateToOrderDetail(orderNo: String) {
+    fun navigateToOrderDetail(orderNo: String) {
         // An empty order number can't open a detail page, so it falls back to the order list. Both
         // paths finish this activity.
         if (orderNo.isNotEmpty()) {
-            navigateWith(
+            openPageWithParams(
                 "/module_mine/OrderDetailActivity",
                 "orderNo" to orderNo,
                 "hotelName" to (mDerivedRoomEntity?.hotelName ?: "酒店预订"),
@@ -363,7 +366,7 @@ class HomeRoomBookActivity : BaseActivity<HomeRoomBookActivityBinding, HomeOrder
     }
 
     private fun navigateToOrderList() {
-        navigateWith("/module_mine/OrderListActivity", "orderType" to "1")
+        openPageWithParams("/module_mine/OrderListActivity", "orderType" to "1")
         finish()
     }
 
@@ -372,25 +375,25 @@ class HomeRoomBookActivity : BaseActivity<HomeRoomBookActivityBinding, HomeOrder
      * give "1张1.8米大床". Area shows "25㎡" when min equals max, and "20-30㎡" otherwise.
      */
     private fun bindRoomCreateInfo(roomCreateEntity: DerivedRoomCreateEntity) {
-        hotelNo = roomCreateEntity.hotelNo ?: ""
+        hotelNo = roomCreateEntity.hotelId ?: ""
         stock = roomCreateEntity.stock ?: 0
         val roomInfoList = ArrayList<String>()
-        if (roomCreateEntity.basicInfo.isNotEmpty()) {
-            roomInfoList.add(roomCreateEntity.basicInfo)
+        if (roomCreateEntity.basicRoomName.isNotEmpty()) {
+            roomInfoList.add(roomCreateEntity.basicRoomName)
         }
-        val beds = roomCreateEntity.beds ?: emptyList()
+        val beds = roomCreateEntity.bedList ?: emptyList()
         if (beds.isNotEmpty()) {
             val bedBuilder = StringBuilder()
             beds.forEachIndexed { index, bed ->
                 if (index > 0) {
                     bedBuilder.append(" ")
                 }
-                bedBuilder.append("${bed.bedCount}张${bed.bedWidth}米${bed.bedType}")
+                bedBuilder.append("${bed.num}张${bed.width}米${bed.name}")
             }
             roomInfoList.add(bedBuilder.toString())
         }
-        if (roomCreateEntity.extraInfo.isNotEmpty()) {
-            roomInfoList.add(roomCreateEntity.extraInfo)
+        if (!roomCreateEntity.floor.isNullOrEmpty()) {
+            roomInfoList.add(roomCreateEntity.floor!!)
         }
         if (roomCreateEntity.minArea != null && roomCreateEntity.maxArea != null) {
             if (roomCreateEntity.minArea == roomCreateEntity.maxArea) {
@@ -400,10 +403,10 @@ class HomeRoomBookActivity : BaseActivity<HomeRoomBookActivityBinding, HomeOrder
             }
         }
         binding.homeRoomInfoFlow.setRoomInfoList(roomInfoList)
-        val cancelRule = roomCreateEntity.cancelRule
+        val cancelRule = roomCreateEntity.canCancelDesc
         if (!cancelRule.isNullOrEmpty()) {
             binding.homeTvRoomCancel.visibility = View.VISIBLE
-            binding.homeTvRoomCancel.text = roomCreateEntity.cancelRule
+            binding.homeTvRoomCancel.text = cancelRule
         } else {
             binding.homeTvRoomCancel.visibility = View.GONE
         }
@@ -451,9 +454,9 @@ class HomeRoomBookActivity : BaseActivity<HomeRoomBookActivityBinding, HomeOrder
             binding.homeBtnBargain.visibility = View.GONE
         } else {
             binding.homeTvStartDate.text = DateUtils.formatMonthDay(localCheckInDate)
-            binding.homeTvStartWeek.text = DateUtils.getWeekDay(localCheckInDate)
+            binding.homeTvStartWeek.text = DateUtils.getWeekdayName(localCheckInDate)
             binding.homeTvEndDate.text = DateUtils.formatMonthDay(localCheckOutDate)
-            binding.homeTvEndWeek.text = DateUtils.getWeekDay(localCheckOutDate)
+            binding.homeTvEndWeek.text = DateUtils.getWeekdayName(localCheckOutDate)
             if (isAI) {
                 binding.homeTvTotalDay.text = "${calculateNights(localCheckInDate, localCheckOutDate)}晚"
             } else {
@@ -476,7 +479,7 @@ class HomeRoomBookActivity : BaseActivity<HomeRoomBookActivityBinding, HomeOrder
         // Time slots are lists of "HH:mm:ss" strings. The substrings below throw if a start or end
         // is shorter than 8 characters. Empty slots are skipped.
         if (Appconfig.searchCondition.roomType == 2) {
-            val timeSlots = roomEntity.timeSlots
+            val timeSlots = roomEntity.checkInTimeSlotList
             if (!timeSlots.isNullOrEmpty()) {
                 val slotLabels = ArrayList<String>()
                 val slotData = ArrayList<List<String>>()
@@ -688,7 +691,7 @@ class HomeRoomBookActivity : BaseActivity<HomeRoomBookActivityBinding, HomeOrder
             binding.homeLlRoomInfo -> {
                 // AI订房时跳转酒店详情页面
                 if (isAI && hotelNo.isNotEmpty()) {
-                    navigateWith(
+                    openPageWithParams(
                         "/module_home/HomeHotelInfoDetailActivity",
                         "hotelNo" to hotelNo
                     )
@@ -707,7 +710,7 @@ class HomeRoomBookActivity : BaseActivity<HomeRoomBookActivityBinding, HomeOrder
             }
 
             binding.homeLlBookTip -> {
-                toast("订房必读")
+                showToast("订房必读")
             }
 
             binding.homeTvTips, binding.homeIvTips -> {
@@ -777,7 +780,7 @@ class HomeRoomBookActivity : BaseActivity<HomeRoomBookActivityBinding, HomeOrder
             }
 
             binding.homeIvChangeUser -> {
-                navigateWith(
+                openPageWithParams(
                     "/module_mine/ContactsActivity",
                     "isSelect" to true,
                     "personNum" to roomCount
@@ -804,7 +807,7 @@ class HomeRoomBookActivity : BaseActivity<HomeRoomBookActivityBinding, HomeOrder
             }
 
             binding.homeTvBookTerms -> {
-                navigateWith(
+                openPageWithParams(
                     "/module_web/WebPagerActivity",
                     "webUrl" to "",
                     "webTitle" to "悦途预订条款"
@@ -812,7 +815,7 @@ class HomeRoomBookActivity : BaseActivity<HomeRoomBookActivityBinding, HomeOrder
             }
 
             binding.homeTvBookTermsDeclare -> {
-                navigateWith(
+                openPageWithParams(
                     "/module_web/WebPagerActivity",
                     "webUrl" to "",
                     "webTitle" to "个人信息授权声明"
@@ -842,7 +845,8 @@ class HomeRoomBookActivity : BaseActivity<HomeRoomBookActivityBinding, HomeOrder
     fun onMessageEvent(messageEvent: MessageEvent) {
         when (messageEvent.type) {
             MessageEvent.MessageType.SelectUser -> {
-                val users = messageEvent.contacts
+                @Suppress("UNCHECKED_CAST")
+                val users = messageEvent.data as? List<BookingContactEntity>
                 users?.let { contacts ->
                     if (contacts.size != roomCount) {
                         if (contacts.size > roomCount) {
@@ -873,16 +877,16 @@ class HomeRoomBookActivity : BaseActivity<HomeRoomBookActivityBinding, HomeOrder
                 // The order id is captured before the query so the result is attributed to the
                 // order that was paid.
                 val currentOrderId = orderId
-                launchRequest(vm.queryWechatPayResult(currentOrderId) { }) { payOrderEntity ->
-                    handlePayOrderResult(payOrderEntity, currentOrderId)
+                launchRequest(vm.queryRefund(currentOrderId) { }) { payOrderEntity ->
+                    payOrderEntity?.let { handlePayOrderResult(it, currentOrderId) }
                 }
             }
 
             MessageEvent.MessageType.LklPay -> {
                 if (orderId.isNotEmpty()) {
                     val currentOrderId = orderId
-                    launchRequest(vm.queryLklPayResult(currentOrderId) { }) { payOrderEntity ->
-                        handlePayOrderResult(payOrderEntity, currentOrderId)
+                    launchRequest(vm.queryPayStatus(currentOrderId) { }) { payOrderEntity ->
+                        payOrderEntity?.let { handlePayOrderResult(it, currentOrderId) }
                     }
                 }
             }
@@ -890,7 +894,7 @@ class HomeRoomBookActivity : BaseActivity<HomeRoomBookActivityBinding, HomeOrder
             MessageEvent.MessageType.LoginSuccess -> {
                 // The price is recalculated only after the user info is reloaded, so the VIP state
                 // used for pricing is current.
-                launchRequest(vm.getUserInfo()) {
+                launchRequest(vm.loadOrders()) {
                     refreshUserState(true)
                 }
             }
@@ -932,9 +936,9 @@ class HomeRoomBookActivity : BaseActivity<HomeRoomBookActivityBinding, HomeOrder
         if (userModel != null) {
             // VIP requires the PLATFORM member level plus a non-empty expiry time that has not yet
             // passed. No user means not VIP.
-            isVip = userModel.memberLevel == MemberLevel.PLATFORM.value &&
+            isVip = userModel.memberLevel == MemberLevel.PLATFORM.getValue() &&
                     !userModel.vipExpireTime.isNullOrEmpty() &&
-                    DateUtils.isNotExpired(userModel.vipExpireTime ?: "")
+                    DateUtils.isFutureDate(userModel.vipExpireTime ?: "")
         } else {
             isVip = false
         }
@@ -947,7 +951,7 @@ class HomeRoomBookActivity : BaseActivity<HomeRoomBookActivityBinding, HomeOrder
 
     private fun bindOrderAmount(orderAmount: OrderAmountEntity) = with(binding) {
         mAmountEntity = orderAmount
-        val enable = orderAmount.canDrawRedEnvelope
+        val enable = orderAmount.canLottery
         val redEnvelopeValue = orderAmount.redEnvelopeAmount ?: 0
         // The red-envelope row shows if one can still be drawn or one is already applied. The icon
         // and arrow show only while drawing is possible.
@@ -958,19 +962,19 @@ class HomeRoomBookActivity : BaseActivity<HomeRoomBookActivityBinding, HomeOrder
             if (enable || redEnvelopeValue > 0) View.VISIBLE else View.GONE
         homeIvRedEnvelopesArrow.visibility = if (enable) View.VISIBLE else View.GONE
         homeTvRedEnvelopes.text =
-            if (redEnvelopeValue > 0) "￥${MoneyFormatter.format(redEnvelopeValue)}" else "抽红包"
+            if (redEnvelopeValue > 0) "￥${MoneyFormatter.formatMoney(redEnvelopeValue.toLong())}" else "抽红包"
         if (redEnvelopeValue > 0) {
             homeTvDiscountTips.visibility = View.VISIBLE
             homeTvDiscountAmount.visibility = View.VISIBLE
-            homeTvDiscountAmount.text = MoneyFormatter.format(redEnvelopeValue)
+            homeTvDiscountAmount.text = MoneyFormatter.formatMoney(redEnvelopeValue.toLong())
         } else {
             homeTvDiscountTips.visibility = View.GONE
             homeTvDiscountAmount.visibility = View.GONE
         }
-        val amountValue = if (isVip) orderAmount.vipAmount else orderAmount.amount
+        val amountValue = if (isVip) orderAmount.vipOrderAmount else orderAmount.orderAmount
 
         // 无库存时显示已售罄
-        homeTvOrderAmount.text = if (stock == 0) "已售罄" else MoneyFormatter.format(amountValue)
+        homeTvOrderAmount.text = if (stock == 0) "已售罄" else MoneyFormatter.formatMoney(amountValue.toLong())
 
         // 隐藏VIP价格
         homeTvVipAmount.visibility = View.GONE
@@ -988,80 +992,65 @@ class HomeRoomBookActivity : BaseActivity<HomeRoomBookActivityBinding, HomeOrder
         selectedRedEnvelopeId = redEnvelopeId
         orderId = newOrderId
         val requestEntity = CalculateOrderAmountRequest(
-            type = "NORMAL",
-            ids = imgIdentifyId,
-            ords = "",
-            roomId = derivedRoomId,
-            checkin = Appconfig.checkInDate,
-            checkout = Appconfig.checkOutDate,
-            rooms = roomCount,
-            coupon = selectedRedEnvelopeId,
+            orderType = "NORMAL",
+            imgIdentifyId = imgIdentifyId,
+            activityOrderId = "",
+            derivedRoomId = derivedRoomId,
+            checkInDate = Appconfig.checkInDate,
+            checkOutDate = Appconfig.checkOutDate,
+            roomCount = roomCount,
+            redEnvelopeCode = selectedRedEnvelopeId,
             orderId = orderId
         )
         launchRequest(vm.calculateOrderAmount(requestEntity) { }) { orderAmount ->
-            bindOrderAmount(orderAmount)
+            orderAmount?.let { bindOrderAmount(it) }
         }
-        toast("红包领取成功，已抵扣¥${MoneyFormatter.format(selectedAmount)}")
+        showToast("红包领取成功，已抵扣¥${MoneyFormatter.formatMoney(selectedAmount.toLong())}")
     }
 
     private fun onOrderCreated(orderEntity: CreateRoomOrderResponse) {
         hideLoading()
         // Stored on the activity because the later payment-result queries (PaySuccess, LklPay,
         // Alipay) read orderId, not this response.
-        orderId = orderEntity.orderId ?: ""
+        orderId = orderEntity.orderNo ?: ""
         // Payment is started only in the WAITING_MEMBER_PAY status. Any other status goes straight
         // to the order detail.
-        if (orderEntity.status == OrderStatusType.WAITING_MEMBER_PAY.value) {
-            val orderId = orderEntity.orderId ?: ""
-            // 1 is the WeChat order, 2 is Alipay, and 3 (the default) is the generic pay order.
-            // Any other value only toasts.
+        if (orderEntity.status == OrderStatusType.WAITING_MEMBER_PAY.getValue()) {
+            val orderId = orderEntity.orderNo ?: ""
+            // 1 is the WeChat order, 2 is Alipay, and 3 (the default) is the Lakala cashier order.
+            // Any other value only toasts. RoomBookPayCallback handles each failure and result.
             when (selectPayWay) {
                 1 -> {
                     val payRequestEntity = CreateWechatOrderRequest(
                         OrderType.NORMAL, orderId
                     )
                     showLoading()
-                    launchRequest(vm.createWechatOrder(payRequestEntity) {
-                        hideLoading()
-                        navigateToOrderDetail(orderEntity.orderId ?: "")
-                    }) {
-                        hideLoading()
-                    }
+                    launchRequest(vm.createWechatOrder(payRequestEntity, RoomBookPayCallback(this, orderEntity, 2)),
+                        RoomBookPayCallback(this, orderEntity, 3))
                 }
 
                 2 -> {
                     val payRequestEntity = CreateAlipayOrderRequest(
-                        OrderType.NORMAL, orderId
+                        orderId, OrderType.NORMAL
                     )
                     showLoading()
-                    launchRequest(vm.createAlipayOrder(payRequestEntity) {
-                        hideLoading()
-                        navigateToOrderDetail(orderEntity.orderId ?: "")
-                    }) { payInfo ->
-                        hideLoading()
-                        // payV2 blocks until the Alipay flow returns, so it runs on a new thread
-                        // instead of the main thread.
-                        Thread {
-                            payWithAlipay(payInfo, orderEntity.orderId ?: "")
-                        }.start()
-                    }
+                    // payV2 blocks until the Alipay flow returns, so the callback runs it on a new
+                    // thread instead of the main thread.
+                    launchRequest(vm.createAlipayOrder(payRequestEntity, RoomBookPayCallback(this, orderEntity, 4)),
+                        RoomBookPayCallback(this, orderEntity, 5))
                 }
 
                 3 -> {
                     val payRequestEntity = PayRequestEntity(
-                        OrderType.NORMAL, orderId
+                        orderId, OrderType.NORMAL
                     )
                     showLoading()
-                    launchRequest(vm.createPayOrder(payRequestEntity) {
-                        hideLoading()
-                        navigateToOrderDetail(orderEntity.orderId ?: "")
-                    }) {
-                        hideLoading()
-                    }
+                    launchRequest(vm.payOrder(payRequestEntity, RoomBookPayCallback(this, orderEntity, 0)),
+                        RoomBookPayCallback(this, orderEntity, 1))
                 }
 
                 else -> {
-                    toast("请选择支付方式")
+                    showToast("请选择支付方式")
                 }
             }
         } else {
@@ -1097,18 +1086,18 @@ class HomeRoomBookActivity : BaseActivity<HomeRoomBookActivityBinding, HomeOrder
         localChildCount = recognizeResult.childCount ?: 0
 
         updateRoomCountText()
-        recognizeResult.specialRequest?.let { specialText ->
+        recognizeResult.remark?.let { specialText ->
             binding.homeEtSpecialRequest.setText(specialText)
         }
 
-        recognizeResult.contacts?.takeIf { customers ->
+        recognizeResult.contactInfos?.takeIf { customers ->
             customers.isNotEmpty()
         }?.let { customers ->
             selectedContacts.clear()
             customers.forEach { customer ->
                 val contact = BookingContactEntity().apply {
-                    username = customer.name
-                    mobile = customer.phone
+                    username = customer.contactName
+                    mobile = customer.contactPhone
                 }
                 selectedContacts.add(contact)
             }
@@ -1124,15 +1113,14 @@ class HomeRoomBookActivity : BaseActivity<HomeRoomBookActivityBinding, HomeOrder
         }
 
 
-        launchRequest(vm.getDerivedRoom(
+        launchRequest(vm.queryDerivedRoomAmount(
             derivedRoomId, localCheckInDate, localCheckOutDate
         ) { }) { roomEntity ->
-            bindRoomInfo(roomEntity)
+            roomEntity?.let { bindRoomInfo(it) }
         }
-        launchRequest(vm.getRoomCreateInfo(derivedRoomId, localCheckInDate, localCheckOutDate) { roomCreateEntity ->
-            bindRoomCreateInfo(roomCreateEntity)
-        }) { orderAmount ->
-            bindOrderAmount(orderAmount)
+        launchRequest(vm.queryDerivedRoom(derivedRoomId, localCheckInDate, localCheckOutDate) { }) { roomCreateEntity ->
+            roomCreateEntity?.let { bindRoomCreateInfo(it) }
+            calculateOrderAmount()
         }
 
     }
@@ -1197,11 +1185,11 @@ class HomeRoomBookActivity : BaseActivity<HomeRoomBookActivityBinding, HomeOrder
     @LoginCheck
     private fun submitOrder(isBargain: Boolean) {
         if (mDerivedRoomEntity == null) {
-            toast("房间信息获取失败，请重试")
+            showToast("房间信息获取失败，请重试")
             return
         }
         if (mAmountEntity == null) {
-            toast("价格计算失败，请重试")
+            showToast("价格计算失败，请重试")
             return
         }
         val defaultName = binding.homeEtDefaultContactName.text.toString()
@@ -1209,18 +1197,18 @@ class HomeRoomBookActivity : BaseActivity<HomeRoomBookActivityBinding, HomeOrder
 
         if (roomCount == 1) {
             if (defaultName.isEmpty()) {
-                toast("请输入姓名")
+                showToast("请输入姓名")
                 return
             }
         } else {
             if (selectedContacts.size <= 0 || (selectedContacts[0].username ?: "").isEmpty()) {
-                toast("请输入房间1姓名")
+                showToast("请输入房间1姓名")
                 return
             }
         }
 
         if (defaultPhone.isEmpty()) {
-            toast("请输入联系手机")
+            showToast("请输入联系手机")
             return
         }
 
@@ -1228,28 +1216,28 @@ class HomeRoomBookActivity : BaseActivity<HomeRoomBookActivityBinding, HomeOrder
         // "12345678901" fails.
         val phoneRegex = Regex("^1[3-9]\\d{9}$")
         if (!defaultPhone.matches(phoneRegex)) {
-            toast("请输入有效的联系手机")
+            showToast("请输入有效的联系手机")
             return
         }
 
         // selectPayWay starts at 3, so this only trips if something sets it to 0.
         if (selectPayWay == 0) {
-            toast("请选择支付方式")
+            showToast("请选择支付方式")
             return
         }
 
         if (roomCount <= 0) {
-            toast("房间数不能为0")
+            showToast("房间数不能为0")
             return
         }
 
         if (roomCount > stock) {
-            toast("房间库存不足")
+            showToast("房间库存不足")
             return
         }
         val flightsEntity = Appconfig.searchCondition
         if (flightsEntity.roomType == 2 && selectedTimeSlotData == null) {
-            toast("请选择入住时间段")
+            showToast("请选择入住时间段")
             return
         }
 
@@ -1279,7 +1267,7 @@ class HomeRoomBookActivity : BaseActivity<HomeRoomBookActivityBinding, HomeOrder
             }
         }
         if (validContacts.isEmpty()) {
-            toast("至少需要一位有效的联系人信息")
+            showToast("至少需要一位有效的联系人信息")
             return
         }
 
@@ -1306,36 +1294,36 @@ class HomeRoomBookActivity : BaseActivity<HomeRoomBookActivityBinding, HomeOrder
 
         // The price sent must match the one displayed: vipAmount for VIP users, amount otherwise,
         // with 0 if no amount was bound.
-        val priceTotalAmount = if (isVip) mAmountEntity?.vipAmount ?: 0 else mAmountEntity?.amount ?: 0
-        val priceAmounts = mAmountEntity?.priceKey ?: ""
+        val priceTotalAmount = if (isVip) mAmountEntity?.vipOrderAmount ?: 0 else mAmountEntity?.orderAmount ?: 0
+        val priceAmounts = mAmountEntity?.orderId ?: ""
         val requestEntity = CreateRoomOrderRequest(
-            type = "NORMAL",
-            ids = imgIdentifyId,
-            ss = priceAmounts,
-            ords = "",
-            roomId = derivedRoomId,
-            checkin = localCheckInDate,
-            checkout = localCheckOutDate,
-            rooms = roomCount,
-            adults = localAdultCount,
-            children = localChildCount,
-            price = priceTotalAmount,
-            coupon = selectedRedEnvelopeId,
-            oAmount = selectedRedEnvelopeAmount,
+            orderType = "NORMAL",
+            imgIdentifyId = imgIdentifyId,
+            id = priceAmounts,
+            activityOrderId = "",
+            derivedRoomId = derivedRoomId,
+            checkInDate = localCheckInDate,
+            checkOutDate = localCheckOutDate,
+            roomCount = roomCount,
+            adultCount = localAdultCount,
+            childCount = localChildCount,
+            orderAmount = priceTotalAmount,
+            redEnvelopeCode = selectedRedEnvelopeId,
+            redEnvelopeAmount = selectedRedEnvelopeAmount,
             remark = requestRemark,
-            contacts = validContacts,
+            contactInfos = validContacts,
             payType = selectPayWay,
-            saleType = if (saleType == 2) selectedTimeSlotData else null
+            checkInTimeSlot = if (saleType == 2) selectedTimeSlotData else null
         )
         // Paired with hideLoading at the start of onOrderCreated.
         showLoading()
         if (isBargain) {
-            launchRequest(vm.createBargainOrder(requestEntity) { }) { orderEntity ->
-                onOrderCreated(orderEntity)
+            launchRequest(vm.createRoomOrder(requestEntity) { }) { bargain ->
+                onOrderCreated(CreateRoomOrderResponse(bargain.orderId, null))
             }
         } else {
-            launchRequest(vm.createRoomOrder(requestEntity) { }) { orderEntity ->
-                onOrderCreated(orderEntity)
+            launchRequest(vm.submitRoomOrder(requestEntity) { }) { orderEntity ->
+                orderEntity?.let { onOrderCreated(it) }
             }
         }
     }
@@ -1344,12 +1332,12 @@ class HomeRoomBookActivity : BaseActivity<HomeRoomBookActivityBinding, HomeOrder
     private fun redEnvelopes() {
         // The flag stops a second dialog from opening while one is showing. It is reset only by
         // the dismiss listener.
-        if (mAmountEntity?.canDrawRedEnvelope == true) {
+        if (mAmountEntity?.canLottery == true) {
             if (!isRedEnvelopeDialogShowing) {
-                if (mAmountEntity?.canDrawRedEnvelope == true) {
+                if (mAmountEntity?.canLottery == true) {
                     isRedEnvelopeDialogShowing = true
                     HomeRedEnvelopesDialogFragment.newInstance(
-                        derivedRoomId, roomCount, mAmountEntity?.amount ?: 0, mAmountEntity?.priceKey ?: "", selectedRedEnvelopeId
+                        derivedRoomId, roomCount, mAmountEntity?.orderAmount ?: 0, mAmountEntity?.orderId ?: "", selectedRedEnvelopeId
                     ).apply {
                         setOnRedEnvelopesListener { selectedAmount, redEnvelopeId, newOrderId ->
                             onRedEnvelopeClaimed(selectedAmount, redEnvelopeId, newOrderId)
@@ -1359,18 +1347,18 @@ class HomeRoomBookActivity : BaseActivity<HomeRoomBookActivityBinding, HomeOrder
                         }
                     }.show(supportFragmentManager, "HomeRedEnvelopesDialogFragment")
                 } else {
-                    toast("暂无可抽取的红包")
+                    showToast("暂无可抽取的红包")
                 }
             }
         } else {
-            toast("暂无可抽取的红包")
+            showToast("暂无可抽取的红包")
         }
     }
 
     @SingleClick
     @LoginCheck
     private fun buyVip() {
-        navigateTo("/module_mine/VipActivity")
+        openActivity("/module_mine/VipActivity")
     }
 
     private fun handlePayResult(payResult: PayResult) {
@@ -1388,8 +1376,8 @@ class HomeRoomBookActivity : BaseActivity<HomeRoomBookActivityBinding, HomeOrder
                     // Captured before the async query so that a later change to orderId can't
                     // alter which order the result is reported for.
                     val currentOrderId = orderId
-                    launchRequest(vm.queryAlipayResult(currentOrderId) { }) { payOrderEntity ->
-                        handlePayOrderResult(payOrderEntity, currentOrderId)
+                    launchRequest(vm.queryPayResult(currentOrderId) { }) { payOrderEntity ->
+                        payOrderEntity?.let { handlePayOrderResult(it, currentOrderId) }
                     }
                 } else {
                     // orderId不存在，直接跳转订单列表
@@ -1397,25 +1385,25 @@ class HomeRoomBookActivity : BaseActivity<HomeRoomBookActivityBinding, HomeOrder
                 }
             }
             TextUtils.equals(resultStatus, ALIPAY_UNKNOWN) -> {
-                toast("支付结果未知")
+                showToast("支付结果未知")
             }
             TextUtils.equals(resultStatus, ALIPAY_FAILED) -> {
-                toast("支付失败")
+                showToast("支付失败")
             }
             TextUtils.equals(resultStatus, ALIPAY_REPEAT) -> {
-                toast("重复请求")
+                showToast("重复请求")
             }
             TextUtils.equals(resultStatus, ALIPAY_CANCEL) -> {
-                toast("支付已取消")
+                showToast("支付已取消")
             }
             TextUtils.equals(resultStatus, ALIPAY_NETWORK_ERROR) -> {
-                toast("网络连接出错，请检查网络设置")
+                showToast("网络连接出错，请检查网络设置")
             }
             TextUtils.equals(resultStatus, ALIPAY_UNKNOWN_ERROR) -> {
-                toast("支付结果未知")
+                showToast("支付结果未知")
             }
             else -> {
-                toast("支付失败: $resultMemo")
+                showToast("支付失败: $resultMemo")
             }
         }
     }
@@ -1424,7 +1412,7 @@ class HomeRoomBookActivity : BaseActivity<HomeRoomBookActivityBinding, HomeOrder
     /**
      * 支付宝APP支付实现
      */
-    private fun payWithAlipay(orderInfo: String, orderId: String) {
+    fun payWithAlipay(orderInfo: String, orderId: String) {
         try {
             val payTask = PayTask(this)
             val result = payTask.payV2(orderInfo, true)
@@ -1435,7 +1423,7 @@ class HomeRoomBookActivity : BaseActivity<HomeRoomBookActivityBinding, HomeOrder
             message.obj = result
             mHandler.sendMessage(message)
         } catch (e: Exception) {
-            toast("支付宝支付异常: ${e.message}")
+            showToast("支付宝支付异常: ${e.message}")
             // 支付异常时跳转订单页面
             if (orderId.isNotEmpty()) {
                 navigateToOrderDetail(orderId)

@@ -40,7 +40,7 @@ public abstract class Hilt_HomeRoomBookActivity<VB extends ViewBinding, VM exten
         });
     }
 
-    public final ActivityComponentManager getActivityComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             // The lock is taken only on first use, and the second null check stops two racing
             // threads from each creating a manager.
@@ -59,13 +59,13 @@ public abstract class Hilt_HomeRoomBookActivity<VB extends ViewBinding, VM exten
             this.injected = true;
             HomeRoomBookActivity_GeneratedInjector injector = (HomeRoomBookActivity_GeneratedInjector) generatedComponent();
             HomeRoomBookActivity activity = (HomeRoomBookActivity) this;
-            injector.inject();
+            injector.injectHomeRoomBookActivity(activity);
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getActivityComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -78,9 +78,9 @@ public abstract class Hilt_HomeRoomBookActivity<VB extends ViewBinding, VM exten
         super.onCreate(savedInstanceState);
         // Without a Hilt application the holder is never assigned and stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder holder = getActivityComponentManager().c();
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.c()) {
+            if (holder.isInvalid()) {
                 this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
@@ -91,7 +91,7 @@ public abstract class Hilt_HomeRoomBookActivity<VB extends ViewBinding, VM exten
         super.onDestroy();
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.a();
+            holder.clear();
         }
     }
 }

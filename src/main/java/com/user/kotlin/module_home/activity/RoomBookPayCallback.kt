@@ -137,14 +137,9 @@ class RoomBookPayCallback(
 
                     else -> {
                         // Alipay payment runs off the main thread
-                        val thread = Thread(
-                            androidx.room.e(
-                                activity,
-                                entity.payParams,
-                                9,
-                                orderNo
-                            )
-                        )
+                        val thread = Thread {
+                            activity.payWithAlipay(entity.payParams, orderNo)
+                        }
                         thread.start()
                     }
                 }

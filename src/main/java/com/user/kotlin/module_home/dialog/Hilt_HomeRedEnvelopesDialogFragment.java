@@ -81,7 +81,7 @@ public abstract class Hilt_HomeRedEnvelopesDialogFragment<VB extends ViewBinding
       // does not implement that interface, the cast throws.
       HomeRedEnvelopesDialogFragment_GeneratedInjector injector = (HomeRedEnvelopesDialogFragment_GeneratedInjector) generatedComponent();
       HomeRedEnvelopesDialogFragment fragment = (HomeRedEnvelopesDialogFragment) this;
-      injector.injectHomeRedEnvelopesDialogFragment();
+      injector.injectHomeRedEnvelopesDialogFragment(fragment);
     }
   }
 
@@ -105,7 +105,7 @@ public abstract class Hilt_HomeRedEnvelopesDialogFragment<VB extends ViewBinding
     // so a later attach is checked against the existing wrapper.
     Preconditions.checkState(
             componentContext == null
-                    || FragmentComponentManager.c(componentContext) == activity,
+                    || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! "
                     + "Hilt Fragments should not be retained.");
     ensureComponentContext();
@@ -113,7 +113,7 @@ public abstract class Hilt_HomeRedEnvelopesDialogFragment<VB extends ViewBinding
       injected = true;
       HomeRedEnvelopesDialogFragment_GeneratedInjector injector = (HomeRedEnvelopesDialogFragment_GeneratedInjector) generatedComponent();
       HomeRedEnvelopesDialogFragment fragment = (HomeRedEnvelopesDialogFragment) this;
-      injector.injectHomeRedEnvelopesDialogFragment();
+      injector.injectHomeRedEnvelopesDialogFragment(fragment);
     }
   }
 
@@ -129,7 +129,7 @@ public abstract class Hilt_HomeRedEnvelopesDialogFragment<VB extends ViewBinding
       componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
       // The flag is read only at the moment the wrapper is first built, and from then on it
       // decides getContext() while detached.
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -197,7 +197,7 @@ public abstract class Hilt_HomeRedEnvelopesDialogFragment<VB extends ViewBinding
    */
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

@@ -23,7 +23,7 @@ import kotlin.random.Random
  * and the order id.
  */
 @AndroidEntryPoint
-class HomeRedEnvelopesDialogFragment : BaseDialogFragment<HomeRedEnvelopesDialogPickerBinding,HomeOrderVm >() {
+class HomeRedEnvelopesDialogFragment : Hilt_HomeRedEnvelopesDialogFragment<HomeRedEnvelopesDialogPickerBinding, HomeOrderVm>() {
 
     private var derivedRoomId = String()
     private var roomCount = 1
@@ -60,7 +60,7 @@ class HomeRedEnvelopesDialogFragment : BaseDialogFragment<HomeRedEnvelopesDialog
     private var isDialogDestroyed = false
 
     // 弹窗消失监听器接口
-    interface OnDismissListener {
+    fun interface OnDismissListener {
         fun onDismiss()
     }
 
@@ -215,7 +215,7 @@ class HomeRedEnvelopesDialogFragment : BaseDialogFragment<HomeRedEnvelopesDialog
             if (!isDialogDestroyed && isAdded && binding.tvAmount != null) {
                 binding.tvAmount.animateTo(value)
 
-                binding.tvAmount.setOnAnimationComplete {
+                binding.tvAmount.onAnimationComplete = {
                     advanceAnimation()
                 }
             }
@@ -256,8 +256,8 @@ class HomeRedEnvelopesDialogFragment : BaseDialogFragment<HomeRedEnvelopesDialog
         // 调用接口
         val request = RedEnvelopeLotteryRequest(
             derivedRoomId,
-            Appconfig.getUserId(),
-            Appconfig.getMerchantId(),
+            Appconfig.checkInDate,
+            Appconfig.checkOutDate,
             roomCount,
             orderAmount,
             orderId
@@ -295,7 +295,7 @@ class HomeRedEnvelopesDialogFragment : BaseDialogFragment<HomeRedEnvelopesDialog
                 getViewBinding().tvRelottery.visibility = View.GONE
                 // Shown with two decimals, e.g. 1888 cents becomes 18.88.
                 getViewBinding().tvAmount.animateTo(finalAmount/100f)
-                getViewBinding().tvAmount.setOnAnimationComplete {
+                getViewBinding().tvAmount.onAnimationComplete = {
                     showAcceptButton()
                 }
             }
