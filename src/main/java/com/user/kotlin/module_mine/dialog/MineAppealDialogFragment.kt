@@ -86,5 +86,7 @@ class MineAppealDialogFragment : Hilt_MineAppealDialogFragment<MineAppealDialogB
 
     companion object {
         const val TAG = "MineAppealDialogFragment"
+
+        fun newInstance(orderNo: String) = MineAppealDialogFragment().apply { setOrderNo(orderNo) }
     }
 }

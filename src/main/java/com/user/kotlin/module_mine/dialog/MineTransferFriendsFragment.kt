@@ -146,5 +146,11 @@ class MineTransferFriendsFragment : Hilt_MineTransferFriendsFragment<MineTransfe
 
     companion object {
         const val TAG = "MineTransferFriendsFragment"
+
+        fun newInstance(orderNo: String, hotelName: String, derivedRoomId: String) = MineTransferFriendsFragment().apply {
+            setOrderNo(orderNo)
+            setHotelName(hotelName)
+            setDerivedRoomId(derivedRoomId)
+        }
     }
 }

@@ -68,6 +68,14 @@ class OrderViewModel @Inject constructor(
     ) = mRepo.cancelOrder(orderNo, callback).asLiveData()
 
     /**
+     * 取消尾房订单
+     */
+    fun cancelLastRoomOrder(
+        orderNo: String,
+        callback: ResultMessageHandler
+    ) = mRepo.cancelLastRoomOrder(orderNo, callback).asLiveData()
+
+    /**
      * 预约订单申请退款
      */
     fun refundOrder(

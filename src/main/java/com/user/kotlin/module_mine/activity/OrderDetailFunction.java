@@ -1,5 +1,6 @@
 package com.user.kotlin.module_mine.activity;
 
+import com.user.kotlin.module_mine.adapter.BookingContactAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -23,13 +24,13 @@ public final class OrderDetailFunction implements Function0 {
                 activity.finish();
                 return Unit.INSTANCE;
             case 1:
-                activity.loadOrderDetail();
+                activity.refreshOrderStatus();
                 return Unit.INSTANCE;
             case 2:
-                activity.loadOrderDetail();
+                activity.refreshOrderStatus();
                 return Unit.INSTANCE;
             default:
-                return OrderDetailActivity.createContactsAdapter(activity);
+                return new BookingContactAdapter();
         }
     }
 }

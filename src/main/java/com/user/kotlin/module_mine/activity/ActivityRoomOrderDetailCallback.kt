@@ -23,12 +23,12 @@ class ActivityRoomOrderDetailCallback(
 ) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any {
         when (caseIndex) {
-            0 -> activity.handleQueryPayResult(value as PayOrderEntity)
+            0 -> activity.handlePayQueryResult(value as PayOrderEntity)
             1 -> {
                 val entity = value as RoomOrderDetailEntity
                 activity.showOrderDetail(entity)
             }
-            2 -> activity.handleQueryPayResult(value as PayOrderEntity)
+            2 -> activity.handlePayQueryResult(value as PayOrderEntity)
             3 -> {
                 val message = value as String?
                 activity.showErrorView()
@@ -68,9 +68,8 @@ class ActivityRoomOrderDetailCallback(
                         val payParams = entity.payParams
                         // The Alipay SDK call blocks, so it runs off the main thread
                         Thread {
-                            val result = PayTask(activity).payV2(payParams, true)
-                            // This is called from the worker thread, not the main thread.
-                            activity.showAlipayResult(result)
+                            // startAlipayPay hands the SDK result to the screen's main-thread handler.
+                            with(ActivityRoomOrderDetailActivity) { activity.startAlipayPay(payParams) }
                         }.start()
                     }
                 }
@@ -99,7 +98,7 @@ class ActivityRoomOrderDetailCallback(
                 "申请退单成功".showToast()
                 activity.refreshOrder()
             }
-            10 -> activity.handleQueryPayResult(value as PayOrderEntity)
+            10 -> activity.handlePayQueryResult(value as PayOrderEntity)
             11 -> {
                 value as Boolean
                 "取消订单成功".showToast()

@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 @EventBusRegister
 @AndroidEntryPoint
-class LastRoomOrderDetailActivity : BaseActivity<MineLastRoomOrderDetailActivityBinding, OrderViewModel>() {
+class LastRoomOrderDetailActivity : Hilt_LastRoomOrderDetailActivity<MineLastRoomOrderDetailActivityBinding, OrderViewModel>() {
 
     override fun onBeforeInit() {}
     companion object {
@@ -114,7 +114,7 @@ class LastRoomOrderDetailActivity : BaseActivity<MineLastRoomOrderDetailActivity
         binding.mineTvPayTime.visibility = View.GONE
 
         // 默认监听点击的控件
-        default(
+        setOnClickListener(
             binding.mineLlHotelInfo,
             binding.mineTvCancel,
             binding.mineLlWxpay,
@@ -186,7 +186,7 @@ class LastRoomOrderDetailActivity : BaseActivity<MineLastRoomOrderDetailActivity
             binding.mineIvChangeUser ->{
 
                 // 仅待入住状态允许修改联系人信息
-                if (mOrderDetail?.orderStatus == LastRoomOrderStatusType.WAITING_CHECK_IN.value){
+                if (mOrderDetail?.orderStatus == LastRoomOrderStatusType.WAITING_CHECK_IN.getValue()){
                     val personNum = mOrderDetail?.roomCount
                     // One contact is picked per room. A missing roomCount asks for 1.
                     openPageWithParams(
@@ -201,10 +201,10 @@ class LastRoomOrderDetailActivity : BaseActivity<MineLastRoomOrderDetailActivity
 
             // 取消订单
             binding.mineTvCancel -> {
-                if (mOrderDetail?.orderStatus == LastRoomOrderStatusType.WAITING_MEMBER_PAY.value){
+                if (mOrderDetail?.orderStatus == LastRoomOrderStatusType.WAITING_MEMBER_PAY.getValue()){
                     val colorPrimary = com.user.kotlin.library_base.R.color.base_primary_color
                     val colorBlack = com.user.kotlin.library_base.R.color.base_black_color
-                    DialogUtils.showConfirmDialog(
+                    DialogUtils.showDialog(
                         this,
                         "取消订单",
                         "是否确定取消？",
@@ -212,8 +212,9 @@ class LastRoomOrderDetailActivity : BaseActivity<MineLastRoomOrderDetailActivity
                         true,
                         colorPrimary,
                         colorBlack,
-                        { refreshOrderStatus() },
-                        { }
+                        { _, _ ->
+                            observeResult(viewModel.cancelLastRoomOrder(orderNo, ResultMessageHandler(4))) { refreshOrderStatus() }
+                        }
                     )
                 }
             }
@@ -230,7 +231,7 @@ class LastRoomOrderDetailActivity : BaseActivity<MineLastRoomOrderDetailActivity
 
             // 支付操作
             binding.mineLlOperation -> {
-                if (mOrderDetail?.orderStatus == LastRoomOrderStatusType.WAITING_MEMBER_PAY.value) {
+                if (mOrderDetail?.orderStatus == LastRoomOrderStatusType.WAITING_MEMBER_PAY.getValue()) {
                     // 处理支付逻辑
                     when (selectPayWay) {
                         // 微信支付
@@ -247,10 +248,11 @@ class LastRoomOrderDetailActivity : BaseActivity<MineLastRoomOrderDetailActivity
                             showLoading()
                             observeResult(
                                 viewModel.createAlipayOrder(
-                                    CreateAlipayOrderRequest(OrderType.LAST_ROOM, orderNo)
+                                    CreateAlipayOrderRequest(orderNo, OrderType.LAST_ROOM)
                                 ) { }
                             ) { orderInfo ->
-                                Thread { payWithAlipay(this, orderInfo) }.start()
+                                hideLoading()
+                                orderInfo?.let { Thread { payWithAlipay(this, it.payParams) }.start() }
                             }
                         }
                         // 银行卡支付
@@ -258,7 +260,7 @@ class LastRoomOrderDetailActivity : BaseActivity<MineLastRoomOrderDetailActivity
                             showLoading()
                             observeResult(
                                 viewModel.createPayment(
-                                    PayRequestEntity(OrderType.LAST_ROOM, orderNo)
+                                    PayRequestEntity(orderNo, OrderType.LAST_ROOM)
                                 ) { }
                             ) { }
                         }
@@ -274,11 +276,11 @@ class LastRoomOrderDetailActivity : BaseActivity<MineLastRoomOrderDetailActivity
 
     override fun loadData() {
         observeResult(
-            viewModel.getOrderFlow(orderNo) { showEmptyState() }
+            viewModel.getBargainInfo(orderNo) { showEmptyState() }
         ) { bindOrderDetail(it) }
 
         observeResult(
-            viewModel.getRoomOrder(derivedRoomId) { showEmptyState() }
+            viewModel.getOrderFlow(derivedRoomId) { showEmptyState() }
         ) { bindRoomInfo(it) }
     }
 
@@ -297,13 +299,13 @@ class LastRoomOrderDetailActivity : BaseActivity<MineLastRoomOrderDetailActivity
                 }
                 
                 // 检查订单状态是否允许修改联系人信息
-                if (mOrderDetail?.orderStatus != OrderStatusType.WAITING_CHECK_IN.value) {
+                if (mOrderDetail?.orderStatus != OrderStatusType.WAITING_CHECK_IN.getValue()) {
                     showToast("当前订单状态不允许修改联系人信息")
                     return
                 }
                 
                 // 转换为ContactInfo列表并更新订单联系人信息
-                val contactInfos = contacts.mapNotNull { contact ->
+                val contactInfos = contacts.mapNotNullTo(mutableListOf()) { contact ->
                     val name = contact.username
                     val phone = contact.mobile
                     if (name.isNullOrBlank() || phone.isNullOrBlank()) null
@@ -315,7 +317,7 @@ class LastRoomOrderDetailActivity : BaseActivity<MineLastRoomOrderDetailActivity
                     val modifyRequest = ModifyOrderRequest(orderNo, contactInfos)
                     
                     observeResult(
-                        viewModel.modifyOrder(modifyRequest) { }
+                        viewModel.modifyOrder(modifyRequest, ResultMessageHandler(4))
                     ) { refreshOrderStatus() }
                 } else {
                     showToast("请选择有效的联系人信息")
@@ -363,7 +365,7 @@ class LastRoomOrderDetailActivity : BaseActivity<MineLastRoomOrderDetailActivity
         binding.mineTvRoomName.setText(
             orderDetail.basicRoomName + "<" + orderDetail.derivedRoomName + ">"
         )
-        binding.mineTvStartDate.setText(DateUtils.formatDate(orderDetail.checkInDate ?: ""))
+        binding.mineTvStartDate.setText(DateUtils.formatDateWithWeekday(orderDetail.checkInDate ?: ""))
         val roomCount = orderDetail.roomCount ?: 1
         // Missing counts default to 1 adult and 0 children. Example: adultCount 2 with childCount
         // null gives 2 people.
@@ -393,7 +395,7 @@ class LastRoomOrderDetailActivity : BaseActivity<MineLastRoomOrderDetailActivity
 
         // 房费
         binding.mineTvRoomFee.setText(
-            "￥" + MoneyFormatter.format(
+            "￥" + MoneyFormatter.formatMoney(
                 (orderDetail.orderAmount ?: 0).toLong()) + "元"
         )
 
@@ -406,17 +408,17 @@ class LastRoomOrderDetailActivity : BaseActivity<MineLastRoomOrderDetailActivity
             binding.mineLlDiscount.setVisibility(View.VISIBLE)
             binding.mineLlDiscountLine.setVisibility(View.VISIBLE)
             binding.mineTvRedAmount.setText(
-                "￥" + MoneyFormatter.format(
+                "￥" + MoneyFormatter.formatMoney(
                     (orderDetail.discountAmount ?: 0).toLong()) + "元"
             )
         }
         // 合计
         binding.mineTvTotalAmount.setText(
-            "￥" + MoneyFormatter.format(
+            "￥" + MoneyFormatter.formatMoney(
                 (orderDetail.orderAmount ?: 0).toLong()) + "元"
         )
 
-        if (orderDetail.orderStatus == LastRoomOrderStatusType.WAITING_MEMBER_PAY.value) {
+        if (orderDetail.orderStatus == LastRoomOrderStatusType.WAITING_MEMBER_PAY.getValue()) {
             // 待支付状态显示支付方式选择
             binding.mineLlSelectPayAll.visibility = View.GONE
             binding.mineLlSelectPay.visibility = View.VISIBLE
@@ -445,7 +447,7 @@ class LastRoomOrderDetailActivity : BaseActivity<MineLastRoomOrderDetailActivity
         val hasPaymentInfo = (orderDetail.paymentChannel ?: 0) > 0 &&
                         orderDetail.paymentTime?.isNotEmpty() == true && orderDetail.paymentOrderNo?.isNotEmpty() == true
 
-        if (orderDetail.orderStatus == LastRoomOrderStatusType.WAITING_MEMBER_PAY.value) { // 待支付状态
+        if (orderDetail.orderStatus == LastRoomOrderStatusType.WAITING_MEMBER_PAY.getValue()) { // 待支付状态
             binding.mineLlSelectPayAll.visibility = View.VISIBLE
             binding.mineLlPay.visibility = View.GONE // 已支付的布局不显示
         } else if (hasPaymentInfo) {
@@ -619,16 +621,16 @@ class LastRoomOrderDetailActivity : BaseActivity<MineLastRoomOrderDetailActivity
         // 设置房间信息文本
         binding.tvRoomInfo.setText(roomTextInfo)
 
-        binding.hotelInfoWidget.setData(roomInfo.labelGroupList,roomInfo.policyInfo)
+        binding.hotelInfoWidget.bindData(roomInfo.labelGroupList.filterNotNull(),roomInfo.policyInfo)
     }
 
     /**
      * 处理支付查询结果
      */
-    fun handlePayQueryResult(payOrderInfo: PayOrderEntity) {
+    fun handlePayQueryResult(payOrderInfo: PayOrderEntity?) {
         try {
             // 10-已支付
-            if (payOrderInfo.payStatus == 10) {
+            if (payOrderInfo?.payStatus == 10) {
                 showToast("支付成功")
             }
             // 刷新订单信息
@@ -642,7 +644,7 @@ class LastRoomOrderDetailActivity : BaseActivity<MineLastRoomOrderDetailActivity
     // 刷新订单状态
     fun refreshOrderStatus() {
         observeResult(
-            viewModel.getOrderFlow(orderNo) { }
+            viewModel.getBargainInfo(orderNo) { }
         ) { bindOrderDetail(it) }
     }
 
@@ -752,7 +754,7 @@ class LastRoomOrderDetailActivity : BaseActivity<MineLastRoomOrderDetailActivity
         // This compares against OrderStatusType, while bindOrderDetail starts the countdown by
         // comparing against LastRoomOrderStatusType.
         when (mOrderDetail?.orderStatus) {
-            OrderStatusType.WAITING_MEMBER_PAY.value -> {
+            OrderStatusType.WAITING_MEMBER_PAY.getValue() -> {
                 // 页面重新可见时，重新启动支付倒计时
                 startPaymentCountDown()
             }
@@ -792,9 +794,9 @@ class LastRoomOrderDetailActivity : BaseActivity<MineLastRoomOrderDetailActivity
                 val resultMap = msg.obj as Map<String, String>
                 val payResult = PayResult(resultMap)
                 // 获取支付结果状态码
-                val resultStatus = payResult.b()
+                val resultStatus = payResult.resultStatus
                 // 获取支付结果描述
-                val resultInfo = payResult.a()
+                val resultInfo = payResult.memo
                 when (resultStatus) {
                     ALIPAY_SUCCESS -> // 支付成功
                     {

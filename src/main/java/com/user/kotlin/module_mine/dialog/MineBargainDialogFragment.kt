@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class MineBargainDialogFragment() :
-    BaseDialogFragment<MineBargainDialogBinding,OrderViewModel>() {
+    Hilt_MineBargainDialogFragment<MineBargainDialogBinding,OrderViewModel>() {
 
     /** 订单号 */
     private var orderNo: String = ""
@@ -77,6 +77,14 @@ class MineBargainDialogFragment() :
     companion object {
         const val TAG = "MineBargainDialogFragment"
         private const val ZERO = 0
+
+        fun newInstance(orderNo: String, info: BargainEntity?, isVip: Boolean, remainingTime: Long?) =
+            MineBargainDialogFragment().apply {
+                setOrderNo(orderNo)
+                setBargainInfo(info)
+                setVipUserType(isVip)
+                remainingTime?.let { setRemainingTimeDuration(it) }
+            }
     }
 
     override fun onViewReady() {
@@ -99,7 +107,7 @@ class MineBargainDialogFragment() :
 
     /** 设置预订回调 */
     fun setOnBookListener(listener: OrderDetailFunction) {
-        this.onBookListener = listener
+        this.onBookListener = { listener.invoke() }
     }
 
     /** 设置是否 VIP */
@@ -409,7 +417,7 @@ class MineBargainDialogFragment() :
 
     /** 按折扣价预订前的支付确认弹窗 */
     private fun showPayConfirmDialog() {
-        DialogUtils.showConfirmDialog(
+        DialogUtils.showDialog(
             requireContext(),
             "确认支付",
             "确认要立即支付吗？",
@@ -417,8 +425,7 @@ class MineBargainDialogFragment() :
             true,
             R.color.base_primary_color,
             R.color.base_black_color,
-            { bookAtSellerPrice() },
-            {}
+            { _, _ -> bookAtSellerPrice() }
         )
     }
 
@@ -517,7 +524,7 @@ class MineBargainDialogFragment() :
      */
     private fun updateBargainView() {
         // 订单金额（分转元）
-        val orderAmountYuan = MoneyFormatter.centsToYuan(
+        val orderAmountYuan = MoneyFormatter.formatMoney(
             orderAmount.toLong()
         )
 
@@ -563,7 +570,7 @@ class MineBargainDialogFragment() :
                 getBinding().mineTvOrderAmount.text = "${orderAmountYuan}元"
                 getBinding().mineTvOrderAmount.paint.isStrikeThruText = true
                 getBinding().mineTvBargainAmount.visibility = View.VISIBLE
-                val priceYuan = MoneyFormatter.centsToYuan(
+                val priceYuan = MoneyFormatter.formatMoney(
                     price.toLong()
                 )
                 getBinding().mineTvBargainAmount.text = "${priceYuan}元"
@@ -588,7 +595,7 @@ class MineBargainDialogFragment() :
                 getBinding().mineTvBargainTitle.text = "讨价还价(第${currentBargainTime}次)"
                 getBinding().mineLlOrderAmount.visibility = View.VISIBLE
                 getBinding().mineLlUserAmount.visibility = View.VISIBLE
-                val inputPriceYuan = MoneyFormatter.centsToYuan(
+                val inputPriceYuan = MoneyFormatter.formatMoney(
                     price.toLong()
                 )
 
@@ -611,7 +618,7 @@ class MineBargainDialogFragment() :
                 getBinding().mineLlSellerBargain.visibility = View.VISIBLE
                 val tempPrice = sellerPrice
                 // A seller price of 0 means the seller has not countered yet, so "--" is shown.
-                getBinding().mineTvSellerBargain.text =   if (tempPrice != 0) "${MoneyFormatter.centsToYuan(tempPrice.toLong())}元" else "--"
+                getBinding().mineTvSellerBargain.text =   if (tempPrice != 0) "${MoneyFormatter.formatMoney(tempPrice.toLong())}元" else "--"
                 getBinding().mineLlBargainPrice.visibility = View.GONE
 
                 // The price row appears only when it differs from the seller price. It is left
@@ -623,7 +630,7 @@ class MineBargainDialogFragment() :
                         } else {
                             getBinding().mineLlInfoBargain.visibility = View.VISIBLE
                             getBinding().mineTvInfoBargainTitle.text = "vip会员价"
-                            getBinding().mineTvInfoBargain.text = "${MoneyFormatter.centsToYuan(vipUserPrice.toLong())}元"
+                            getBinding().mineTvInfoBargain.text = "${MoneyFormatter.formatMoney(vipUserPrice.toLong())}元"
                         }
                     } else {
                         if (normalUserPrice == sellerPrice) {
@@ -631,7 +638,7 @@ class MineBargainDialogFragment() :
                         } else {
                             getBinding().mineLlInfoBargain.visibility = View.VISIBLE
                             getBinding().mineTvInfoBargainTitle.text = "折扣价"
-                            getBinding().mineTvInfoBargain.text = "${MoneyFormatter.centsToYuan(normalUserPrice.toLong())}元"
+                            getBinding().mineTvInfoBargain.text = "${MoneyFormatter.formatMoney(normalUserPrice.toLong())}元"
                         }
                     }
                 }
@@ -660,11 +667,11 @@ class MineBargainDialogFragment() :
                     normalUserPrice != sellerPrice -> normalUserPrice
                     else -> sellerPrice
                 }
-                val tempPriceForUser =  if (tempPrice != 0) "${MoneyFormatter.centsToYuan(userPrice.toLong())}元" else "--"
-                val tempPriceForOriPrice =  if (tempPrice != 0) "${MoneyFormatter.centsToYuan(orderAmount.toLong())}元" else "--"
+                val tempPriceForUser =  if (tempPrice != 0) "${MoneyFormatter.formatMoney(userPrice.toLong())}元" else "--"
+                val tempPriceForOriPrice =  if (tempPrice != 0) "${MoneyFormatter.formatMoney(orderAmount.toLong())}元" else "--"
                 // The saving is order amount minus seller price. Example: 10000 − 8000 = 2000
                 // cents.
-                val tempPriceForDiffPrice  = if (tempPrice == 0) "--" else "${MoneyFormatter.centsToYuan(((orderAmount.minus(tempPrice))).toLong())}元"
+                val tempPriceForDiffPrice  = if (tempPrice == 0) "--" else "${MoneyFormatter.formatMoney(((orderAmount.minus(tempPrice))).toLong())}元"
 
                 getBinding().mineTvBargainTitle.text = "讨价还价"
                 getBinding().mineLlOrderAmount.visibility = View.GONE
@@ -702,7 +709,7 @@ class MineBargainDialogFragment() :
                             getBinding().mineTvPriceTitle.text = "vip折扣"
                             // The VIP discount is seller price minus VIP price. Example: 9000 −
                             // 8000 = 1000 cents.
-                            getBinding().mineTvPrice.text = "${MoneyFormatter.centsToYuan(((sellerPrice.minus(vipUserPrice))).toLong())}元"
+                            getBinding().mineTvPrice.text = "${MoneyFormatter.formatMoney(((sellerPrice.minus(vipUserPrice))).toLong())}元"
                         }
                     } else {
                         if (normalUserPrice == sellerPrice) {
@@ -710,7 +717,7 @@ class MineBargainDialogFragment() :
                         } else {
                             getBinding().mineLlPrice.visibility = View.VISIBLE
                             getBinding().mineTvPriceTitle.text = "优惠"
-                            getBinding().mineTvPrice.text = "${MoneyFormatter.centsToYuan(((sellerPrice.minus(normalUserPrice))).toLong())}元"
+                            getBinding().mineTvPrice.text = "${MoneyFormatter.formatMoney(((sellerPrice.minus(normalUserPrice))).toLong())}元"
                         }
                     }
                 }

@@ -23,6 +23,7 @@ import com.user.kotlin.library_base.enum_.MemberLevel
 import com.user.kotlin.library_base.enum_.OrderStatusType
 import com.user.kotlin.library_base.enum_.OrderType
 import com.user.kotlin.library_base.event.MessageEvent
+import com.user.kotlin.library_base.ktx.getUserInfo
 import com.user.kotlin.library_base.ktx.hideLoading
 import com.user.kotlin.library_base.ktx.showLoading
 import com.user.kotlin.library_base.ktx.singleClick
@@ -65,7 +66,7 @@ import org.greenrobot.eventbus.ThreadMode
 @AndroidEntryPoint
 @EventBusRegister
 class OrderDetailActivity :
-    BaseActivity<MineOrderDetailActivityBinding, OrderViewModel>() {
+    Hilt_OrderDetailActivity<MineOrderDetailActivityBinding, OrderViewModel>() {
 
     /**
      * Route parameter used for every order query and payment request. The order number shown on
@@ -202,7 +203,7 @@ class OrderDetailActivity :
 
             binding.mineIvChangeUser -> {
                 //更换入住人
-                if(mOrderDetail?.orderStatus==OrderStatusType.WAITING_CHECK_IN.value){
+                if(mOrderDetail?.orderStatus==OrderStatusType.WAITING_CHECK_IN.getValue()){
                     var orderDetail = mOrderDetail?.roomCount
                     openPageWithParams(  "/module_mine/ContactsActivity", "isSelect" to true,"personNum" to (orderDetail?:1))
                 }else{
@@ -213,33 +214,36 @@ class OrderDetailActivity :
             }
             binding.mineTvCancel -> {
                 // 申请退款
-                DialogUtils.showConfirm(
+                DialogUtils.showDialog(
                     context = this,
                     title = "申请退款",
-                    message = "当前发起申请退款，是否确定申请退款？",
-                    positiveText = "确定申请",
-                    positiveColorRes = com.user.kotlin.library_base.R.color.base_primary_color,
-                    negativeColorRes = com.user.kotlin.library_base.R.color.base_black_color,
-                    showIcon = true,
-                    positiveListener = { },
-                    negativeListener = { },
+                    content = "当前发起申请退款，是否确定申请退款？",
+                    confirmBtnText = "确定申请",
+                    confirmBtnTextColor = com.user.kotlin.library_base.R.color.base_primary_color,
+                    cancelBtnTextColor = com.user.kotlin.library_base.R.color.base_black_color,
+                    showCancel = true,
+                    positiveButtonClickListener = { _, _ ->
+                        observe(viewModel.confirmOrder(orderNo, ResultMessageHandler(22))) {
+                            showToast("提交申请退款成功")
+                            refreshOrderStatus()
+                        }
+                    },
                 )
             }
 
             binding.mineTvApply -> {
                 // The invoice dialog opens only for completed orders, the only status in which
                 // bindOrderDetail can show this button.
-                if (mOrderDetail?.orderStatus == OrderStatusType.COMPLETED.value) {
-                    DialogUtils.showConfirm(
+                if (mOrderDetail?.orderStatus == OrderStatusType.COMPLETED.getValue()) {
+                    DialogUtils.showDialog(
                         context = this,
                         title = "申请发票",
-                        message = "该订单由酒店开具发票，您可在离店时要求酒店前台开具。如您已离店，请尽快联系酒店开具。",
-                        positiveText = "联系酒店",
-                        positiveColorRes = com.user.kotlin.library_base.R.color.base_color_366AFF,
-                        negativeColorRes = com.user.kotlin.library_base.R.color.base_text_weaken_color,
-                        showIcon = true,
-                        positiveListener = { callHotel() },
-                        negativeListener = { },
+                        content = "该订单由酒店开具发票，您可在离店时要求酒店前台开具。如您已离店，请尽快联系酒店开具。",
+                        confirmBtnText = "联系酒店",
+                        confirmBtnTextColor = com.user.kotlin.library_base.R.color.base_color_366AFF,
+                        cancelBtnTextColor = com.user.kotlin.library_base.R.color.base_text_weaken_color,
+                        showCancel = true,
+                        positiveButtonClickListener = { _, _ -> callHotel() },
                     )
                 }
             }
@@ -250,7 +254,7 @@ class OrderDetailActivity :
                 val orderStatus = mOrderDetail?.orderStatus
                 // One button carries every status action. These branches have to match the labels
                 // bindOrderDetail sets for the same status.
-                if (orderStatus == OrderStatusType.WAITING_MEMBER_PAY.value) {
+                if (orderStatus == OrderStatusType.WAITING_MEMBER_PAY.getValue()) {
                     if (mOrderDetail?.bargain == true) {
                         // 讨价还价待支付状态，显示讨价还价弹窗
                         val request = QueryBargainRequest(orderNo)
@@ -271,9 +275,9 @@ class OrderDetailActivity :
                             else -> showToast("请选择支付方式")
                         }
                     }
-                } else if (orderStatus == OrderStatusType.WAITING_CHECK_IN.value ||
-                    orderStatus == OrderStatusType.WAITING_HOTEL_CONFIRM.value ||
-                    orderStatus==OrderStatusType.WAITING_CONFIRM_MODIFICATION.value) {
+                } else if (orderStatus == OrderStatusType.WAITING_CHECK_IN.getValue() ||
+                    orderStatus == OrderStatusType.WAITING_HOTEL_CONFIRM.getValue() ||
+                    orderStatus==OrderStatusType.WAITING_CONFIRM_MODIFICATION.getValue()) {
                     // 更换好友
                     val dialog = MineTransferFriendsFragment.newInstance(orderNo, hotelName, derivedRoomId)
                     // Transfer, appeal and evaluation dialogs all refresh on success, so the
@@ -282,7 +286,7 @@ class OrderDetailActivity :
                         refreshOrderStatus()
                     }
                     dialog.show(supportFragmentManager, "MineTransferFriendsFragment")
-                } else if (orderStatus == OrderStatusType.CHECKED_IN.value) {
+                } else if (orderStatus == OrderStatusType.CHECKED_IN.getValue()) {
                     // 续房功能，跳转到HomeContinueRoomDetailActivity
                     val orderDetail = mOrderDetail
                     if (orderDetail != null) {
@@ -308,7 +312,7 @@ class OrderDetailActivity :
                     } else {
                         showToast("订单信息获取失败")
                     }
-                } else if (orderStatus == OrderStatusType.REFUNDED.value) {
+                } else if (orderStatus == OrderStatusType.REFUNDED.getValue()) {
                     // 申诉功能
                     if( mOrderDetail?.aiOrderReportRecord?.appealStatus=="USER_NO_APPEAL_REQUEST"){
                         // 打开申诉弹窗
@@ -319,20 +323,24 @@ class OrderDetailActivity :
                         dialog.show(supportFragmentManager, "MineAppealDialogFragment")
                     }
 
-                } else if (orderStatus == OrderStatusType.WAITING_REFUND.value) {
+                } else if (orderStatus == OrderStatusType.WAITING_REFUND.getValue()) {
                     // 审核中状态 =订单申请退款 (按钮状态：可撤销)
-                    DialogUtils.showConfirm(
+                    DialogUtils.showDialog(
                         context = this,
                         title = "撤销退款",
-                        message = "确定要撤销退款申请吗？",
-                        positiveText = "确定撤销",
-                        positiveColorRes = com.user.kotlin.library_base.R.color.base_primary_color,
-                        negativeColorRes = com.user.kotlin.library_base.R.color.base_black_color,
-                        showIcon = true,
-                        positiveListener = { },
-                        negativeListener = { },
+                        content = "确定要撤销退款申请吗？",
+                        confirmBtnText = "确定撤销",
+                        confirmBtnTextColor = com.user.kotlin.library_base.R.color.base_primary_color,
+                        cancelBtnTextColor = com.user.kotlin.library_base.R.color.base_black_color,
+                        showCancel = true,
+                        positiveButtonClickListener = { _, _ ->
+                            observe(viewModel.cancelRefund(orderNo, ResultMessageHandler(24))) {
+                                showToast("撤销退款申请成功")
+                                refreshOrderStatus()
+                            }
+                        },
                     )
-                } else if (orderStatus == OrderStatusType.COMPLETED.value) {
+                } else if (orderStatus == OrderStatusType.COMPLETED.getValue()) {
                     // 已完成状态 (按钮状态：立即评价)
                     // 评价功能 - 显示评价弹窗
                     val hotelId = mOrderDetail?.hotelInfo?.id ?: ""
@@ -358,14 +366,14 @@ class OrderDetailActivity :
     private fun callHotel() {
         // ACTION_DIAL only opens the dialer with the number filled in, so no call permission is
         // needed. The catch covers devices with no app that handles the intent.
-        val phone = mOrderDetail?.hotelInfo?.phone
+        val phone = mOrderDetail?.hotelInfo?.contactPhone
         if (phone != null && phone.isNotEmpty()) {
             try {
                 val intent = Intent(Intent.ACTION_DIAL)
-                intent.data = Uri.parse("tel:" + mOrderDetail?.hotelInfo?.phone)
+                intent.data = Uri.parse("tel:" + mOrderDetail?.hotelInfo?.contactPhone)
                 startActivity(intent)
             } catch (e: Exception) {
-                showToast("无法拨打" + mOrderDetail?.hotelInfo?.phone + "电话")
+                showToast("无法拨打" + mOrderDetail?.hotelInfo?.contactPhone + "电话")
             }
             return
         }
@@ -379,10 +387,7 @@ class OrderDetailActivity :
         // priceDetails is null when no order has been bound yet.
         val fragment = CostDetailsDialogFragment.newInstance(mOrderDetail?.priceDetails)
 
-        fragment.setOnDismissListener(object : DialogInterface.OnDismissListener {
-            override fun onDismiss(dialog: DialogInterface?) {
-            }
-        })
+        fragment.setOnDismissListener(ShowCostDetailsDismissListener())
 
         fragment.show(supportFragmentManager, "CostDetailsDialogFragment")
     }
@@ -515,7 +520,7 @@ class OrderDetailActivity :
         if (!mOrderDetail?.checkInTimeSlot.isNullOrEmpty()) {
 
             // 时间房：使用入住日期，隐藏离店日期/晚数
-            binding.mineTvStartDate.text = DateUtils.formatDate(mOrderDetail?.checkInDate ?: "")
+            binding.mineTvStartDate.text = DateUtils.formatDateWithWeekday(mOrderDetail?.checkInDate ?: "")
             // A non-empty checkInTimeSlot marks a time-based stay: only the check-in date is
             // shown, and the end date, night count and end-date row are hidden.
             binding.mineTvEndDate.visibility = View.GONE
@@ -524,11 +529,11 @@ class OrderDetailActivity :
 
         } else {
             // 使用 checkInDate/checkOutDate
-            binding.mineTvStartDate.text = DateUtils.formatDate(mOrderDetail?.checkInDate ?: "")
-            binding.mineTvEndDate.text = DateUtils.formatDate(mOrderDetail?.checkOutDate ?: "")
+            binding.mineTvStartDate.text = DateUtils.formatDateWithWeekday(mOrderDetail?.checkInDate ?: "")
+            binding.mineTvEndDate.text = DateUtils.formatDateWithWeekday(mOrderDetail?.checkOutDate ?: "")
             binding.mineTvTotalDay.text = getString(
                 R.string.order_stay_days,
-                DateUtils.getStayDays(mOrderDetail?.checkInDate ?: "", mOrderDetail?.checkOutDate ?: "")
+                DateUtils.daysBetween(mOrderDetail?.checkInDate ?: "", mOrderDetail?.checkOutDate ?: "")
             )
             // 恢复可见性
             binding.mineTvEndDate.visibility = View.VISIBLE
@@ -591,7 +596,7 @@ class OrderDetailActivity :
         }
 
         // 设置订单金额
-        binding.mineTvRoomFee.text = "￥${MoneyFormatter.format(mOrderDetail?.orderAmount ?: 0)}元"
+        binding.mineTvRoomFee.text = "￥${MoneyFormatter.formatMoney((mOrderDetail?.orderAmount ?: 0).toLong())}元"
 
         // 设置优惠信息
         // 如果优惠金额为0，则不显示优惠行
@@ -602,7 +607,7 @@ class OrderDetailActivity :
             binding.mineLlDiscount.visibility = View.VISIBLE
             binding.mineLlDiscountLine.visibility = View.VISIBLE
             binding.mineTvRedAmount.text =
-                "￥${MoneyFormatter.format(mOrderDetail?.discountAmount ?: 0)}元"
+                "￥${MoneyFormatter.formatMoney((mOrderDetail?.discountAmount ?: 0).toLong())}元"
         } else {
             binding.mineLlDiscount.visibility = View.GONE
             binding.mineLlDiscountLine.visibility = View.GONE
@@ -611,15 +616,15 @@ class OrderDetailActivity :
         // 设置总计金额
         if (mOrderDetail != null && mOrderDetail?.bargain == true) {
             binding.mineTvTotalAmount.text =
-                "￥${MoneyFormatter.format(mOrderDetail?.orderAmount ?: 0)}元"
+                "￥${MoneyFormatter.formatMoney((mOrderDetail?.orderAmount ?: 0).toLong())}元"
         } else {
             binding.mineTvTotalAmount.text =
-                "￥${MoneyFormatter.format(mOrderDetail?.orderAmount ?: 0)}元"
+                "￥${MoneyFormatter.formatMoney((mOrderDetail?.orderAmount ?: 0).toLong())}元"
         }
 
         // 根据订单状态设置底部按钮
         val orderStatus = mOrderDetail?.orderStatus
-        if (orderStatus == OrderStatusType.WAITING_MEMBER_PAY.value) {
+        if (orderStatus == OrderStatusType.WAITING_MEMBER_PAY.getValue()) {
             // 待支付
             binding.mineLlSelectPayAll.visibility = View.GONE
             binding.mineLlSelectPay.visibility = View.VISIBLE
@@ -640,7 +645,7 @@ class OrderDetailActivity :
             autoCloseTime = mOrderDetail?.autoCloseTime
             startPaymentCountDown()
 
-        } else if (orderStatus == OrderStatusType.CANCELLED.value) {
+        } else if (orderStatus == OrderStatusType.CANCELLED.getValue()) {
             // 已取消：全部隐藏
             binding.mineLlSelectPayAll.visibility = View.GONE
             binding.mineLlSelectPay.visibility = View.GONE
@@ -655,7 +660,7 @@ class OrderDetailActivity :
             // 隐藏支付时间显示
             binding.mineTvPayTime.visibility = View.GONE
 
-        } else if (orderStatus == OrderStatusType.WAITING_HOTEL_CONFIRM.value) {
+        } else if (orderStatus == OrderStatusType.WAITING_HOTEL_CONFIRM.getValue()) {
             // 待酒店确认：显示支付信息
             binding.mineLlSelectPay.visibility = View.GONE
             binding.mineLlInfo.visibility = View.VISIBLE
@@ -669,7 +674,7 @@ class OrderDetailActivity :
 
             binding.mineTvCancel.text = "申请退款"  // 根据状态显示不同的文本
             binding.mineTvPayState.text = "赠送朋友"
-        } else if (orderStatus == OrderStatusType.WAITING_CHECK_IN.value) {
+        } else if (orderStatus == OrderStatusType.WAITING_CHECK_IN.getValue()) {
             // 待核销待验证：显示支付信息和更换好友按钮
             binding.mineLlSelectPay.visibility = View.GONE
             binding.mineLlInfo.visibility = View.VISIBLE
@@ -683,7 +688,7 @@ class OrderDetailActivity :
 
             binding.mineTvCancel.text = "申请退款"  // 根据状态显示不同的文本
             binding.mineTvPayState.text = "赠送朋友"
-        } else if (orderStatus == OrderStatusType.WAITING_CONFIRM_MODIFICATION.value) {
+        } else if (orderStatus == OrderStatusType.WAITING_CONFIRM_MODIFICATION.getValue()) {
             // 待客户确认修改：显示支付信息
             binding.mineLlSelectPay.visibility = View.GONE
             binding.mineLlInfo.visibility = View.VISIBLE
@@ -697,7 +702,7 @@ class OrderDetailActivity :
 
             binding.mineTvCancel.text = "申请退款"  // 根据状态显示不同的文本
             binding.mineTvPayState.text = "赠送朋友"
-        } else if (orderStatus == OrderStatusType.CHECKED_IN.value) {
+        } else if (orderStatus == OrderStatusType.CHECKED_IN.getValue()) {
             // 已入住：显示支付信息
             binding.mineLlSelectPay.visibility = View.GONE
             binding.mineLlInfo.visibility = View.VISIBLE
@@ -711,7 +716,7 @@ class OrderDetailActivity :
 
             binding.mineTvCancel.text = "申请退款"  // 根据状态显示不同的文本
             binding.mineTvPayState.text = "续房"
-        } else if (orderStatus == OrderStatusType.COMPLETED.value) {
+        } else if (orderStatus == OrderStatusType.COMPLETED.getValue()) {
             // 已完成：显示支付信息
             binding.mineLlSelectPay.visibility = View.GONE
             // mineLlInfo holds the operation button. For completed orders it shows only when
@@ -719,9 +724,9 @@ class OrderDetailActivity :
             binding.mineLlInfo.visibility =
                 if (mOrderDetail?.commentStatus == false) View.VISIBLE else View.GONE
             binding.mineTvCancel.visibility = View.GONE
-            // appointmentTime must be exactly false for the invoice button to show; null hides it.
+            // invoiceStatus must be exactly false for the invoice button to show; null hides it.
             binding.mineTvApply.visibility =
-                if (mOrderDetail?.appointmentTime == false) View.VISIBLE else View.GONE
+                if (mOrderDetail?.invoiceStatus == false) View.VISIBLE else View.GONE
             binding.mineIvChangeUser.visibility = View.GONE // 隐藏更换入住人按钮
             binding.mineIvChangeUser.visibility = View.GONE // 隐藏更换入住人按钮
 
@@ -730,7 +735,7 @@ class OrderDetailActivity :
 
             binding.mineTvPayState.text = "立即评价"
 
-        } else if (orderStatus == OrderStatusType.REFUNDED.value) {
+        } else if (orderStatus == OrderStatusType.REFUNDED.getValue()) {
             // 已退款状态
             // 已退款状态也要隐藏支付倒计时
             val isAppealSucceed =
@@ -829,12 +834,12 @@ class OrderDetailActivity :
                         null
                     }
                     // Once an appeal has a status, the button shows that status and is disabled.
-                    binding.mineTvPayState.text = statusEnum?.value ?: "未知状态"
+                    binding.mineTvPayState.text = statusEnum?.getValue() ?: "未知状态"
                     // 禁用申诉功能
                     binding.mineTvPayState.isEnabled = false
                 }
             }
-        } else if (orderStatus == OrderStatusType.WAITING_REFUND.value) {
+        } else if (orderStatus == OrderStatusType.WAITING_REFUND.getValue()) {
             // 审核中状态 =订单申请退款 (按钮状态：可撤销)
             binding.mineLlSelectPay.visibility = View.GONE
             binding.mineLlInfo.visibility = View.VISIBLE
@@ -927,7 +932,7 @@ class OrderDetailActivity :
             // 设置房间信息显示
             binding.tvRoomInfo.text = roomInfoBuilder
 
-            binding.hotelInfoWidget.bindData(roomInfo.hotelInfo, roomInfo.roomDetail)
+            binding.hotelInfoWidget.bindData(roomInfo.labelGroupList.filterNotNull(), roomInfo.policyInfo)
 
         }
     }
@@ -938,10 +943,10 @@ class OrderDetailActivity :
      * empty info line.
      */
     override fun loadData() {
-        observe(viewModel.getBargainInfo(orderNo) { showEmpty() }) {
+        observe(viewModel.getOrderStatus(orderNo) { showEmpty() }) {
             bindOrderDetail(it)
         }
-        observe(viewModel.getRoomOrder(derivedRoomId) { showEmpty() }) {
+        observe(viewModel.getOrderFlow(derivedRoomId) { showEmpty() }) {
             bindRoomInfo(it)
         }
     }
@@ -951,17 +956,17 @@ class OrderDetailActivity :
      * 获取用户会员信息后显示讨价还价弹窗
      */
     private fun showBargainDialog(entity: BargainEntity?) {
-        getUserInfo { user ->
+        getUserInfo()?.let { user ->
             // 隐藏加载状态
             hideLoading()
 
             // 平台会员且会员未过期才算VIP
-            val isPlatformMember = user.memberLevel == MemberLevel.PLATFORM.value
+            val isPlatformMember = user.memberLevel == MemberLevel.PLATFORM.getValue()
             val memberExpireTime = user.memberExpireTime
             // VIP requires the platform member level and a non-empty expiry that DateUtils reports
             // as not expired. A missing expiry counts as not VIP.
             val isMemberValid = if (memberExpireTime != null && memberExpireTime.isNotEmpty()) {
-                DateUtils.isNotExpired(user.memberExpireTime ?: "")
+                DateUtils.isFutureDate(user.memberExpireTime ?: "")
             } else {
                 false
             }
@@ -979,7 +984,7 @@ class OrderDetailActivity :
         }
     }
 
-    override fun onDataRefreshed() {
+    fun onDataRefreshed() {
     }
 
     override fun onDestroy() {
@@ -992,7 +997,7 @@ class OrderDetailActivity :
     override fun onResume() {
         super.onResume()
         // 页面可见时，如果是待支付订单则重新开始倒计时
-        if (mOrderDetail?.orderStatus == OrderStatusType.WAITING_MEMBER_PAY.value) {
+        if (mOrderDetail?.orderStatus == OrderStatusType.WAITING_MEMBER_PAY.getValue()) {
             startPaymentCountDown()
         }
     }
@@ -1022,12 +1027,12 @@ class OrderDetailActivity :
             // checked again because it may have changed while the picker was open.
             MessageEvent.MessageType.SelectUser -> {
                 // 处理选择联系人消息
-                val contacts = event.contacts
+                val contacts = event.data as? List<BookingContactEntity>
                 if (contacts != null) {
                     // 检查当前订单状态是否允许修改联系人信息
-                    if (mOrderDetail?.orderStatus == OrderStatusType.WAITING_CHECK_IN.value) {
+                    if (mOrderDetail?.orderStatus == OrderStatusType.WAITING_CHECK_IN.getValue()) {
                         // 将BookingContactEntity转换为ContactInfo进行接口请求
-                        val contactInfoList = contacts.mapNotNull { booker ->
+                        val contactInfoList = contacts.mapNotNullTo(mutableListOf()) { booker ->
                             if (booker.username?.isNotBlank() == true && booker.mobile?.isNotBlank() == true) {
                                 ContactInfo(
                                     contactName = booker.username!!,
@@ -1039,7 +1044,7 @@ class OrderDetailActivity :
                         if (contactInfoList.isNotEmpty()) {
                             // 构建修改订单请求
                             val request = ModifyOrderRequest(orderNo, contactInfoList)
-                            observe(viewModel.modifyOrder(request) {}) {
+                            observe(viewModel.modifyOrder(request, ResultMessageHandler(4))) {
                                 refreshOrderStatus()
                             }
                         } else {
@@ -1078,7 +1083,7 @@ class OrderDetailActivity :
      * 刷新订单状态
      */
     fun refreshOrderStatus() {
-        observe(viewModel.getBargainInfo(orderNo) {}) {
+        observe(viewModel.getOrderStatus(orderNo) {}) {
             bindOrderDetail(it)
         }
     }
@@ -1100,13 +1105,14 @@ class OrderDetailActivity :
      */
     fun payWithAlipay() {
         val request = CreateAlipayOrderRequest(
-            ordertype = OrderType.NORMAL,
-            orderNo = orderNo
+            orderType = OrderType.NORMAL,
+            orderId = orderNo
         )
 
         showLoading()
         observe(viewModel.createAlipayOrder(request) {}) {
-            payWithAlipaySdk(it)
+            hideLoading()
+            it?.let { result -> payWithAlipaySdk(result.payParams) }
         }
     }
 
@@ -1115,7 +1121,7 @@ class OrderDetailActivity :
      */
     fun payWithBankCard() {
         showLoading()
-        val request = PayRequestEntity(ordertype = OrderType.NORMAL, orderNo = orderNo)
+        val request = PayRequestEntity(orderId = orderNo, orderType = OrderType.NORMAL)
         observe(viewModel.createPayment(request) {}) {
             hideLoading()
         }
@@ -1129,8 +1135,8 @@ class OrderDetailActivity :
         showLoading()
 
         val request = CreateWechatOrderRequest(
-            ordertype = OrderType.NORMAL,
-            orderNo = orderNo
+            orderType = OrderType.NORMAL,
+            orderId = orderNo
         )
         observe(
             viewModel.createWechatOrder(
@@ -1143,11 +1149,11 @@ class OrderDetailActivity :
     /**
      * 处理支付状态查询结果
      */
-    fun handlePayResult(entity: PayOrderEntity) {
+    fun handlePayResult(entity: PayOrderEntity?) {
         try {
             // Only payStatus 10 shows the success toast. Every outcome, including an exception,
             // refreshes the order.
-            if (entity.payStatus == 10) {
+            if (entity?.payStatus == 10) {
                 showToast("支付成功")
                 refreshOrderStatus()
             } else {
@@ -1278,7 +1284,7 @@ class OrderDetailActivity :
     /**
      * 支付宝SDK支付，在子线程调起支付，结果通过 mHandler 回调处理
      */
-    private fun payWithAlipaySdk(orderString: String) {
+    fun payWithAlipaySdk(orderString: String) {
         // PayTask.payV2 blocks until the cashier returns, so it runs on its own thread. The result
         // map goes to mHandler, which runs on the main looper and can touch views.
         Thread {
@@ -1388,7 +1394,7 @@ class OrderDetailActivity :
      * 更新「立即付款」整体区域显隐（mine_ll_select_pay_all）。
      */
     fun updatePayAllVisibility() {
-        val showPayStatement = this.mOrderDetail?.orderStatus == OrderStatusType.WAITING_MEMBER_PAY.value
+        val showPayStatement = this.mOrderDetail?.orderStatus == OrderStatusType.WAITING_MEMBER_PAY.getValue()
         // hasPayInfo needs all three of channel, time and payment order number. updatePayViews, by
         // contrast, shows the section when any one of them is present.
         val hasPayInfo = this.mOrderDetail?.let { order ->

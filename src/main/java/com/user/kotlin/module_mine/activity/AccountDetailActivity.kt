@@ -13,6 +13,7 @@ import com.user.kotlin.library_base.R
 import com.user.kotlin.library_base.activity.BaseActivity
 import com.user.kotlin.library_base.ktx.setOnSafeClick
 import com.user.kotlin.library_base.ktx.setupRecyclerView
+import com.user.kotlin.library_util.MoneyFormatter
 import com.user.kotlin.module_mine.adapter.AccountDetailAdapter
 import com.user.kotlin.module_mine.databinding.MineAccountDetailActivityBinding
 import com.user.kotlin.module_mine.dialog.MineAccountInfoFragment
@@ -20,6 +21,7 @@ import com.user.kotlin.module_mine.dialog.MineAccountSetFragment
 import com.user.kotlin.module_mine.dialog.MineMonthSelectDialogFragment
 import com.user.kotlin.module_mine.entity.BrokerageCountEntity
 import com.user.kotlin.module_mine.entity.BrokerageDetailEntity
+import com.user.kotlin.module_mine.entity.BrokerageIncomeEntity
 import com.user.kotlin.module_mine.vm.BrokerageViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,7 +31,7 @@ import java.util.Date
 import java.util.Locale
 
 @AndroidEntryPoint
-class AccountDetailActivity : BaseActivity<MineAccountDetailActivityBinding, BrokerageViewModel>(),
+class AccountDetailActivity : Hilt_AccountDetailActivity<MineAccountDetailActivityBinding, BrokerageViewModel>(),
     OnRefreshListener, OnLoadMoreListener {
 
     override fun onStateChanged(state: Boolean) {
@@ -70,8 +72,8 @@ class AccountDetailActivity : BaseActivity<MineAccountDetailActivityBinding, Bro
             )
         }
 
-        baseFreshlayout.y(this@AccountDetailActivity)
-        baseFreshlayout.x(this@AccountDetailActivity)
+        baseFreshlayout.setOnRefreshListener(this@AccountDetailActivity)
+        baseFreshlayout.setOnLoadMoreListener(this@AccountDetailActivity)
         mineLlAccountDetail.setOnSafeClick {
             val currentData = latestBrokerageData
             val currentAccount = currentData?.brokerageUserAccount
@@ -143,11 +145,11 @@ class AccountDetailActivity : BaseActivity<MineAccountDetailActivityBinding, Bro
         // The requests are chained: bills are requested only after count data arrives, and month
         // totals only after the first bill page arrives.
         collectResult(mViewModel.getBrokerageInfo {
-            mBinding.baseFreshlayout.b()
-            mBinding.baseFreshlayout.l(false)
+            mBinding.baseFreshlayout.finishRefresh()
+            mBinding.baseFreshlayout.finishLoadMore(false)
         }) { countData ->
             latestBrokerageData = countData
-            if (countData.brokerageUserAccount != null && countData.brokerageUserAccount.accountName != null && countData.brokerageUserAccount.accountNo != null) {
+            if (countData?.brokerageUserAccount?.accountName != null && countData.brokerageUserAccount?.accountNo != null) {
                 mBinding.mineTvAccount.text = countData.brokerageUserAccount?.accountNo ?: "-"
                 mBinding.mineTvAccount.setTextColor(
                     ContextCompat.getColor(
@@ -164,14 +166,21 @@ class AccountDetailActivity : BaseActivity<MineAccountDetailActivityBinding, Bro
             }
             collectResult(mViewModel.getBrokerageBills(page, pageSize, yearMonth) {
                 showContent()
-                mBinding.baseFreshlayout.b()
-                mBinding.baseFreshlayout.l(false)
+                mBinding.baseFreshlayout.finishRefresh()
+                mBinding.baseFreshlayout.finishLoadMore(false)
             }) { detail ->
-                showBrokerageBills(detail)
-                // The result block is empty; only the request is started here.
-                collectResult(mViewModel.getMonthBrokerage(yearMonth)) { }
+                detail?.let { showBrokerageBills(it) }
+                collectResult(mViewModel.getBrokerageSummary(yearMonth)) { showMonthIncome(it) }
             }
         }
+    }
+
+    /**
+     * 展示当月支出与净收入（分转元）
+     */
+    private fun showMonthIncome(entity: BrokerageIncomeEntity?) {
+        mBinding.tvExpense.text = MoneyFormatter.formatMoney((entity?.expense ?: 0).toLong())
+        mBinding.tvIncome.text = MoneyFormatter.formatMoney((entity?.netIncome ?: 0).toLong())
     }
 
     /**
@@ -180,23 +189,23 @@ class AccountDetailActivity : BaseActivity<MineAccountDetailActivityBinding, Bro
     fun showBrokerageBills(detail: BrokerageDetailEntity) {
         //加载成功
         showContent()
-        mBinding.baseFreshlayout.b()
-        mBinding.baseFreshlayout.l(true)
+        mBinding.baseFreshlayout.finishRefresh()
+        mBinding.baseFreshlayout.finishLoadMore(true)
         // A first page replaces the list, while later pages append to it.
         if (!detail.list.isNullOrEmpty()) {
             if (page == 1) {
                 mAccountDetailAdapter.submitList(detail.list) // 首页直接赋值给adapter
             } else {
-                mAccountDetailAdapter.e(detail.list) // 后续页追加到adapter
+                mAccountDetailAdapter.addAll(detail.list) // 后续页追加到adapter
             }
 
             // Example with pageSize 20 and total 45: 20 rows gives page 2, 40 rows gives page 3,
             // and 45 rows reaches the total, so no further page is requested.
-            if (mAccountDetailAdapter.k().size >= detail.total) {
-                mBinding.baseFreshlayout.t(false) // 已加载完所有数据
+            if (mAccountDetailAdapter.items.size >= detail.total) {
+                mBinding.baseFreshlayout.setEnableLoadMore(false) // 已加载完所有数据
             } else {
                 page++
-                mBinding.baseFreshlayout.t(true)
+                mBinding.baseFreshlayout.setEnableLoadMore(true)
             }
         } else {
             // An empty reply shows the empty state only on the first page; an empty later page
@@ -204,31 +213,31 @@ class AccountDetailActivity : BaseActivity<MineAccountDetailActivityBinding, Bro
             if (page == 1) {
                 showEmpty()
             }
-            mBinding.baseFreshlayout.t(false)
+            mBinding.baseFreshlayout.setEnableLoadMore(false)
         }
     }
 
-    override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Page 1 makes showBrokerageBills replace the list rather than append.
         page = 1
         collectResult(mViewModel.getBrokerageBills(page, pageSize, yearMonth) {
             showContent()
-            mBinding.baseFreshlayout.b()
-            mBinding.baseFreshlayout.l(false)
+            mBinding.baseFreshlayout.finishRefresh()
+            mBinding.baseFreshlayout.finishLoadMore(false)
         }) { detail ->
-            showBrokerageBills(detail)
+            detail?.let { showBrokerageBills(it) }
         }
-        mBinding.baseFreshlayout.t(false)
+        mBinding.baseFreshlayout.setEnableLoadMore(false)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Uses the page already advanced by the previous showBrokerageBills call.
         collectResult(mViewModel.getBrokerageBills(page, pageSize, yearMonth) {
             showContent()
-            mBinding.baseFreshlayout.b()
-            mBinding.baseFreshlayout.l(false)
+            mBinding.baseFreshlayout.finishRefresh()
+            mBinding.baseFreshlayout.finishLoadMore(false)
         }) { detail ->
-            showBrokerageBills(detail)
+            detail?.let { showBrokerageBills(it) }
         }
     }
 
@@ -237,15 +246,15 @@ class AccountDetailActivity : BaseActivity<MineAccountDetailActivityBinding, Bro
      */
     override fun loadData() {
         showLoading(mBinding.baseFreshlayout)
-        mBinding.baseFreshlayout.t(false)
+        mBinding.baseFreshlayout.setEnableLoadMore(false)
         // Requests the current page and month, so callers set page before calling.
         collectResult(mViewModel.getBrokerageBills(page, pageSize, yearMonth) {
             showContent()
-            mBinding.baseFreshlayout.b()
-            mBinding.baseFreshlayout.l(false)
+            mBinding.baseFreshlayout.finishRefresh()
+            mBinding.baseFreshlayout.finishLoadMore(false)
         }) { detail ->
-            showBrokerageBills(detail)
-            collectResult(mViewModel.getMonthBrokerage(yearMonth)) { }
+            detail?.let { showBrokerageBills(it) }
+            collectResult(mViewModel.getBrokerageSummary(yearMonth)) { showMonthIncome(it) }
         }
     }
 }

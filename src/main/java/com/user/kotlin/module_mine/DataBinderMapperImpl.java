@@ -14,11 +14,9 @@ import com.user.kotlin.module_mine.databinding.MineAgreementActivityBindingImpl;
 import com.user.kotlin.module_mine.databinding.MineBindPhoneActivityBindingImpl;
 import com.user.kotlin.module_mine.databinding.MineCheckPhoneActivityBindingImpl;
 import com.user.kotlin.module_mine.databinding.MineContactsActivityBindingImpl;
-import com.user.kotlin.module_mine.databinding.MineDataInfoActivityBindingImpl;
 import com.user.kotlin.module_mine.databinding.MineEditInfoActivityBindingImpl;
 import com.user.kotlin.module_mine.databinding.MineFaceToFaceActivityBindingImpl;
 import com.user.kotlin.module_mine.databinding.MineHelpCenterActivityBindingImpl;
-import com.user.kotlin.module_mine.databinding.MineInfoActivityBindingImpl;
 import com.user.kotlin.module_mine.databinding.MineInfoDetailActivityBindingImpl;
 import com.user.kotlin.module_mine.databinding.MineInviteFriendActivityBindingImpl;
 import com.user.kotlin.module_mine.databinding.MineInviteHomeActivityBindingImpl;
@@ -35,7 +33,6 @@ import com.user.kotlin.module_mine.databinding.MineOrderEvaluationActivityBindin
 import com.user.kotlin.module_mine.databinding.MineOrderListActivityBindingImpl;
 import com.user.kotlin.module_mine.databinding.MineOrderListFragmentBindingImpl;
 import com.user.kotlin.module_mine.databinding.MinePayStateActivityBindingImpl;
-import com.user.kotlin.module_mine.databinding.MineRealnameAuthActivityBindingImpl;
 import com.user.kotlin.module_mine.databinding.MineRealnameInfoActivityBindingImpl;
 import com.user.kotlin.module_mine.databinding.MineSacnResultActivityBindingImpl;
 import com.user.kotlin.module_mine.databinding.MineThirdPartySharingActivityBindingImpl;
@@ -56,7 +53,7 @@ import unnamed.TextHelper;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * The LAYOUT_* values run from 1 to 34 with no gaps or repeats. Each value must be unique and
+   * The LAYOUT_* values run from 1 to 34 with no repeats; 7, 11 and 28 are free (bindings with no Impl). Each value must be unique and
    * above zero, because 0 is the "not found" answer from the lookup below.
    */
   private static final int LAYOUT_MINEACCOUNTDETAILACTIVITY = 1;
@@ -71,15 +68,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MINECONTACTSACTIVITY = 6;
 
-  private static final int LAYOUT_MINEDATAINFOACTIVITY = 7;
-
   private static final int LAYOUT_MINEEDITINFOACTIVITY = 8;
 
   private static final int LAYOUT_MINEFACETOFACEACTIVITY = 9;
 
   private static final int LAYOUT_MINEHELPCENTERACTIVITY = 10;
-
-  private static final int LAYOUT_MINEINFOACTIVITY = 11;
 
   private static final int LAYOUT_MINEINFODETAILACTIVITY = 12;
 
@@ -113,8 +106,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MINEPAYSTATEACTIVITY = 27;
 
-  private static final int LAYOUT_MINEREALNAMEAUTHACTIVITY = 28;
-
   private static final int LAYOUT_MINEREALNAMEINFOACTIVITY = 29;
 
   private static final int LAYOUT_MINESACNRESULTACTIVITY = 30;
@@ -132,10 +123,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_MINEVIPITEM = 34;
 
   /**
-   * The initial capacity of 34 equals the number of entries put below. Keep it in step when
+   * The initial capacity of 31 equals the number of entries put below. Keep it in step when
    * layouts are added so the array does not have to grow.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(31);
 
   static {
     // The keys are R.layout ids from this module's own R class, so ids from other modules never
@@ -146,11 +137,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.user.kotlin.module_mine.R.layout.mine_bind_phone_activity, LAYOUT_MINEBINDPHONEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.user.kotlin.module_mine.R.layout.mine_check_phone_activity, LAYOUT_MINECHECKPHONEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.user.kotlin.module_mine.R.layout.mine_contacts_activity, LAYOUT_MINECONTACTSACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.user.kotlin.module_mine.R.layout.mine_data_info_activity, LAYOUT_MINEDATAINFOACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.user.kotlin.module_mine.R.layout.mine_edit_info_activity, LAYOUT_MINEEDITINFOACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.user.kotlin.module_mine.R.layout.mine_face_to_face_activity, LAYOUT_MINEFACETOFACEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.user.kotlin.module_mine.R.layout.mine_help_center_activity, LAYOUT_MINEHELPCENTERACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.user.kotlin.module_mine.R.layout.mine_info_activity, LAYOUT_MINEINFOACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.user.kotlin.module_mine.R.layout.mine_info_detail_activity, LAYOUT_MINEINFODETAILACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.user.kotlin.module_mine.R.layout.mine_invite_friend_activity, LAYOUT_MINEINVITEFRIENDACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.user.kotlin.module_mine.R.layout.mine_invite_home_activity, LAYOUT_MINEINVITEHOMEACTIVITY);
@@ -167,7 +156,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.user.kotlin.module_mine.R.layout.mine_order_list_activity, LAYOUT_MINEORDERLISTACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.user.kotlin.module_mine.R.layout.mine_order_list_fragment, LAYOUT_MINEORDERLISTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.user.kotlin.module_mine.R.layout.mine_pay_state_activity, LAYOUT_MINEPAYSTATEACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.user.kotlin.module_mine.R.layout.mine_realname_auth_activity, LAYOUT_MINEREALNAMEAUTHACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.user.kotlin.module_mine.R.layout.mine_realname_info_activity, LAYOUT_MINEREALNAMEINFOACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.user.kotlin.module_mine.R.layout.mine_sacn_result_activity, LAYOUT_MINESACNRESULTACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.user.kotlin.module_mine.R.layout.mine_third_party_sharing_activity, LAYOUT_MINETHIRDPARTYSHARINGACTIVITY);
@@ -178,7 +166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Builds the binding for a single root view. Returns null when the layout id is not one of the
-   * 34 listed. Throws when the layout is listed but the view's tag is missing or does not match.
+   * 31 listed. Throws when the layout is listed but the view's tag is missing or does not match.
    */
   @Override
   public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -243,12 +231,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for mine_contacts_activity is invalid. Received: ", tag));
         }
-        case  LAYOUT_MINEDATAINFOACTIVITY: {
-          if ("layout/mine_data_info_activity_0".equals(tag)) {
-            return new MineDataInfoActivityBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for mine_data_info_activity is invalid. Received: ", tag));
-        }
         case  LAYOUT_MINEEDITINFOACTIVITY: {
           if ("layout/mine_edit_info_activity_0".equals(tag)) {
             return new MineEditInfoActivityBindingImpl(component, view);
@@ -266,12 +248,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new MineHelpCenterActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for mine_help_center_activity is invalid. Received: ", tag));
-        }
-        case  LAYOUT_MINEINFOACTIVITY: {
-          if ("layout/mine_info_activity_0".equals(tag)) {
-            return new MineInfoActivityBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for mine_info_activity is invalid. Received: ", tag));
         }
         case  LAYOUT_MINEINFODETAILACTIVITY: {
           if ("layout/mine_info_detail_activity_0".equals(tag)) {
@@ -368,12 +344,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new MinePayStateActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for mine_pay_state_activity is invalid. Received: ", tag));
-        }
-        case  LAYOUT_MINEREALNAMEAUTHACTIVITY: {
-          if ("layout/mine_realname_auth_activity_0".equals(tag)) {
-            return new MineRealnameAuthActivityBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for mine_realname_auth_activity is invalid. Received: ", tag));
         }
         case  LAYOUT_MINEREALNAMEINFOACTIVITY: {
           if ("layout/mine_realname_info_activity_0".equals(tag)) {
@@ -514,10 +484,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static class InnerLayoutIdLookup {
     /**
-     * The initial capacity of 34 is the entry count, not a load-adjusted size. The map may still
+     * The initial capacity of 31 is the entry count, not a load-adjusted size. The map may still
      * resize once as the entries are put.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(34);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(31);
 
     static {
       // Keys have the form "layout/" + layout name + "_0". For example, "layout/mine_vip_item_0"
@@ -529,11 +499,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/mine_bind_phone_activity_0", com.user.kotlin.module_mine.R.layout.mine_bind_phone_activity);
       sKeys.put("layout/mine_check_phone_activity_0", com.user.kotlin.module_mine.R.layout.mine_check_phone_activity);
       sKeys.put("layout/mine_contacts_activity_0", com.user.kotlin.module_mine.R.layout.mine_contacts_activity);
-      sKeys.put("layout/mine_data_info_activity_0", com.user.kotlin.module_mine.R.layout.mine_data_info_activity);
       sKeys.put("layout/mine_edit_info_activity_0", com.user.kotlin.module_mine.R.layout.mine_edit_info_activity);
       sKeys.put("layout/mine_face_to_face_activity_0", com.user.kotlin.module_mine.R.layout.mine_face_to_face_activity);
       sKeys.put("layout/mine_help_center_activity_0", com.user.kotlin.module_mine.R.layout.mine_help_center_activity);
-      sKeys.put("layout/mine_info_activity_0", com.user.kotlin.module_mine.R.layout.mine_info_activity);
       sKeys.put("layout/mine_info_detail_activity_0", com.user.kotlin.module_mine.R.layout.mine_info_detail_activity);
       sKeys.put("layout/mine_invite_friend_activity_0", com.user.kotlin.module_mine.R.layout.mine_invite_friend_activity);
       sKeys.put("layout/mine_invite_home_activity_0", com.user.kotlin.module_mine.R.layout.mine_invite_home_activity);
@@ -550,7 +518,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/mine_order_list_activity_0", com.user.kotlin.module_mine.R.layout.mine_order_list_activity);
       sKeys.put("layout/mine_order_list_fragment_0", com.user.kotlin.module_mine.R.layout.mine_order_list_fragment);
       sKeys.put("layout/mine_pay_state_activity_0", com.user.kotlin.module_mine.R.layout.mine_pay_state_activity);
-      sKeys.put("layout/mine_realname_auth_activity_0", com.user.kotlin.module_mine.R.layout.mine_realname_auth_activity);
       sKeys.put("layout/mine_realname_info_activity_0", com.user.kotlin.module_mine.R.layout.mine_realname_info_activity);
       sKeys.put("layout/mine_sacn_result_activity_0", com.user.kotlin.module_mine.R.layout.mine_sacn_result_activity);
       sKeys.put("layout/mine_third_party_sharing_activity_0", com.user.kotlin.module_mine.R.layout.mine_third_party_sharing_activity);

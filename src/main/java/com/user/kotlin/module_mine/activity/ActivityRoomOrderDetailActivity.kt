@@ -24,7 +24,6 @@ import com.user.kotlin.library_util.SystemUtils
 import com.user.kotlin.library_util.openPageWithParams
 import com.user.kotlin.library_util.showToast
 import com.user.kotlin.library_util.image.ImageLoader
-import com.user.kotlin.module_home.activity.HomeDialogClickListener
 import com.user.kotlin.module_home.dialog.UnaryCallbackDispatcher
 import com.user.kotlin.module_mine.R
 import com.user.kotlin.module_mine.databinding.MineActivityRoomOrderDetailActivityBinding
@@ -44,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 @EventBusRegister
 @AndroidEntryPoint
-class ActivityRoomOrderDetailActivity : MVVMActivity<MineActivityRoomOrderDetailActivityBinding, OrderViewModel>() {
+class ActivityRoomOrderDetailActivity : Hilt_ActivityRoomOrderDetailActivity<MineActivityRoomOrderDetailActivityBinding, OrderViewModel>() {
     override fun onLoadingStateChanged(isLoading: Boolean) {
     }
 
@@ -127,7 +126,7 @@ class ActivityRoomOrderDetailActivity : MVVMActivity<MineActivityRoomOrderDetail
                     // always coming from startAlipayPay.
                     val payResult = PayResult(msg.obj as Map<String, String>)
                     val resultStatus = payResult.resultStatus
-                    val resultMsg = payResult.resultMessage
+                    val resultMsg = payResult.memo
                     when {
                         // Even on 9000, the pay status of orderNo is queried from the server
                         // before the page updates. Without an orderNo, only a reload happens.
@@ -254,8 +253,8 @@ class ActivityRoomOrderDetailActivity : MVVMActivity<MineActivityRoomOrderDetail
             // 实收金额
             val actualAmount = orderDetail.orderPaymentAmount ?: roomTotalAmount
             
-            mineTvRoomFee.text = "￥${MoneyFormatter.format(roomTotalAmount)}"
-            mineTvTotalAmount.text = "￥${MoneyFormatter.format(actualAmount)}元"
+            mineTvRoomFee.text = "￥${MoneyFormatter.formatMoney(roomTotalAmount.toLong())}"
+            mineTvTotalAmount.text = "￥${MoneyFormatter.formatMoney(actualAmount.toLong())}元"
 
             // 获取订单状态
             val orderStatus = orderDetail.orderStatus
@@ -265,7 +264,7 @@ class ActivityRoomOrderDetailActivity : MVVMActivity<MineActivityRoomOrderDetail
             when (orderStatus) {
                 // Statuses are compared by enum value. Any value not listed, including null, goes
                 // to the else branch, which hides the info area and the cancel button.
-                ActivityRoomOrderStatusType.WAITING_PAYMENT.value -> {
+                ActivityRoomOrderStatusType.WAITING_PAYMENT.getValue() -> {
                     // 待付款状态：显示支付操作区
                     mineLlSelectPayAll.visibility = android.view.View.GONE
                     mineLlSelectPay.visibility = android.view.View.VISIBLE
@@ -276,7 +275,7 @@ class ActivityRoomOrderDetailActivity : MVVMActivity<MineActivityRoomOrderDetail
                     // The close time is stored so onResume can restart the countdown from it.
                     startPaymentCountDown()
                 }
-                ActivityRoomOrderStatusType.PARTIALLY_USED.value -> {
+                ActivityRoomOrderStatusType.PARTIALLY_USED.getValue() -> {
                     // 部分使用状态：显示使用操作区
                     mineLlSelectPay.visibility = android.view.View.GONE
                     mineLlPay.visibility = android.view.View.GONE
@@ -284,7 +283,7 @@ class ActivityRoomOrderDetailActivity : MVVMActivity<MineActivityRoomOrderDetail
                     updateUseState()
                     mineTvPayTime.visibility = android.view.View.GONE
                 }
-                ActivityRoomOrderStatusType.PAID.value -> {
+                ActivityRoomOrderStatusType.PAID.getValue() -> {
                     // 已支付状态：显示使用操作区
                     mineLlSelectPay.visibility = android.view.View.GONE
                     mineLlPay.visibility = android.view.View.GONE
@@ -292,7 +291,7 @@ class ActivityRoomOrderDetailActivity : MVVMActivity<MineActivityRoomOrderDetail
                     updateUseState()
                     mineTvPayTime.visibility = android.view.View.GONE
                 }
-                ActivityRoomOrderStatusType.WAITING_HOTEL_CONFIRM.value -> {
+                ActivityRoomOrderStatusType.WAITING_HOTEL_CONFIRM.getValue() -> {
                     // 待酒店确认状态：不显示支付区和使用区
                     mineLlSelectPay.visibility = android.view.View.GONE
                     mineLlPay.visibility = android.view.View.GONE
@@ -313,15 +312,15 @@ class ActivityRoomOrderDetailActivity : MVVMActivity<MineActivityRoomOrderDetail
             // This runs after the when above, so these rules decide the cancel button's final
             // visibility. The button text is set only when the button is shown; onClick chooses
             // the action from the status again rather than from the text.
-            if (orderStatus == ActivityRoomOrderStatusType.WAITING_PAYMENT.value) {
+            if (orderStatus == ActivityRoomOrderStatusType.WAITING_PAYMENT.getValue()) {
                 // 待付款：只有 canRefund 为 true 时才显示取消按钮
                 mineTvCancel.visibility = if (canRefund) android.view.View.VISIBLE else android.view.View.GONE
                 if (canRefund) {
                     mineTvCancel.text = "取消订单"
                 }
-            } else if (orderStatus == ActivityRoomOrderStatusType.PARTIALLY_USED.value ||
-                orderStatus == ActivityRoomOrderStatusType.PAID.value ||
-                orderStatus == ActivityRoomOrderStatusType.WAITING_HOTEL_CONFIRM.value) {
+            } else if (orderStatus == ActivityRoomOrderStatusType.PARTIALLY_USED.getValue() ||
+                orderStatus == ActivityRoomOrderStatusType.PAID.getValue() ||
+                orderStatus == ActivityRoomOrderStatusType.WAITING_HOTEL_CONFIRM.getValue()) {
                 // 部分使用、已支付、待酒店确认：只有 canRefund 为 true 时才显示申请退款按钮
                 mineTvCancel.visibility = if (canRefund) android.view.View.VISIBLE else android.view.View.GONE
                 if (canRefund) {
@@ -333,7 +332,7 @@ class ActivityRoomOrderDetailActivity : MVVMActivity<MineActivityRoomOrderDetail
             }
             
             // 根据支付状态显示支付渠道信息
-            val isWaitingPayment = orderStatus == ActivityRoomOrderStatusType.WAITING_PAYMENT.value
+            val isWaitingPayment = orderStatus == ActivityRoomOrderStatusType.WAITING_PAYMENT.getValue()
             val hasPayment = (orderDetail.paymentChannel ?: 0) > 0 && 
                             !orderDetail.paymentTime.isNullOrEmpty() && 
                             !orderDetail.paymentOrderNo.isNullOrEmpty()
@@ -456,7 +455,7 @@ class ActivityRoomOrderDetailActivity : MVVMActivity<MineActivityRoomOrderDetail
             }
             
             // 显示标签和政策信息
-            binding.hotelInfoWidget.setData(roomInfo.labelGroupList, roomInfo.policyInfo)
+            binding.hotelInfoWidget.bindData(roomInfo.labelGroupList.filterNotNull(), roomInfo.policyInfo)
         }
     }
 
@@ -483,13 +482,13 @@ class ActivityRoomOrderDetailActivity : MVVMActivity<MineActivityRoomOrderDetail
     override fun loadData() {
         // 统一使用订单详情接口
         observe(
-            viewModel.getOrderTrace(orderNo, ActivityRoomOrderDetailCallback(this@ActivityRoomOrderDetailActivity, 3)),
+            viewModel.getOrderDetail(orderNo, ActivityRoomOrderDetailCallback(this@ActivityRoomOrderDetailActivity, 3)),
             ActivityRoomOrderDetailCallback(this@ActivityRoomOrderDetailActivity, 4)
         )
         
         // 获取房间信息
         observe(
-            viewModel.getRoomOrder(derivedRoomId, ActivityRoomOrderDetailCallback(this@ActivityRoomOrderDetailActivity, 5)),
+            viewModel.getOrderFlow(derivedRoomId, ActivityRoomOrderDetailCallback(this@ActivityRoomOrderDetailActivity, 5)),
             ActivityRoomOrderDetailCallback(this@ActivityRoomOrderDetailActivity, 6)
         )
     }
@@ -516,7 +515,7 @@ class ActivityRoomOrderDetailActivity : MVVMActivity<MineActivityRoomOrderDetail
      */
     fun refreshOrder() {
         observe(
-            viewModel.getOrderTrace(orderNo, UnaryCallbackDispatcher(16)),
+            viewModel.getOrderDetail(orderNo, UnaryCallbackDispatcher(16)),
             ActivityRoomOrderDetailCallback(this@ActivityRoomOrderDetailActivity, 1)
         )
     }
@@ -585,9 +584,9 @@ class ActivityRoomOrderDetailActivity : MVVMActivity<MineActivityRoomOrderDetail
             binding?.mineTvCancel -> {
                 val orderStatus = mOrderDetail?.orderStatus
                 when {
-                    orderStatus == ActivityRoomOrderStatusType.WAITING_PAYMENT.value -> {
+                    orderStatus == ActivityRoomOrderStatusType.WAITING_PAYMENT.getValue() -> {
                         // 取消订单
-                        DialogUtils.showConfirmDialog(
+                        DialogUtils.showDialog(
                             this@ActivityRoomOrderDetailActivity,
                             "取消订单",
                             "是否确定取消？",
@@ -596,15 +595,15 @@ class ActivityRoomOrderDetailActivity : MVVMActivity<MineActivityRoomOrderDetail
                             com.user.kotlin.library_base.R.color.base_primary_color,
                             com.user.kotlin.library_base.R.color.base_black_color,
                             RoomOrderDialogClickListener(this@ActivityRoomOrderDetailActivity, 0),
-                            HomeDialogClickListener(7)
+                            null
                         )
                     }
-                    orderStatus == ActivityRoomOrderStatusType.PARTIALLY_USED.value ||
-                    orderStatus == ActivityRoomOrderStatusType.PAID.value ||
-                    orderStatus == ActivityRoomOrderStatusType.WAITING_HOTEL_CONFIRM.value -> {
+                    orderStatus == ActivityRoomOrderStatusType.PARTIALLY_USED.getValue() ||
+                    orderStatus == ActivityRoomOrderStatusType.PAID.getValue() ||
+                    orderStatus == ActivityRoomOrderStatusType.WAITING_HOTEL_CONFIRM.getValue() -> {
                         // 申请退款：先校验 canRefund
                         if (mOrderDetail?.canRefund == true) {
-                            DialogUtils.showConfirmDialog(
+                            DialogUtils.showDialog(
                                 this@ActivityRoomOrderDetailActivity,
                                 "申请退款",
                                 "是否确定申请退款？",
@@ -613,7 +612,7 @@ class ActivityRoomOrderDetailActivity : MVVMActivity<MineActivityRoomOrderDetail
                                 com.user.kotlin.library_base.R.color.base_primary_color,
                                 com.user.kotlin.library_base.R.color.base_black_color,
                                 RoomOrderDialogClickListener(this@ActivityRoomOrderDetailActivity, 1),
-                                HomeDialogClickListener(8)
+                                null
                             )
                         } else {
                             showToast("当前订单状态不可申请退款")
@@ -629,7 +628,7 @@ class ActivityRoomOrderDetailActivity : MVVMActivity<MineActivityRoomOrderDetail
                 // 底部操作按钮：根据订单状态执行不同操作
                 val orderStatus = mOrderDetail?.orderStatus
                 when {
-                    orderStatus == ActivityRoomOrderStatusType.WAITING_PAYMENT.value -> {
+                    orderStatus == ActivityRoomOrderStatusType.WAITING_PAYMENT.getValue() -> {
                         // 待付款：执行支付
                         when (selectPayWay) {
                             1 -> {
@@ -637,7 +636,7 @@ class ActivityRoomOrderDetailActivity : MVVMActivity<MineActivityRoomOrderDetail
                                 showLoading()
                                 val request = CreateWechatOrderRequest(
                                     orderType = OrderType.APPOINTMENT, // 预约类型
-                                    orderNo = orderNo
+                                    orderId = orderNo
                                 )
                                 observe(
                                     viewModel.createWechatOrder(request, UnaryCallbackDispatcher(23)),
@@ -648,7 +647,7 @@ class ActivityRoomOrderDetailActivity : MVVMActivity<MineActivityRoomOrderDetail
                                 // 支付宝支付
                                 val request = CreateAlipayOrderRequest(
                                     orderType = OrderType.APPOINTMENT, // 预约类型
-                                    orderNo = orderNo
+                                    orderId = orderNo
                                 )
                                 showLoading()
                                 observe(
@@ -661,7 +660,7 @@ class ActivityRoomOrderDetailActivity : MVVMActivity<MineActivityRoomOrderDetail
                                 showLoading()
                                 val request = PayRequestEntity(
                                     orderType = OrderType.APPOINTMENT, // 预约类型
-                                    orderNo = orderNo
+                                    orderId = orderNo
                                 )
                                 observe(
                                     viewModel.createPayment(request, UnaryCallbackDispatcher(19)),
@@ -673,8 +672,8 @@ class ActivityRoomOrderDetailActivity : MVVMActivity<MineActivityRoomOrderDetail
                             }
                         }
                     }
-                    orderStatus == ActivityRoomOrderStatusType.PARTIALLY_USED.value ||
-                    orderStatus == ActivityRoomOrderStatusType.PAID.value -> {
+                    orderStatus == ActivityRoomOrderStatusType.PARTIALLY_USED.getValue() ||
+                    orderStatus == ActivityRoomOrderStatusType.PAID.getValue() -> {
                         // 部分用完、已支付：继续预约
                         val remainingCount = getRemainingCount()
                         if (remainingCount > 0) {
@@ -706,7 +705,7 @@ class ActivityRoomOrderDetailActivity : MVVMActivity<MineActivityRoomOrderDetail
                             showToast("预约次数已用完")
                         }
                     }
-                    orderStatus == ActivityRoomOrderStatusType.WAITING_HOTEL_CONFIRM.value -> {
+                    orderStatus == ActivityRoomOrderStatusType.WAITING_HOTEL_CONFIRM.getValue() -> {
                         // 待酒店确认：不允许操作
                         showToast("订单正在等待酒店确认，请稍后再试")
                     }
@@ -839,7 +838,7 @@ class ActivityRoomOrderDetailActivity : MVVMActivity<MineActivityRoomOrderDetail
         super.onResume()
         // Only unpaid orders restart the countdown. Before the detail has loaded, mOrderDetail is
         // null and nothing starts here; showOrderDetail starts the countdown once data arrives.
-        if (mOrderDetail?.orderStatus == ActivityRoomOrderStatusType.WAITING_PAYMENT.value) {
+        if (mOrderDetail?.orderStatus == ActivityRoomOrderStatusType.WAITING_PAYMENT.getValue()) {
             startPaymentCountDown()
         }
     }

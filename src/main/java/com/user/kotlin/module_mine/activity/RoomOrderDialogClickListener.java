@@ -2,11 +2,10 @@ package com.user.kotlin.module_mine.activity;
 
 import android.content.DialogInterface;
 
-import com.user.kotlin.module_home.dialog.RequestCallback;
 
 /**
  * Dialog button handler for the room order screen. Action 0 cancels the order and any other value
- * deletes it, both using activity.orderNo.
+ * applies for its refund, both using activity.orderNo.
  */
 public final class RoomOrderDialogClickListener implements DialogInterface.OnClickListener {
     public final int action;
@@ -24,17 +23,17 @@ public final class RoomOrderDialogClickListener implements DialogInterface.OnCli
         switch (action) {
             case 0:
                 {
-                    // The which argument is ignored. Cancel reports to RoomOrderCallback code 11
-                    // and delete reports to code 9. These codes must match what RoomOrderCallback
+                    // The which argument is ignored. Cancel reports to ActivityRoomOrderDetailCallback
+                    // code 11 and refund to code 9. These codes must match what that callback
                     // expects.
-                    activity.observeResult(activity.getViewModel().cancelOrder(activity.orderNo, new RequestCallback(22)),
-                            new RoomOrderCallback(activity, 11));
+                    activity.observeResult(activity.getViewModel().evaluateOrder(activity.orderNo, new ResultMessageHandler(4)),
+                            new ActivityRoomOrderDetailCallback(activity, 11));
                     return;
                 }
             default:
                 {
-                    activity.observeResult(activity.getViewModel().deleteOrder(activity.orderNo, new RequestCallback(20)),
-                            new RoomOrderCallback(activity, 9));
+                    activity.observeResult(activity.getViewModel().refundOrder(activity.orderNo, new ResultMessageHandler(4)),
+                            new ActivityRoomOrderDetailCallback(activity, 9));
                     return;
                 }
         }

@@ -15,8 +15,8 @@ class ActionRunnable(
 
     override fun run() {
         when (kind) {
-            0 -> OrderDetailActivity.payWithAlipaySdk(target as OrderDetailActivity, argument as String)
-            1 -> VipActivity.payWithAlipay(target as VipActivity, argument as String)
+            0 -> (target as OrderDetailActivity).payWithAlipaySdk(argument as String)
+            1 -> (target as VipActivity).payWithAlipay(argument as String)
             else -> {
                 // Any kind other than 0 or 1 expects a VH target and a RecommendEntity argument,
                 // or the casts throw.

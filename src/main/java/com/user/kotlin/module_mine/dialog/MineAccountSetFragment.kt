@@ -19,14 +19,14 @@ import com.user.kotlin.module_mine.vm.BrokerageViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MineAccountSetFragment : BaseDialogFragment<MineAccountSetDialogBinding, BrokerageViewModel>() {
+class MineAccountSetFragment : Hilt_MineAccountSetFragment<MineAccountSetDialogBinding, BrokerageViewModel>() {
     /**
-     * Receives the result code passed to onAccountAdded. While null, a successful save only shows
-     * the toast and closes the dialog.
+     * Receives the server's answer passed to onAccountAdded. While null, a successful save only
+     * shows the toast and closes the dialog.
      */
-    private var onAccountAddedListener: ((Int) -> Unit)? = null
+    private var onAccountAddedListener: ((Boolean?) -> Unit)? = null
 
-    fun setOnAccountAddedListener(listener: (Int) -> Unit) {
+    fun setOnAccountAddedListener(listener: (Boolean?) -> Unit) {
         this.onAccountAddedListener = listener
     }
 
@@ -93,12 +93,12 @@ class MineAccountSetFragment : BaseDialogFragment<MineAccountSetDialogBinding, B
         val accountName = mBinding.mineAccountName.text.toString().trim()
         val phone = mBinding.mineAccount.text.toString().trim()
 
-        val params = AddAccountRequest(accountName, phone)
+        val params = AddAccountRequest(accountName = accountName, accountNo = phone)
 
         showLoading(getResString(R.string.mine_save_loading))
         // The error callback only shows a toast. Success handling, including dismissing the
         // loading indicator, happens in the observer.
-        mViewModel.addAccount(params, { showToast(it) })
+        mViewModel.addAccount(params, { it?.let { msg -> showToast(msg) } })
             .observe(this) {
                 onAccountAdded(it)
             }
@@ -107,11 +107,11 @@ class MineAccountSetFragment : BaseDialogFragment<MineAccountSetDialogBinding, B
     /**
      * 添加成功回调
      */
-    private fun onAccountAdded(resultCode: Int) {
+    private fun onAccountAdded(success: Boolean?) {
         dismissLoading()
-        // The listener runs before dismiss(), so the caller gets the result code while the dialog
-        // is still attached.
-        onAccountAddedListener?.invoke(resultCode)
+        // The listener runs before dismiss(), so the caller gets the answer while the dialog is
+        // still attached.
+        onAccountAddedListener?.invoke(success)
         showToast(getResString(R.string.mine_save_success))
         dismiss()
     }

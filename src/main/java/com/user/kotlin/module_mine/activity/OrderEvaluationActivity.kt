@@ -6,7 +6,7 @@ import com.user.kotlin.library_base.activity.BaseActivity
 import com.user.kotlin.library_base.ktx.dismissLoadingDialog
 import com.user.kotlin.library_base.ktx.showLoadingDialog
 import com.user.kotlin.library_util.showToast
-import com.user.kotlin.library_widget.ktx.setupRecyclerView
+import com.user.kotlin.library_base.ktx.setupRecyclerView
 import com.user.kotlin.module_mine.adapter.EvaluationLabelAdapter
 import com.user.kotlin.module_mine.databinding.MineOrderEvaluationActivityBinding
 import com.user.kotlin.module_mine.entity.EvaluationLabelEntity
@@ -22,7 +22,7 @@ import kotlin.jvm.JvmField
  * 订单评价Activity
  */
 @AndroidEntryPoint
-class OrderEvaluationActivity : BaseActivity<MineOrderEvaluationActivityBinding, MineViewModel>() {
+class OrderEvaluationActivity : Hilt_OrderEvaluationActivity<MineOrderEvaluationActivityBinding, MineViewModel>() {
 
     /**
      * 订单号
@@ -44,21 +44,21 @@ class OrderEvaluationActivity : BaseActivity<MineOrderEvaluationActivityBinding,
     private val mGoodLabelAdapter: EvaluationLabelAdapter by lazy {
         // Each adapter is fixed to one evaluation type and built lazily, so it exists from its
         // first use in initView onward.
-        EvaluationLabelAdapter(this, EvaluationType.GOOD)
+        EvaluationLabelAdapter(EvaluationType.GOOD) { selectLabel(it) }
     }
 
     /**
      * 中评标签适配器
      */
     private val mModerateLabelAdapter: EvaluationLabelAdapter by lazy {
-        EvaluationLabelAdapter(this, EvaluationType.MODERATE)
+        EvaluationLabelAdapter(EvaluationType.MODERATE) { selectLabel(it) }
     }
 
     /**
      * 差评标签适配器
      */
     private val mBadLabelAdapter: EvaluationLabelAdapter by lazy {
-        EvaluationLabelAdapter(this, EvaluationType.BAD)
+        EvaluationLabelAdapter(EvaluationType.BAD) { selectLabel(it) }
     }
 
     /**
@@ -115,7 +115,7 @@ class OrderEvaluationActivity : BaseActivity<MineOrderEvaluationActivityBinding,
      *
      * @param binding ViewBinding
      */
-    override fun initView(binding: ViewBinding) {
+    override fun bindViewBinding(binding: ViewBinding) {
         // The base class passes a plain ViewBinding, and this cast fails if the binding is of any
         // other type.
         val bind = binding as MineOrderEvaluationActivityBinding
@@ -287,7 +287,7 @@ class OrderEvaluationActivity : BaseActivity<MineOrderEvaluationActivityBinding,
 
         // 构建提交请求
         val commentRequest = CommentRequest(
-            typeStatus = evaluationType!!.value, // 使用评价类型的值
+            type = evaluationType!!.value, // 使用评价类型的值
             hotelId = hotelId,
             labelIds = selectedLabelIds
         )
@@ -297,7 +297,7 @@ class OrderEvaluationActivity : BaseActivity<MineOrderEvaluationActivityBinding,
 
         // Only on success is the dialog closed and the screen finished. The error callback does
         // nothing here.
-        request(viewModel.submitComment(commentRequest) { }) {
+        request(viewModel.submitFeedback(commentRequest) { }) {
             dismissLoadingDialog()
             finish()
         }
