@@ -52,6 +52,7 @@ object Routes {
         server.route("GET", "app-api/member/user/get") { call -> user(server, call) }
         WebRoutes.install(server); TravelRoutes.install(server)
         MineRoutes.install(server)
+        Mine4Routes.install(server)
         HomeRoutes.install(server)
         CommonRoutes.install(server)
     }
