@@ -213,7 +213,7 @@ class LastRoomOrderDetailActivity : Hilt_LastRoomOrderDetailActivity<MineLastRoo
                         colorPrimary,
                         colorBlack,
                         { _, _ ->
-                            observeResult(viewModel.cancelLastRoomOrder(orderNo, ResultMessageHandler(4))) { refreshOrderStatus() }
+                            observeResult(viewModel.cancelLastRoomOrder(orderNo, ResultMessageHandler(4)), LastRoomOrderDetailCallback(this, 9))
                         }
                     )
                 }
@@ -240,8 +240,9 @@ class LastRoomOrderDetailActivity : Hilt_LastRoomOrderDetailActivity<MineLastRoo
                             observeResult(
                                 viewModel.createWechatOrder(
                                     CreateWechatOrderRequest(OrderType.LAST_ROOM, orderNo)
-                                ) { }
-                            ) { }
+                                ) { },
+                                LastRoomOrderDetailCallback(this, 7)
+                            )
                         }
                         // 支付宝支付
                         2 -> {
@@ -249,11 +250,9 @@ class LastRoomOrderDetailActivity : Hilt_LastRoomOrderDetailActivity<MineLastRoo
                             observeResult(
                                 viewModel.createAlipayOrder(
                                     CreateAlipayOrderRequest(orderNo, OrderType.LAST_ROOM)
-                                ) { }
-                            ) { orderInfo ->
-                                hideLoading()
-                                orderInfo?.let { Thread { payWithAlipay(this, it.payParams) }.start() }
-                            }
+                                ) { },
+                                LastRoomOrderDetailCallback(this, 11)
+                            )
                         }
                         // 银行卡支付
                         3 -> {
@@ -261,8 +260,9 @@ class LastRoomOrderDetailActivity : Hilt_LastRoomOrderDetailActivity<MineLastRoo
                             observeResult(
                                 viewModel.createPayment(
                                     PayRequestEntity(orderNo, OrderType.LAST_ROOM)
-                                ) { }
-                            ) { }
+                                ) { },
+                                LastRoomOrderDetailCallback(this, 10)
+                            )
                         }
                         else -> {
                             // 如果没有选择支付方式，提示用户
@@ -869,7 +869,7 @@ class LastRoomOrderDetailActivity : Hilt_LastRoomOrderDetailActivity<MineLastRoo
         }
     }
     // 支付宝支付，需在子线程中调用
-    private fun payWithAlipay(context: Activity, payInfo: String) {
+    fun payWithAlipay(context: Activity, payInfo: String) {
         try {
             val payTask = PayTask(context)
             // payV2 blocks until the Alipay cashier returns, so this method runs on the worker

@@ -223,10 +223,7 @@ class OrderDetailActivity :
                     cancelBtnTextColor = com.user.kotlin.library_base.R.color.base_black_color,
                     showCancel = true,
                     positiveButtonClickListener = { _, _ ->
-                        observe(viewModel.confirmOrder(orderNo, ResultMessageHandler(22))) {
-                            showToast("提交申请退款成功")
-                            refreshOrderStatus()
-                        }
+                        observe(viewModel.confirmOrder(orderNo, ResultMessageHandler(22)), OrderDetailCallback(this, 9))
                     },
                 )
             }
@@ -334,10 +331,7 @@ class OrderDetailActivity :
                         cancelBtnTextColor = com.user.kotlin.library_base.R.color.base_black_color,
                         showCancel = true,
                         positiveButtonClickListener = { _, _ ->
-                            observe(viewModel.cancelRefund(orderNo, ResultMessageHandler(24))) {
-                                showToast("撤销退款申请成功")
-                                refreshOrderStatus()
-                            }
+                            observe(viewModel.cancelRefund(orderNo, ResultMessageHandler(24)), OrderDetailCallback(this, 11))
                         },
                     )
                 } else if (orderStatus == OrderStatusType.COMPLETED.getValue()) {
@@ -955,7 +949,7 @@ class OrderDetailActivity :
     /**
      * 获取用户会员信息后显示讨价还价弹窗
      */
-    private fun showBargainDialog(entity: BargainEntity?) {
+    fun showBargainDialog(entity: BargainEntity?) {
         getUserInfo()?.let { user ->
             // 隐藏加载状态
             hideLoading()
@@ -1110,10 +1104,7 @@ class OrderDetailActivity :
         )
 
         showLoading()
-        observe(viewModel.createAlipayOrder(request) {}) {
-            hideLoading()
-            it?.let { result -> payWithAlipaySdk(result.payParams) }
-        }
+        observe(viewModel.createAlipayOrder(request) {}, OrderDetailCallback(this, 14))
     }
 
     /**
@@ -1122,9 +1113,7 @@ class OrderDetailActivity :
     fun payWithBankCard() {
         showLoading()
         val request = PayRequestEntity(orderId = orderNo, orderType = OrderType.NORMAL)
-        observe(viewModel.createPayment(request) {}) {
-            hideLoading()
-        }
+        observe(viewModel.createPayment(request) {}, OrderDetailCallback(this, 12))
     }
 
 
@@ -1141,8 +1130,9 @@ class OrderDetailActivity :
         observe(
             viewModel.createWechatOrder(
                 request
-            ) {}
-        ) { hideLoading() }
+            ) {},
+            OrderDetailCallback(this, 7)
+        )
 
     }
 

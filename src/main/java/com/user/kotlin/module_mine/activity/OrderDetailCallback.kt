@@ -9,7 +9,6 @@ import com.user.kotlin.library_base.entity.room.DerivedRoomEntity
 import com.user.kotlin.library_base.ktx.hideLoadingDialog
 import com.user.kotlin.library_util.openPageWithParams
 import com.user.kotlin.library_util.showToast
-import com.user.kotlin.module_home.activity.ActivityActionCallback
 import com.user.kotlin.module_mine.entity.AlipayOrderResult
 import com.user.kotlin.module_mine.entity.BargainEntity
 import com.user.kotlin.module_mine.entity.PayOrderEntity
@@ -74,9 +73,7 @@ class OrderDetailCallback(
             5 -> {
                 val discount = p1 as BargainEntity
                 activity.run {
-                    // Id 5 only starts observing orderCount; the bargain is passed to
-                    // ActivityActionCallback id 11 for that result.
-                    observeResult((getViewModel() as OrderViewModel).orderCount, ActivityActionCallback(11, activity, discount))
+                    showBargainDialog(discount)
                 }
             }
             6 -> {
@@ -124,7 +121,7 @@ class OrderDetailCallback(
             8 -> {
                 val queryResult = p1 as PayOrderEntity
                 activity.run {
-                    handlePayQueryResult(queryResult)
+                    handlePayResult(queryResult)
                 }
             }
             9 -> {
@@ -137,7 +134,7 @@ class OrderDetailCallback(
             10 -> {
                 val queryResult = p1 as PayOrderEntity
                 activity.run {
-                    handlePayQueryResult(queryResult)
+                    handlePayResult(queryResult)
                 }
             }
             11 -> {
@@ -176,7 +173,7 @@ class OrderDetailCallback(
             13 -> {
                 val queryResult = p1 as PayOrderEntity
                 activity.run {
-                    handlePayQueryResult(queryResult)
+                    handlePayResult(queryResult)
                 }
             }
             else -> {
@@ -195,11 +192,8 @@ class OrderDetailCallback(
                         return@run
                     }
                     val orderInfo = result.payParams
-                    // Payment runs on a new thread rather than the calling one;
-                    // OrderDetailRunnable task 0 receives the order info string.
-                    val payRunnable = OrderDetailRunnable(0, activity, orderInfo)
-                    val payThread = Thread(payRunnable)
-                    payThread.start()
+                    // payWithAlipaySdk runs the payment on a new thread rather than the calling one.
+                    payWithAlipaySdk(orderInfo)
                 }
             }
         }

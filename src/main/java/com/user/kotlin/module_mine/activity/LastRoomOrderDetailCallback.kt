@@ -1,6 +1,5 @@
 package com.user.kotlin.module_mine.activity
 
-import com.alipay.sdk.app.PayTask
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.user.kotlin.library_base.entity.RoomOrderDetailEntity
@@ -112,11 +111,7 @@ class LastRoomOrderDetailCallback(
                     else -> {
                         val payParams = entity.payParams
                         // The Alipay SDK call blocks, so it runs off the main thread
-                        Thread {
-                            val result = PayTask(activity).payV2(payParams, true)
-                            // This runs on the worker thread, not the main thread.
-                            activity.showAlipayResult(result)
-                        }.start()
+                        Thread { activity.payWithAlipay(activity, payParams) }.start()
                     }
                 }
             }
