@@ -23,7 +23,6 @@ import com.user.kotlin.library_base.enum_.MemberLevel
 import com.user.kotlin.library_base.enum_.OrderStatusType
 import com.user.kotlin.library_base.enum_.OrderType
 import com.user.kotlin.library_base.event.MessageEvent
-import com.user.kotlin.library_base.ktx.getUserInfo
 import com.user.kotlin.library_base.ktx.hideLoading
 import com.user.kotlin.library_base.ktx.showLoading
 import com.user.kotlin.library_base.ktx.singleClick
@@ -950,17 +949,17 @@ class OrderDetailActivity :
      * 获取用户会员信息后显示讨价还价弹窗
      */
     fun showBargainDialog(entity: BargainEntity?) {
-        getUserInfo()?.let { user ->
+        observe(viewModel.getOrderCount()) { user ->
             // 隐藏加载状态
             hideLoading()
 
             // 平台会员且会员未过期才算VIP
-            val isPlatformMember = user.memberLevel == MemberLevel.PLATFORM.getValue()
-            val memberExpireTime = user.memberExpireTime
+            val isPlatformMember = user?.memberLevel == MemberLevel.PLATFORM.getValue()
+            val memberExpireTime = user?.memberExpireTime
             // VIP requires the platform member level and a non-empty expiry that DateUtils reports
             // as not expired. A missing expiry counts as not VIP.
             val isMemberValid = if (memberExpireTime != null && memberExpireTime.isNotEmpty()) {
-                DateUtils.isFutureDate(user.memberExpireTime ?: "")
+                DateUtils.isFutureDate(user?.memberExpireTime ?: "")
             } else {
                 false
             }
