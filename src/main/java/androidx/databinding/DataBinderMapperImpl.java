@@ -7,6 +7,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.user.kotlin.module_main.DataBinderMapperImpl());
+    addMapper(new com.user.kotlin.module_mine.DataBinderMapperImpl());
     addMapper(new com.user.kotlin.module_travel.DataBinderMapperImpl());
     addMapper(new com.user.kotlin.module_web.DataBinderMapperImpl());
     addMapper(new com.user.kotlin.module_welcome.DataBinderMapperImpl());
