@@ -1,6 +1,8 @@
 package com.midelix.laughingnet
 
 import android.app.Application
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
 import androidx.test.core.app.ApplicationProvider
 import com.midelix.laughingnet.wxapi.WXEntryActivity
 import com.midelix.laughingnet.wxapi.WXPayEntryActivity
@@ -10,10 +12,13 @@ import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX
 import com.tencent.mm.opensdk.modelpay.PayResp
 import com.user.kotlin.library_base.event.MessageEvent
 import com.user.kotlin.library_util.toast.ToastUtils
+import com.user.kotlin.module_mine.databinding.MineLoginActivityBinding
+import com.user.kotlin.module_web.databinding.WebActivityBinding
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -23,11 +28,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** WeChat's pay and share answers reach the app through the wxapi callback screens, which then close. */
+/** The app module's parts: the WeChat callback screens (pay and share answers reach the app, then the screen closes)
+ *  and the app's data-binding mapper, through which every data-binding screen inflates. */
 @RunWith(RobolectricTestRunner::class)
 // the SDK's class files (version 51) carry no stack map frames, which the JVM verifier wants; Robolectric's instrumentation writes them
 @Config(application = Application::class, instrumentedPackages = ["com.tencent.mm.opensdk"])
-class WeChatCallbackTest {
+class AppModuleTest {
     val events = ArrayList<MessageEvent.MessageType>()
 
     @Subscribe
@@ -73,5 +79,16 @@ class WeChatCallbackTest {
         request.onReq(ShowMessageFromWX.Req())
         assertTrue(request.isFinishing)
         assertTrue(events.isEmpty())
+    }
+
+    @Test
+    fun dataBindingScreensInflateThroughTheAppMapper() {
+        val inflater = LayoutInflater.from(ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.Theme_Laughingnet))
+        // the screen's title reaches the included toolbar, whose binding library_widget's mapper supplies
+        val web = WebActivityBinding.inflate(inflater)
+        web.setTitle("网页")
+        web.executePendingBindings()
+        assertEquals("网页", web.includeWebToolbar.baseTvTitle.text.toString())
+        assertNotNull(MineLoginActivityBinding.inflate(inflater).mineBtnLogin)
     }
 }
