@@ -1,7 +1,10 @@
 package com.dalrarix.router.module.route;
 
 import com.user.kotlin.module_home.activity.HomeEvaluationStatisticsActivity;
+import com.user.kotlin.module_home.activity.HomeHotelDetailActivity;
 import com.user.kotlin.module_home.activity.HomeHotelHighlightFacilitiesActivity;
+import com.user.kotlin.module_home.activity.HomeHotelInfoDetailActivity;
+import com.user.kotlin.module_home.activity.HomeHotelPhotoAlbumActivity;
 import com.user.kotlin.module_home.activity.HomeHotelPictureActivity;
 import com.user.kotlin.module_home.activity.HomeHotelQualificationFilingActivity;
 import com.user.kotlin.module_home.activity.HomeSearchActivity;
@@ -28,8 +31,17 @@ class ModuleHome$$Route$1 implements IRouteModuleGroup {
         new Card("/module_home/HomeEvaluationStatisticsActivity").k("hotelNo", "hotelNo", ParamType.String)
                 .k("name", "name", ParamType.String).b(HomeEvaluationStatisticsActivity.class);
         GoRouter.c().getClass();
+        new Card("/module_home/HomeHotelDetailActivity").k("hotelNo", "hotelNo", ParamType.String)
+                .b(HomeHotelDetailActivity.class);
+        GoRouter.c().getClass();
         new Card("/module_home/HomeHotelHighlightFacilitiesActivity").k("hotelNo", "hotelNo", ParamType.String)
                 .b(HomeHotelHighlightFacilitiesActivity.class);
+        GoRouter.c().getClass();
+        new Card("/module_home/HomeHotelInfoDetailActivity").k("hotelNo", "hotelNo", ParamType.String)
+                .b(HomeHotelInfoDetailActivity.class);
+        GoRouter.c().getClass();
+        new Card("/module_home/HomeHotelPhotoAlbumActivity").k("hotelNo", "hotelNo", ParamType.String)
+                .b(HomeHotelPhotoAlbumActivity.class);
         GoRouter.c().getClass();
         new Card("/module_home/HomeHotelPictureActivity").k("position", "position", ParamType.Int)
                 .k("title", "title", ParamType.String).b(HomeHotelPictureActivity.class);

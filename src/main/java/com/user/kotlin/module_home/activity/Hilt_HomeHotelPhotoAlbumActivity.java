@@ -36,7 +36,8 @@ public abstract class Hilt_HomeHotelPhotoAlbumActivity<VB extends ViewBinding, V
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  @Override
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Checked again under the lock; with the volatile field, threads that race here still end
@@ -56,13 +57,13 @@ public abstract class Hilt_HomeHotelPhotoAlbumActivity<VB extends ViewBinding, V
       injected = true;
       HomeHotelPhotoAlbumActivity_GeneratedInjector injector = ((HomeHotelPhotoAlbumActivity_GeneratedInjector) generatedComponent());
       HomeHotelPhotoAlbumActivity activity = (HomeHotelPhotoAlbumActivity) this;
-      injector.injectHomeHotelPhotoAlbumActivity();
+      injector.injectHomeHotelPhotoAlbumActivity(activity);
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -76,7 +77,7 @@ public abstract class Hilt_HomeHotelPhotoAlbumActivity<VB extends ViewBinding, V
     // Skipped when the application holds no component; the holder then stays null, which onDestroy
     // guards against.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }

@@ -23,13 +23,13 @@ class HomeHotelInfoDetailCallback(
                 activity.showErrorState()
             }
 
-            1 -> HomeHotelInfoDetailActivity.bindHotelEntity(activity, payload as HotelItemEntity)
+            1 -> activity.bindHotelEntity(payload as HotelItemEntity)
             2 -> {
                 val entity = payload as HotelPolicyEntity
                 (activity.getBinding() as HomeHotelInfoDetailActivityBinding).hotelCommonInfoWidget.setCheckInPolicy(entity)
             }
 
-            3 -> HomeHotelInfoDetailActivity.bindHotelAlbum(activity, payload as HotelAlbumEntity)
+            3 -> activity.bindHotelAlbum(payload as HotelAlbumEntity)
             4 -> {
                 // A null message shows no toast. The follow icons are refreshed before loading is
                 // dismissed.
@@ -38,7 +38,7 @@ class HomeHotelInfoDetailCallback(
                 activity.updateFollowIcons()
                 dismissLoading()
             }
-            else -> HomeHotelInfoDetailActivity.toggleFollowState(activity)
+            else -> activity.toggleFollowState()
         }
     }
 }

@@ -45,7 +45,8 @@ public abstract class Hilt_HomeHotelDetailActivity<VB extends ViewBinding, VM ex
     }
 
 
-    public final ActivityComponentManager getComponentManager() {
+    @Override
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -63,20 +64,20 @@ public abstract class Hilt_HomeHotelDetailActivity<VB extends ViewBinding, VM ex
             // Raised before injection. The guard therefore blocks every later call, including one
             // after a failed inject.
             injected = true;
-            HomeHotelDetailActivity_GeneratedInjector injector = (HomeHotelDetailActivity_GeneratedInjector) a();
+            HomeHotelDetailActivity_GeneratedInjector injector = (HomeHotelDetailActivity_GeneratedInjector) generatedComponent();
             HomeHotelDetailActivity activity = (HomeHotelDetailActivity) this;
-            injector.inject();
+            injector.injectHomeHotelDetailActivity(activity);
         }
     }
 
     @Override
-    public final Object a() {
-        return getComponentManager().a();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -85,9 +86,9 @@ public abstract class Hilt_HomeHotelDetailActivity<VB extends ViewBinding, VM ex
         // No holder is obtained unless the application is a GeneratedComponentManager.
         if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder =
-                    getComponentManager().c();
-            if (savedStateHandleHolder.c()) {
-                savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+                    componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -96,7 +97,7 @@ public abstract class Hilt_HomeHotelDetailActivity<VB extends ViewBinding, VM ex
     public void onDestroy() {
         super.onDestroy();
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.user.kotlin.library_base.R
-import com.user.kotlin.library_base.fragment.InitTaskInvoker
 import com.user.kotlin.library_base.ktx.setSafeClickListener
 import com.user.kotlin.library_util.MoneyFormatter
+import com.user.kotlin.library_util.openPageWithParams
 import com.user.kotlin.library_util.image.ImageLoader
 import com.user.kotlin.module_home.databinding.HomeHotelActivityListItemBinding
 import com.user.kotlin.module_home.entity.EffectiveActivityEntity
@@ -63,12 +63,12 @@ class HotelActivityAdapter :
 
                         // A missing price is shown as 0.
                         val price = activity.price?.toLong() ?: 0L
-                        binding.tvRoomPrice.text = "¥ ${MoneyFormatter.format(price)} 起"
+                        binding.tvRoomPrice.text = "¥ ${MoneyFormatter.formatMoney(price)} 起"
 
-                        // 3. 整体点击事件
-                        binding.root.setSafeClickListener(
-                            InitTaskInvoker(14, activity)
-                        )
+                        // 3. 整体点击事件：尾房列表（InitTaskInvoker 14 的跳转）
+                        binding.root.setSafeClickListener {
+                            openPageWithParams("/module_home/HomeReservationListActivity", "activityNo" to activity.id)
+                        }
                     }
 
                     TYPE_APPOINTMENT_ACTIVITY -> {
@@ -91,12 +91,13 @@ class HotelActivityAdapter :
                         binding.tvActivityTime.text = "活动时间：$dateText"
 
                         val price = activity.price?.toLong() ?: 0L
-                        binding.tvRoomPrice.text = "¥ ${MoneyFormatter.format(price)} 起"
+                        binding.tvRoomPrice.text = "¥ ${MoneyFormatter.formatMoney(price)} 起"
 
                         // 整体点击事件
-                        binding.root.setSafeClickListener(
-                            InitTaskInvoker(15, activity)
-                        )
+                        // 预约活动详情（InitTaskInvoker 15 的跳转）
+                        binding.root.setSafeClickListener {
+                            openPageWithParams("/module_home/HomeRoomActivityDetailActivity", "activityNo" to activity.id)
+                        }
                     }
                 }
             }

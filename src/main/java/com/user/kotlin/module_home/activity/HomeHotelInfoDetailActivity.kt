@@ -17,7 +17,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.user.kotlin.library_aop.loginintercept.LoginCheck
 import com.user.kotlin.library_base.activity.BaseActivity
-import com.user.kotlin.library_base.activity.BaseViewModelActivity
 import com.user.kotlin.library_base.entity.hotel.CommentScoreEntity
 import com.user.kotlin.library_base.entity.hotel.HotelFacilityItemEntity
 import com.user.kotlin.library_base.entity.hotel.HotelItemEntity
@@ -50,7 +49,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class HomeHotelInfoDetailActivity :
-    BaseViewModelActivity<HomeHotelInfoDetailActivityBinding, HomeRecommendVm>() {
+    Hilt_HomeHotelInfoDetailActivity<HomeHotelInfoDetailActivityBinding, HomeRecommendVm>() {
     private var allTagsAdapter: AllTagsAdapter? = null
     private var allTagsInfoAdapter: AllTagsInfoAdapter? = null
     private var filterTagCategoryAdapter: FilterTagCategoryAdapter? = null
@@ -108,14 +107,17 @@ class HomeHotelInfoDetailActivity :
         showLoading("设置中...")
         // The follow flag is flipped locally in the result block rather than read from the
         // response. It is copied into hotelEntity so later reads match the icons.
-        collectResult(getViewModel().getArticleDetail(hotelNo) {}) {
-            dismissLoading()
-            // 切换收藏状态
-            isFollowed = !isFollowed
-            updateFollowIcons()
-            hotelEntity?.isFollow = isFollowed
-            showToast(if (isFollowed) "收藏成功" else "取消收藏成功")
-        }
+        collectResult(getViewModel().getArticleDetail(hotelNo, HomeHotelInfoDetailCallback(this, 4)),
+            HomeHotelInfoDetailCallback(this, 5))
+    }
+
+    fun toggleFollowState() {
+        dismissLoading()
+        // 切换收藏状态
+        isFollowed = !isFollowed
+        updateFollowIcons()
+        hotelEntity?.follow = isFollowed
+        showToast(if (isFollowed) "收藏成功" else "取消收藏成功")
     }
 
     override fun HomeHotelInfoDetailActivityBinding.setupViews() {
@@ -218,7 +220,7 @@ class HomeHotelInfoDetailActivity :
 
                 getBinding().homeLlTabsContainer.visibility = if (showSticky) View.VISIBLE else View.GONE
                 getBinding().homeLlTabsContainer.requestLayout()
-                getBinding().llTopBar.requestLayout()
+                getBinding().hotelCompatToolbar.requestLayout()
 
                 // Scroll position 0 is excluded, so returning to the top does not trigger a tab
                 // recalculation.
@@ -675,14 +677,14 @@ class HomeHotelInfoDetailActivity :
      * Fills the header, address, score, facilities, comments and the common info widget from the
      * detail response.
      */
-    private fun bindHotelEntity(hotelEntity: HotelItemEntity) {
+    fun bindHotelEntity(hotelEntity: HotelItemEntity) {
         hideProgress()
         this@HomeHotelInfoDetailActivity.hotelEntity = hotelEntity
         // 更新酒店名称和评分组件
         val recommendDiamondGrade = hotelEntity.recommendDiamondGrade
-        getBinding().homeHotelNameRating.setHotelName(hotelEntity.name ?: "")
+        getBinding().homeHotelNameRating.hotelName = hotelEntity.name ?: ""
         // A null grade is passed as 0.
-        getBinding().homeHotelNameRating.setRating(recommendDiamondGrade ?: 0)
+        getBinding().homeHotelNameRating.rating = (recommendDiamondGrade ?: 0).toFloat()
 
         // 传递星级标签描述
         val tagDescription = when (recommendDiamondGrade) {
@@ -693,10 +695,10 @@ class HomeHotelInfoDetailActivity :
             5 -> "豪华"
             else -> ""
         }
-        getBinding().homeHotelNameRating.setTagDescription(tagDescription)
+        getBinding().homeHotelNameRating.tagDescription = tagDescription
 
         // 设置VIP状态
-        getBinding().homeHotelNameRating.setVipStatus(hotelEntity.vipStatus)
+        getBinding().homeHotelNameRating.vipStatus = hotelEntity.vipStatus
 
         // 更新标题
         getBinding().homeTvTitle.text = hotelEntity.name
@@ -713,7 +715,7 @@ class HomeHotelInfoDetailActivity :
         }
 
         // 更新收藏状态
-        isFollowed = hotelEntity.isFollow
+        isFollowed = hotelEntity.follow
         updateFollowIcons()
 
         // 更新地址
@@ -889,7 +891,7 @@ class HomeHotelInfoDetailActivity :
      * Splits the album into one optional cover and the non-empty featured URLs. Their tabs are
      * hidden when empty, and the pager is refilled by priority.
      */
-    private fun bindHotelAlbum(hotelAlbumEntity: HotelAlbumEntity) {
+    fun bindHotelAlbum(hotelAlbumEntity: HotelAlbumEntity) {
         // 保存相册数据
         hotelAlbumData = hotelAlbumEntity
 
@@ -952,7 +954,7 @@ class HomeHotelInfoDetailActivity :
     @SingleClick
     override fun onClick(v: View) {
         // The explicit super qualifier selects BaseViewModelActivity's onClick.
-        super<BaseViewModelActivity>.onClick(v)
+        super.onClick(v)
         when (v) {
             getBinding().baseLlBack -> this.finish()
             getBinding().baseIvRightShare, getBinding().baseLlRightShareBlack -> {
@@ -964,11 +966,11 @@ class HomeHotelInfoDetailActivity :
                         ?: ""
                 // 直接调用ShareUtils进行分享
                 ShareUtils.shareViaOneKey(
-                    activity = this,
+                    context = this,
                     title = hotelName,
-                    description = hotelDescription,
+                    text = hotelDescription,
                     imageUrl = shareUrl,
-                    targetUrl = "https://share.example/appLink.html"
+                    url = "https://share.example/appLink.html"
                 )
             }
 
@@ -1015,7 +1017,7 @@ class HomeHotelInfoDetailActivity :
                 if (currentHotelEntity == null) {
                     showToast("酒店信息不可用")
                 } else {
-                    MapNavigationUtils.openNavigation(
+                    MapNavigationUtils.navigateToHotel(
                         this,
                         coordinates,
                         currentHotelEntity.name
@@ -1087,16 +1089,15 @@ class HomeHotelInfoDetailActivity :
 
         // 加载酒店基础信息（已包含 isFollow 字段）
         collectResult(
-            getViewModel().getHotelDetail(hotelDetailRequest) { bindHotelEntity(it) }
-        ) {
-            // 同时更新图片列表
-            bindHotelAlbum(it)
-        }
+            getViewModel().getHotelDetail(hotelDetailRequest, HomeHotelInfoDetailCallback(this, 0)),
+            HomeHotelInfoDetailCallback(this, 1)
+        )
 
-        // 加载酒店价格
-        collectResult(getViewModel().getHotelPrice(hotelNo) {}) {}
+        // 加载酒店政策
+        collectResult(getViewModel().getHotelPrice(hotelNo, HomeHotelInfoDetailCallback(this, 0)), HomeHotelInfoDetailCallback(this, 2))
 
-        collectResult(getViewModel().getHotelRooms(hotelNo) {}) {}
+        // 同时更新图片列表
+        collectResult(getViewModel().getHotelRooms(hotelNo, HomeHotelInfoDetailCallback(this, 0)), HomeHotelInfoDetailCallback(this, 3))
     }
 
 }

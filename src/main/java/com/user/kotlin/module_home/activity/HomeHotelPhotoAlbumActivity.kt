@@ -18,11 +18,12 @@ import com.user.kotlin.module_home.vm.HomeRecommendVm
 import com.dalrarix.router.annotation.Param
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.abs
+import home.HotelAlbumListener
 import unnamed.HotelAlbumAdapter
 
 @AndroidEntryPoint
 class HomeHotelPhotoAlbumActivity :
-    BaseVmActivity<HomeHotelPhotoAlbumActivityBinding, HomeRecommendVm>() {
+    Hilt_HomeHotelPhotoAlbumActivity<HomeHotelPhotoAlbumActivityBinding, HomeRecommendVm>() {
 
     companion object {
         private const val defaultIndex = 0
@@ -33,7 +34,7 @@ class HomeHotelPhotoAlbumActivity :
     @JvmField
     var hotelNo: String = ""
 
-    private val hotelAlbumAdapter by lazy { HotelAlbumAdapter() }
+    private val hotelAlbumAdapter by lazy { HotelAlbumAdapter(HotelAlbumListener(1)) }
 
     private var currentType: AlbumType = AlbumType.ALL
 
@@ -102,11 +103,11 @@ class HomeHotelPhotoAlbumActivity :
         // The loading tip covers the body until the callback shows content. If the call fails, the
         // error view is shown.
         showTipLoading(mBinding.homePhotoBody)
-        val mBaseEntityCall = mViewModel.getHotelById(hotelNo) { hotelAlbumEntity ->
-            onAlbumsLoaded(hotelAlbumEntity)
-        }
-        enqueue(mBaseEntityCall) {
+        val mBaseEntityCall = mViewModel.getHotelById(hotelNo) {
             showErrorView()
+        }
+        collectResult(mBaseEntityCall) { hotelAlbumEntity ->
+            hotelAlbumEntity?.let { onAlbumsLoaded(it) }
         }
     }
 
@@ -114,7 +115,7 @@ class HomeHotelPhotoAlbumActivity :
      * Treats a null albumList as empty, so the empty state shows instead of chips and list.
      */
     private fun onAlbumsLoaded(hotelAlbumEntity: HotelAllAlbumEntity) {
-        val entity = hotelAlbumEntity.albumList ?: emptyList()
+        val entity = hotelAlbumEntity.data ?: emptyList()
         this.albumData = entity
 
         showContentView()

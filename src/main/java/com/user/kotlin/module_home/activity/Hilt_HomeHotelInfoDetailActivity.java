@@ -44,7 +44,8 @@ public abstract class Hilt_HomeHotelInfoDetailActivity<VB extends ViewBinding, V
     }
 
 
-    public final ActivityComponentManager getComponentManager() {
+    @Override
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // The re-check under the lock prevents a duplicate manager when two threads pass
@@ -61,20 +62,20 @@ public abstract class Hilt_HomeHotelInfoDetailActivity<VB extends ViewBinding, V
         if (!injected) {
             // Set first, so injection never repeats, even if the injector throws.
             injected = true;
-            HomeHotelInfoDetailActivity_GeneratedInjector injector = (HomeHotelInfoDetailActivity_GeneratedInjector) a();
+            HomeHotelInfoDetailActivity_GeneratedInjector injector = (HomeHotelInfoDetailActivity_GeneratedInjector) generatedComponent();
             HomeHotelInfoDetailActivity activity = (HomeHotelInfoDetailActivity) this;
-            injector.inject();
+            injector.injectHomeHotelInfoDetailActivity(activity);
         }
     }
 
     @Override
-    public final Object a() {
-        return getComponentManager().a();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -85,9 +86,9 @@ public abstract class Hilt_HomeHotelInfoDetailActivity<VB extends ViewBinding, V
         // the field stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder =
-                    getComponentManager().c();
-            if (savedStateHandleHolder.c()) {
-                savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+                    componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -96,7 +97,7 @@ public abstract class Hilt_HomeHotelInfoDetailActivity<VB extends ViewBinding, V
     public void onDestroy() {
         super.onDestroy();
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -51,7 +51,7 @@ class HotelDetailClickHandler(
                     room.saleType,
                     0,
                     null,
-                    !room.isSoldOut
+                    !room.soldOut
                 ).show(activity.supportFragmentManager, "HomeRoomFragment")
                 return Unit
             }

@@ -15,7 +15,7 @@ import com.user.kotlin.module_home.databinding.HomePhotoGroupItemBinding
 import com.user.kotlin.module_home.entity.AlbumEntity
 import com.user.kotlin.module_home.model.PictureEntity
 
-import album.HotelAlbumListener
+import home.HotelAlbumListener
 
 /**
  * Hotel album adapter: one header per album category, each with its own photo grid
@@ -29,7 +29,7 @@ class HotelAlbumAdapter(
         private const val TYPE_PICTURE = 2
     }
 
-    private val onItemClick: (List<HotelPictureEntity>, Int) -> Unit = onItemClick
+    private val onItemClick: (List<HotelPictureEntity>, Int) -> Unit = { list, position -> onItemClick(list, position) }
     private val items = mutableListOf<Any>() // CategoryData or HotelPictureEntity
     private val headerPositions = mutableListOf<Int>()
     private val categoryPositions = mutableListOf<Int>() // adapter positions of the category headers
@@ -158,7 +158,7 @@ class HotelAlbumAdapter(
             // The adapter and grid are created only on the first bind. A recycled holder keeps
             // them and only receives new data.
             if (!::photoAdapter.isInitialized) {
-                photoAdapter = PhotoAlbumAdapter { position ->
+                photoAdapter = PhotoAlbumAdapter { _, position ->
                     onItemClick(categoryPhotosMap[data.id].orEmpty(), position)
                 }
 

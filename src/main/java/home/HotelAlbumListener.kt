@@ -6,12 +6,6 @@ import com.user.kotlin.library_base.entity.hotel.HotelPictureEntity
 import com.user.kotlin.library_base.util.CacheUtils
 import com.user.kotlin.library_util.openPageWithParams
 import java.io.IOException
-import kotlin.reflect.KClass
-import kotlin.reflect.KType
-import kotlinx.serialization.SerializersKt
-import kotlinx.serialization.b_2
-import kotlinx.serialization.builtins.BuiltinSerializersKt
-import kotlinx.serialization.modules.SerializersModuleKt
 
 // Two-argument callback whose behaviour is selected by kind
 class HotelAlbumListener(val kind: Int):
@@ -53,32 +47,7 @@ class HotelAlbumListener(val kind: Int):
                 Unit
             }
 
-            3 -> {
-                p1 as KClass<Nothing>
-                p2 as List<KType>
-                val args = SerializersKt.c(
-                    SerializersModuleKt.a(),
-                    p2,
-                    true
-                )!!
-                SerializersKt.a(p1, args, b_2(1, p2))
-            }
-
-            else -> {
-                p1 as KClass<Nothing>
-                p2 as List<KType>
-                val args = SerializersKt.c(
-                    SerializersModuleKt.a(),
-                    p2,
-                    true
-                )!!
-                // A null result stays null; a non-null one is wrapped by BuiltinSerializersKt.a.
-                SerializersKt.a(p1, args, b_2(2, p2))?.let {
-                    BuiltinSerializersKt.a(
-                        it
-                    )
-                }
-            }
+            else -> Unit
         }
     }
 }
