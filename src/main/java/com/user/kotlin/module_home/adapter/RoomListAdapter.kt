@@ -10,6 +10,7 @@ import com.user.kotlin.library_base.R
 import com.user.kotlin.library_base.ktx.clickNew
 import com.user.kotlin.library_util.CommonUtils
 import com.user.kotlin.library_util.MoneyFormatter
+import com.user.kotlin.library_util.openPageWithParams
 import com.user.kotlin.library_util.image.ImageLoader
 import com.user.kotlin.module_home.databinding.HomeRoomItemBinding
 import com.user.kotlin.module_home.entity.RoomDetailEntity
@@ -24,8 +25,10 @@ class RoomListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * toggleExpand writes copies back into this list, so isExpanded lives here between binds.
      */
     private val roomList = mutableListOf<RoomEntity>()
-    private var onRoomClickListener: ((RoomDetailEntity, Int) -> Unit)? = null
-    private var onOrderClickListener: ((RoomDetailEntity, Int) -> Unit)? = null
+    var onRoomClickListener: ((RoomDetailEntity, Int) -> Unit)? = null
+        private set
+    var onOrderClickListener: ((RoomDetailEntity, Int) -> Unit)? = null
+        private set
 
     /**
      * New entities bring their own isExpanded values, which replace any toggled state.
@@ -145,7 +148,14 @@ class RoomListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 for (photo in albumList) {
                     photo.fileUrl?.let { photoList.add(it) }
                 }
+                // 房间相册
                 binding.ivRoomImage.clickNew {
+                    openPageWithParams(
+                        "/module_home/HomeHotelPictureActivity",
+                        "title" to "房间相册",
+                        "imgList" to ArrayList(photoList),
+                        "autoSlide" to false
+                    )
                 }
             }
             // Counts every album entry, including those without a fileUrl.
@@ -160,12 +170,8 @@ class RoomListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                 // The title takes the form "parent<derived>".
                 binding.tvRoomName.text = "${room.roomName}<${roomDetail.roomName}>"
-                binding.tvRoomName.setOnClickListener {
-                    onRoomClickListener?.invoke(roomDetail, position)
-                }
-                binding.tvRoomInfo.setOnClickListener {
-                    onRoomClickListener?.invoke(roomDetail, position)
-                }
+                binding.tvRoomName.setOnClickListener(RoomItemClickListener(this@RoomListAdapter, roomDetail, position, 0))
+                binding.tvRoomInfo.setOnClickListener(RoomItemClickListener(this@RoomListAdapter, roomDetail, position, 1))
 
                 // 不展开，隐藏下拉箭头，显示预订按钮，单行显示
                 binding.ivExpandArrow.visibility = View.GONE
@@ -260,17 +266,17 @@ class RoomListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                 // 1. 创建 Adapter 实例时，它内部的回调可以先为空
                 if (roomDetailAdapter == null) {
-                    // The forwarding lambdas read the outer listeners at click time, so listeners
+                    // The forwarders read the outer listeners at click time, so listeners
                     // set later still work. The position they pass is the index in the derived
                     // list.
                     roomDetailAdapter = RoomDetailAdapter()
                     // 2. 在 Adapter 创建后，立即设置回调
-                    roomDetailAdapter?.setOnOrderClickListener { roomDetail, detailPosition ->
-                        onOrderClickListener?.invoke(roomDetail, detailPosition)
-                    }
-                    roomDetailAdapter?.setOnRoomClickListener { roomDetail, detailPosition ->
-                        onRoomClickListener?.invoke(roomDetail, detailPosition)
-                    }
+                    roomDetailAdapter?.setOnOrderClickListener(
+                        RoomListCallbackForwarder(this@RoomListAdapter, RoomListCallbackForwarder.ORDER)
+                    )
+                    roomDetailAdapter?.setOnRoomClickListener(
+                        RoomListCallbackForwarder(this@RoomListAdapter, RoomListCallbackForwarder.ROOM)
+                    )
 
                     binding.rvRoomDetailList.layoutManager =
                         LinearLayoutManager(binding.rvRoomDetailList.context)
@@ -280,14 +286,10 @@ class RoomListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 roomDetailAdapter?.replaceList(derivedRoomList)
 
                 // 父房型点击：展开/收起子房型列表
-                binding.root.clickNew {
-                    // Tapping the row and tapping the arrow do the same toggle.
-                    toggleExpand(position)
-                }
+                // Tapping the row and tapping the arrow do the same toggle.
+                binding.root.clickNew { RoomViewHolderAction(this, position, 0).invoke() }
                 // 下拉箭头点击：展开/收起子房型列表
-                binding.ivExpandArrow.clickNew {
-                    toggleExpand(position)
-                }
+                binding.ivExpandArrow.clickNew { RoomViewHolderAction(this, position, 1).invoke() }
             }
         }
 

@@ -32,7 +32,7 @@ public final class RoomItemClickListener implements View.OnClickListener {
                 RoomDetailEntity data = entity;
                 RoomListAdapter listAdapter = adapter;
                 int adapterPosition = position;
-                Function2 clickListener = RoomListAdapter.getOnRoomClickListener(listAdapter);
+                Function2 clickListener = listAdapter.getOnRoomClickListener();
                 // A missing listener makes the click a no-op.
                 if (clickListener != null) {
                     clickListener.invoke(data, Integer.valueOf(adapterPosition));
@@ -43,7 +43,7 @@ public final class RoomItemClickListener implements View.OnClickListener {
                 RoomDetailEntity data2 = entity;
                 RoomListAdapter listAdapter2 = adapter;
                 int adapterPosition2 = position;
-                Function2 clickListener2 = RoomListAdapter.getOnRoomClickListener(listAdapter2);
+                Function2 clickListener2 = listAdapter2.getOnRoomClickListener();
                 if (clickListener2 != null) {
                     clickListener2.invoke(data2, Integer.valueOf(adapterPosition2));
                 }
