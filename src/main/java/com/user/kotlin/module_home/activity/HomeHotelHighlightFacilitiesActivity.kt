@@ -42,7 +42,97 @@ class HomeHotelHighlightFacilitiesActivity :
 
     companion object {
         const val DEFAULT_TAB = 0
+
+        @JvmStatic
+        fun onHighlightTabClicked(activity: HomeHotelHighlightFacilitiesActivity) = activity.clickTab(0)
+
+        @JvmStatic
+        fun onFacilitiesTabClicked(activity: HomeHotelHighlightFacilitiesActivity) = activity.clickTab(1)
+
+        @JvmStatic
+        fun onPolicyTabClicked(activity: HomeHotelHighlightFacilitiesActivity) = activity.clickTab(2)
+
+        @JvmStatic
+        fun handleScroll(activity: HomeHotelHighlightFacilitiesActivity, v: NestedScrollView, scrollY: Int, oldScrollY: Int) {
+            val binding = activity.mBinding
+            // Tab sync only runs when the content is taller than the viewport and no tab click
+            // is in progress, so a click-driven smooth scroll cannot flip the selection back
+            // mid-animation.
+            if (!activity.isTabClicked &&
+                binding.nestedScrollView.getChildAt(0).height - binding.nestedScrollView.height > 0
+            ) {
+                // Posted so the section positions are read after the widget has been laid out
+                // for this frame.
+                binding.hotelCommonInfoWidget.post {
+                    val highlightsView: View? = binding.hotelCommonInfoWidget.findViewById(R.id.widget_ll_hotel_highlight)
+                    val featureTagView: View? = binding.hotelCommonInfoWidget.findViewById(R.id.widget_tag_group_widget)
+                    val policyLayout: View? = binding.hotelCommonInfoWidget.findViewById(R.id.widget_ll_check_in_policy)
+                    val toolbarHeight = binding.hotelCompatToolbar.height
+                    val tabsHeight = binding.homeLlTabsContainer.height
+                    val statusBarHeight = activity.resources.getDimensionPixelSize(
+                        activity.resources.getIdentifier("status_bar_height", "dimen", "android")
+                    )
+
+                    val highlightLocation = IntArray(2)
+                    val featureLocation = IntArray(2)
+                    val policyLocation = IntArray(2)
+                    val tabsLocation = IntArray(2)
+
+                    highlightsView?.getLocationInWindow(highlightLocation)
+                    featureTagView?.getLocationInWindow(featureLocation)
+                    policyLayout?.getLocationInWindow(policyLocation)
+
+                    binding.homeLlTabsContainer.getLocationInWindow(tabsLocation)
+                    val tabsBottom = tabsLocation[1] + tabsHeight
+
+                    // Each value is the section top minus the tabs' bottom edge in window
+                    // coordinates, so a negative value means the section has slid under the
+                    // tabs.
+                    val highlightRelativeY = highlightLocation[1] - tabsBottom
+                    val featureRelativeY = featureLocation[1] - tabsBottom
+                    val policyRelativeY = policyLocation[1] - tabsBottom
+
+                    // A section counts as reached once it passes under the tabs; scrolling up needs a larger overlap
+                    val threshold = if (scrollY < oldScrollY) -50 else -20
+
+                    // Checked from the last section to the first so the furthest section
+                    // already under the tabs wins. Example: policy at -30 while scrolling down
+                    // (threshold -20) selects tab 2; the same -30 while scrolling up
+                    // (threshold -50) falls through to facilities.
+                    val finalTabIndex = when {
+                        policyRelativeY <= threshold -> 2
+                        featureRelativeY <= threshold -> 1
+                        highlightRelativeY <= threshold -> 0
+                        else -> activity.currentTabIndex
+                    }
+
+                    // Styles are rebuilt only when the index actually changes, not on every
+                    // scroll event.
+                    if (activity.currentTabIndex != finalTabIndex) {
+                        activity.currentTabIndex = finalTabIndex
+                        activity.updateTabStyles(finalTabIndex)
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onHotelInfoLoaded(activity: HomeHotelHighlightFacilitiesActivity, hotel: HotelItemEntity) =
+            activity.bindHotelDetail(hotel)
     }
+
+    /** A tab click blocks scroll-driven tab updates until the scroll has settled */
+    private fun clickTab(index: Int) {
+        isTabClicked = true
+        selectTab(index)
+        // Clearing pending callbacks first means repeated clicks restart the 500 ms window
+        // instead of letting an earlier reset end it early.
+        scrollHandler.removeCallbacksAndMessages(null)
+        scrollHandler.postDelayed({ isTabClicked = false }, 500)
+    }
+
+    /** 加载失败：显示错误页 */
+    fun onLoadFailed() = showErrorState()
 
     /**
      * Set by the router before loading; an empty value is passed through to both requests
@@ -131,92 +221,12 @@ class HomeHotelHighlightFacilitiesActivity :
 
         mBinding.apply {
             // A tab click blocks scroll-driven tab updates until the scroll has settled
-            homeTvHighlight.setOnClickListener {
-                isTabClicked = true
-                selectTab(0)
-                // Clearing pending callbacks first means repeated clicks restart the 500 ms window
-                // instead of letting an earlier reset end it early.
-                scrollHandler.removeCallbacksAndMessages(null)
-                scrollHandler.postDelayed({ isTabClicked = false }, 500)
-            }
-            homeTvFacilities.setOnClickListener {
-                isTabClicked = true
-                selectTab(1)
-                scrollHandler.removeCallbacksAndMessages(null)
-                scrollHandler.postDelayed({ isTabClicked = false }, 500)
-            }
-            homeTvPolicy.setOnClickListener {
-                isTabClicked = true
-                selectTab(2)
-                scrollHandler.removeCallbacksAndMessages(null)
-                scrollHandler.postDelayed({ isTabClicked = false }, 500)
-            }
+            homeTvHighlight.setOnClickListener(HotelFacilitiesClickListener(this@HomeHotelHighlightFacilitiesActivity, 0))
+            homeTvFacilities.setOnClickListener(HotelFacilitiesClickListener(this@HomeHotelHighlightFacilitiesActivity, 1))
+            homeTvPolicy.setOnClickListener(HotelFacilitiesClickListener(this@HomeHotelHighlightFacilitiesActivity, 2))
         }
 
-        mBinding.nestedScrollView.setOnScrollChangeListener(
-            NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
-                val binding = mBinding
-                // Tab sync only runs when the content is taller than the viewport and no tab click
-                // is in progress, so a click-driven smooth scroll cannot flip the selection back
-                // mid-animation.
-                if (!isTabClicked &&
-                    binding.nestedScrollView.getChildAt(0).height - binding.nestedScrollView.height > 0
-                ) {
-                    // Posted so the section positions are read after the widget has been laid out
-                    // for this frame.
-                    binding.hotelCommonInfoWidget.post {
-                        val highlightsView: View? = binding.hotelCommonInfoWidget.findViewById(R.id.widget_ll_hotel_highlight)
-                        val featureTagView: View? = binding.hotelCommonInfoWidget.findViewById(R.id.widget_tag_group_widget)
-                        val policyLayout: View? = binding.hotelCommonInfoWidget.findViewById(R.id.widget_ll_check_in_policy)
-                        val toolbarHeight = binding.hotelCompatToolbar.height
-                        val tabsHeight = binding.homeLlTabsContainer.height
-                        val statusBarHeight = resources.getDimensionPixelSize(
-                            resources.getIdentifier("status_bar_height", "dimen", "android")
-                        )
-
-                        val highlightLocation = IntArray(2)
-                        val featureLocation = IntArray(2)
-                        val policyLocation = IntArray(2)
-                        val tabsLocation = IntArray(2)
-
-                        highlightsView?.getLocationInWindow(highlightLocation)
-                        featureTagView?.getLocationInWindow(featureLocation)
-                        policyLayout?.getLocationInWindow(policyLocation)
-
-                        binding.homeLlTabsContainer.getLocationInWindow(tabsLocation)
-                        val tabsBottom = tabsLocation[1] + tabsHeight
-
-                        // Each value is the section top minus the tabs' bottom edge in window
-                        // coordinates, so a negative value means the section has slid under the
-                        // tabs.
-                        val highlightRelativeY = highlightLocation[1] - tabsBottom
-                        val featureRelativeY = featureLocation[1] - tabsBottom
-                        val policyRelativeY = policyLocation[1] - tabsBottom
-
-                        // A section counts as reached once it passes under the tabs; scrolling up needs a larger overlap
-                        val threshold = if (scrollY < oldScrollY) -50 else -20
-
-                        // Checked from the last section to the first so the furthest section
-                        // already under the tabs wins. Example: policy at -30 while scrolling down
-                        // (threshold -20) selects tab 2; the same -30 while scrolling up
-                        // (threshold -50) falls through to facilities.
-                        val finalTabIndex = when {
-                            policyRelativeY <= threshold -> 2
-                            featureRelativeY <= threshold -> 1
-                            highlightRelativeY <= threshold -> 0
-                            else -> currentTabIndex
-                        }
-
-                        // Styles are rebuilt only when the index actually changes, not on every
-                        // scroll event.
-                        if (currentTabIndex != finalTabIndex) {
-                            currentTabIndex = finalTabIndex
-                            updateTabStyles(finalTabIndex)
-                        }
-                    }
-                }
-            }
-        )
+        mBinding.nestedScrollView.setOnScrollChangeListener(HotelFacilitiesScrollListener(this@HomeHotelHighlightFacilitiesActivity))
 
         mBinding.homeAppbarLayout.addOnOffsetChangedListener(
             AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
@@ -238,16 +248,12 @@ class HomeHotelHighlightFacilitiesActivity :
 
     override fun loadData() {
         val hotelDetailRequest = HotelDetailRequest(hotelNo, null)
-        collectResult(mViewModel.getHotelDetail(hotelDetailRequest) {}) { hotel ->
-            hotel?.let { bindHotelDetail(it) }
-        }
-        collectResult(mViewModel.getHotelPrice(hotelNo) {}) {
-            // The hotel's check-in policy goes to the info widget.
-            mBinding.hotelCommonInfoWidget.setCheckInPolicy(it)
-        }
+        collectResult(mViewModel.getHotelDetail(hotelDetailRequest, HotelHighlightFacilitiesErrorCallback(this)), HotelInfoCallback(this))
+        // The hotel's check-in policy goes to the info widget.
+        collectResult(mViewModel.getHotelPrice(hotelNo, HotelHighlightFacilitiesErrorCallback(this)), HotelHighlightFacilitiesCallback(this))
     }
 
-    private fun bindHotelDetail(hotelEntity: HotelItemEntity) {
+    fun bindHotelDetail(hotelEntity: HotelItemEntity) {
         dismissEmptyState()
         val binding = mBinding
 
