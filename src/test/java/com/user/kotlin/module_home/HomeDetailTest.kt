@@ -1,5 +1,6 @@
 package com.user.kotlin.module_home
 
+import android.app.Activity
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -9,10 +10,17 @@ import androidx.lifecycle.Observer
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import apiserver.ApiServer
+import com.dalrarix.router.GoRouter
+import com.dalrarix.router.core.RouteCenter
+import com.dalrarix.router.model.Card
+import com.dalrarix.router.module.route.`ModuleHome$$Route`
 import com.user.kotlin.library_base.BaseApp
 import com.user.kotlin.library_base.config.Appconfig
 import com.user.kotlin.library_database.db.AppDataBase
 import com.user.kotlin.library_network.client.ClientConfig
+import com.user.kotlin.module_home.activity.HomeHotelDetailActivity
+import com.user.kotlin.module_home.activity.HomeHotelInfoDetailActivity
+import com.user.kotlin.module_home.activity.HomeHotelPhotoAlbumActivity
 import com.user.kotlin.module_home.adapter.AllTagsAdapter
 import com.user.kotlin.module_home.entity.request.EffectiveActivityRequest
 import com.user.kotlin.module_home.entity.request.HotelDetailRequest
@@ -28,6 +36,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -116,6 +125,14 @@ class HomeDetailTest {
         assertEquals(4, server.store.getAsJsonArray("hotels")[1].asJsonObject.get("followNum").asInt)
         assertEquals(false, vm.getArticleDetail("h2").first())
         assertFalse(vm.getHotelDetail(HotelDetailRequest("h2", null)).first()!!.follow)
+
+        // the page's follow is woven behind the login check: logged out, the login page opens instead
+        val login = Card("/module_mine/LoginActivity")
+        if (RouteCenter.getCardMeta(login) == null) login.b(Activity::class.java)
+        Robolectric.buildActivity(HomeHotelDetailActivity::class.java).get().apply { hotelNo = "h2" }.followHotel()
+        val started = shadowOf(ApplicationProvider.getApplicationContext<BaseApp>()).nextStartedActivity
+        assertEquals(RouteCenter.getCardMeta(login)!!.pathClass.name, started.component!!.className)
+        assertFalse(vm.getHotelDetail(HotelDetailRequest("h2", null)).first()!!.follow)
     }
 
     @Test
@@ -130,5 +147,22 @@ class HomeDetailTest {
         holder.itemView.performClick()
         assertEquals(listOf(21L to true), clicked)
         assertTrue(tags[1].isSelected)
+    }
+
+    @Test
+    fun routesOpenTheHotelPages() {
+        val context = ApplicationProvider.getApplicationContext<BaseApp>()
+        GoRouter.a(context)
+        `ModuleHome$$Route`().a()
+        listOf(
+            "/module_home/HomeHotelDetailActivity" to HomeHotelDetailActivity::class.java,
+            "/module_home/HomeHotelInfoDetailActivity" to HomeHotelInfoDetailActivity::class.java,
+            "/module_home/HomeHotelPhotoAlbumActivity" to HomeHotelPhotoAlbumActivity::class.java
+        ).forEach { (path, screen) ->
+            GoRouter.getInstance().build(path).U("hotelNo", "h1").A()
+            val intent = shadowOf(context).nextStartedActivity
+            assertEquals(screen.name, intent.component!!.className)
+            assertEquals("h1", intent.getStringExtra("hotelNo"))
+        }
     }
 }
