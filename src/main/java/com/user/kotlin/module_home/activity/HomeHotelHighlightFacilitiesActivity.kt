@@ -63,57 +63,92 @@ class HomeHotelHighlightFacilitiesActivity :
             ) {
                 // Posted so the section positions are read after the widget has been laid out
                 // for this frame.
-                binding.hotelCommonInfoWidget.post {
-                    val highlightsView: View? = binding.hotelCommonInfoWidget.findViewById(R.id.widget_ll_hotel_highlight)
-                    val featureTagView: View? = binding.hotelCommonInfoWidget.findViewById(R.id.widget_tag_group_widget)
-                    val policyLayout: View? = binding.hotelCommonInfoWidget.findViewById(R.id.widget_ll_check_in_policy)
-                    val toolbarHeight = binding.hotelCompatToolbar.height
-                    val tabsHeight = binding.homeLlTabsContainer.height
-                    val statusBarHeight = activity.resources.getDimensionPixelSize(
-                        activity.resources.getIdentifier("status_bar_height", "dimen", "android")
-                    )
-
-                    val highlightLocation = IntArray(2)
-                    val featureLocation = IntArray(2)
-                    val policyLocation = IntArray(2)
-                    val tabsLocation = IntArray(2)
-
-                    highlightsView?.getLocationInWindow(highlightLocation)
-                    featureTagView?.getLocationInWindow(featureLocation)
-                    policyLayout?.getLocationInWindow(policyLocation)
-
-                    binding.homeLlTabsContainer.getLocationInWindow(tabsLocation)
-                    val tabsBottom = tabsLocation[1] + tabsHeight
-
-                    // Each value is the section top minus the tabs' bottom edge in window
-                    // coordinates, so a negative value means the section has slid under the
-                    // tabs.
-                    val highlightRelativeY = highlightLocation[1] - tabsBottom
-                    val featureRelativeY = featureLocation[1] - tabsBottom
-                    val policyRelativeY = policyLocation[1] - tabsBottom
-
-                    // A section counts as reached once it passes under the tabs; scrolling up needs a larger overlap
-                    val threshold = if (scrollY < oldScrollY) -50 else -20
-
-                    // Checked from the last section to the first so the furthest section
-                    // already under the tabs wins. Example: policy at -30 while scrolling down
-                    // (threshold -20) selects tab 2; the same -30 while scrolling up
-                    // (threshold -50) falls through to facilities.
-                    val finalTabIndex = when {
-                        policyRelativeY <= threshold -> 2
-                        featureRelativeY <= threshold -> 1
-                        highlightRelativeY <= threshold -> 0
-                        else -> activity.currentTabIndex
-                    }
-
-                    // Styles are rebuilt only when the index actually changes, not on every
-                    // scroll event.
-                    if (activity.currentTabIndex != finalTabIndex) {
-                        activity.currentTabIndex = finalTabIndex
-                        activity.updateTabStyles(finalTabIndex)
-                    }
-                }
+                activity.scrollingUp = scrollY < oldScrollY
+                binding.hotelCommonInfoWidget.post(HighlightFacilitiesRunnable(activity, 0))
             }
+        }
+
+        /** Posted after a scroll: the section under the tabs picks the tab. */
+        @JvmStatic
+        fun applyPendingScroll(activity: HomeHotelHighlightFacilitiesActivity) {
+            val binding = activity.mBinding
+            val highlightsView: View? = binding.hotelCommonInfoWidget.findViewById(R.id.widget_ll_hotel_highlight)
+            val featureTagView: View? = binding.hotelCommonInfoWidget.findViewById(R.id.widget_tag_group_widget)
+            val policyLayout: View? = binding.hotelCommonInfoWidget.findViewById(R.id.widget_ll_check_in_policy)
+            val toolbarHeight = binding.hotelCompatToolbar.height
+            val tabsHeight = binding.homeLlTabsContainer.height
+            val statusBarHeight = activity.resources.getDimensionPixelSize(
+                activity.resources.getIdentifier("status_bar_height", "dimen", "android")
+            )
+
+            val highlightLocation = IntArray(2)
+            val featureLocation = IntArray(2)
+            val policyLocation = IntArray(2)
+            val tabsLocation = IntArray(2)
+
+            highlightsView?.getLocationInWindow(highlightLocation)
+            featureTagView?.getLocationInWindow(featureLocation)
+            policyLayout?.getLocationInWindow(policyLocation)
+
+            binding.homeLlTabsContainer.getLocationInWindow(tabsLocation)
+            val tabsBottom = tabsLocation[1] + tabsHeight
+
+            // Each value is the section top minus the tabs' bottom edge in window
+            // coordinates, so a negative value means the section has slid under the
+            // tabs.
+            val highlightRelativeY = highlightLocation[1] - tabsBottom
+            val featureRelativeY = featureLocation[1] - tabsBottom
+            val policyRelativeY = policyLocation[1] - tabsBottom
+
+            // A section counts as reached once it passes under the tabs; scrolling up needs a larger overlap
+            val threshold = if (activity.scrollingUp) -50 else -20
+
+            // Checked from the last section to the first so the furthest section
+            // already under the tabs wins. Example: policy at -30 while scrolling down
+            // (threshold -20) selects tab 2; the same -30 while scrolling up
+            // (threshold -50) falls through to facilities.
+            val finalTabIndex = when {
+                policyRelativeY <= threshold -> 2
+                featureRelativeY <= threshold -> 1
+                highlightRelativeY <= threshold -> 0
+                else -> activity.currentTabIndex
+            }
+
+            // Styles are rebuilt only when the index actually changes, not on every
+            // scroll event.
+            if (activity.currentTabIndex != finalTabIndex) {
+                activity.currentTabIndex = finalTabIndex
+                activity.updateTabStyles(finalTabIndex)
+            }
+        }
+
+        /** Posted after a tab click: scrolls to the chosen tab's section. */
+        @JvmStatic
+        fun applyPendingSelection(activity: HomeHotelHighlightFacilitiesActivity) {
+            val binding = activity.mBinding
+            val position = activity.currentTabIndex
+            val targetView: View? = when (position) {
+                0 -> binding.hotelCommonInfoWidget.findViewById(R.id.widget_ll_hotel_highlight)
+                1 -> binding.hotelCommonInfoWidget.findViewById(R.id.widget_tag_group_widget)
+                2 -> binding.hotelCommonInfoWidget.findViewById(R.id.widget_ll_check_in_policy)
+                else -> null
+            }
+            targetView?.let { view ->
+                binding.homeAppbarLayout.setExpanded(false, true)
+                // view.top is relative to its own parent, so this sum is the scroll offset only
+                // when that parent is the widget.
+                binding.nestedScrollView.smoothScrollTo(0, binding.hotelCommonInfoWidget.top + view.top)
+            }
+        }
+
+        /** Posted after the first layout: first tab, header expanded, scroll at the top. */
+        @JvmStatic
+        fun applyPendingLayout(activity: HomeHotelHighlightFacilitiesActivity) {
+            activity.currentTabIndex = 0
+            activity.updateTabStyles(0)
+            val binding = activity.mBinding
+            binding.homeAppbarLayout.setExpanded(true, false)
+            binding.nestedScrollView.scrollTo(0, 0)
         }
 
         @JvmStatic
@@ -148,6 +183,8 @@ class HomeHotelHighlightFacilitiesActivity :
      */
     private var currentTabIndex = DEFAULT_TAB
     private var isTabClicked = false
+    /** Direction of the last scroll, read by the posted tab sync. */
+    private var scrollingUp = false
     private var isScrolling = false
     private var mDerivedRoomEntity: DerivedRoomEntity? = null
     private var isShowShare = true
@@ -238,12 +275,7 @@ class HomeHotelHighlightFacilitiesActivity :
         // Posted to run after the first layout, so the underline can be sized and the screen
         // starts on the first tab with the header expanded and the scroll at the top, without
         // animation.
-        hotelCommonInfoWidget.post {
-            currentTabIndex = 0
-            updateTabStyles(0)
-            homeAppbarLayout.setExpanded(true, false)
-            nestedScrollView.scrollTo(0, 0)
-        }
+        hotelCommonInfoWidget.post(HighlightFacilitiesRunnable(this@HomeHotelHighlightFacilitiesActivity, 2))
     }
 
     override fun loadData() {
@@ -297,20 +329,7 @@ class HomeHotelHighlightFacilitiesActivity :
         currentTabIndex = position
         updateTabStyles(position)
 
-        binding.hotelCommonInfoWidget.post {
-            val targetView: View? = when (position) {
-                0 -> binding.hotelCommonInfoWidget.findViewById(R.id.widget_ll_hotel_highlight)
-                1 -> binding.hotelCommonInfoWidget.findViewById(R.id.widget_tag_group_widget)
-                2 -> binding.hotelCommonInfoWidget.findViewById(R.id.widget_ll_check_in_policy)
-                else -> null
-            }
-            targetView?.let { view ->
-                binding.homeAppbarLayout.setExpanded(false, true)
-                // view.top is relative to its own parent, so this sum is the scroll offset only
-                // when that parent is the widget.
-                binding.nestedScrollView.smoothScrollTo(0, binding.hotelCommonInfoWidget.top + view.top)
-            }
-        }
+        binding.hotelCommonInfoWidget.post(HighlightFacilitiesRunnable(this, 1))
     }
 
     private fun updateTabStyles(selectedIndex: Int) {
