@@ -84,6 +84,31 @@ class HomeHotelInfoDetailActivity :
 
     companion object {
         const val initialSlideIndex = 0
+
+        @JvmStatic
+        fun onBackClick(activity: HomeHotelInfoDetailActivity) = activity.finish()
+
+        @JvmStatic
+        fun onShareClick(activity: HomeHotelInfoDetailActivity) {
+            val hotelEntity = activity.hotelEntity
+            val hotelName = hotelEntity?.name ?: "酒店详情"
+            val hotelDescription = hotelEntity?.introduction ?: ""
+            val hotelImageUrl = hotelEntity?.headAlbumUrl ?: ""
+            val shareUrl: String =
+                if (hotelImageUrl.isNullOrEmpty() || hotelEntity == null) "" else hotelEntity?.headAlbumUrl
+                    ?: ""
+            // 直接调用ShareUtils进行分享
+            ShareUtils.shareViaOneKey(
+                context = activity,
+                title = hotelName,
+                text = hotelDescription,
+                imageUrl = shareUrl,
+                url = "https://share.example/appLink.html"
+            )
+        }
+
+        @JvmStatic
+        fun onCollectClick(activity: HomeHotelInfoDetailActivity) = activity.followHotel()
     }
 
     /**
@@ -125,16 +150,11 @@ class HomeHotelInfoDetailActivity :
 
         initScrollView(getBinding().nestedScrollView)
         setClickListeners(
-            getBinding().baseLlBack,
             getBinding().llHotelInfo,
             getBinding().llRecommend,
             getBinding().homeLlScore,
-            getBinding().baseIvRightShare,
             getBinding().baseIvRightTel,
             getBinding().baseLlRightTelBlack,
-            getBinding().baseIvRightCollect,
-            getBinding().baseLlRightCollectBlack,
-            getBinding().baseLlRightShareBlack,
             getBinding().homeLlMapNavigation,
             getBinding().homeLlHighlightFacilities,
             getBinding().homeTvRating,
@@ -144,6 +164,13 @@ class HomeHotelInfoDetailActivity :
             getBinding().llHotelImageRoom,
             getBinding().llHotelImageAlbum
         )
+
+        // back, share and collect (0, 1, 2)
+        getBinding().baseLlBack.setOnClickListener(HotelInfoDetailClickListener(this@HomeHotelInfoDetailActivity, 0))
+        getBinding().baseIvRightShare.setOnClickListener(HotelInfoDetailClickListener(this@HomeHotelInfoDetailActivity, 1))
+        getBinding().baseLlRightShareBlack.setOnClickListener(HotelInfoDetailClickListener(this@HomeHotelInfoDetailActivity, 1))
+        getBinding().baseIvRightCollect.setOnClickListener(HotelInfoDetailClickListener(this@HomeHotelInfoDetailActivity, 2))
+        getBinding().baseLlRightCollectBlack.setOnClickListener(HotelInfoDetailClickListener(this@HomeHotelInfoDetailActivity, 2))
 
         initTabClickListeners(
             getBinding().homeTvTabScore,
@@ -956,24 +983,6 @@ class HomeHotelInfoDetailActivity :
         // The explicit super qualifier selects BaseViewModelActivity's onClick.
         super.onClick(v)
         when (v) {
-            getBinding().baseLlBack -> this.finish()
-            getBinding().baseIvRightShare, getBinding().baseLlRightShareBlack -> {
-                val hotelName = hotelEntity?.name ?: "酒店详情"
-                val hotelDescription = hotelEntity?.introduction ?: ""
-                val hotelImageUrl = hotelEntity?.headAlbumUrl ?: ""
-                val shareUrl: String =
-                    if (hotelImageUrl.isNullOrEmpty() || hotelEntity == null) "" else hotelEntity?.headAlbumUrl
-                        ?: ""
-                // 直接调用ShareUtils进行分享
-                ShareUtils.shareViaOneKey(
-                    context = this,
-                    title = hotelName,
-                    text = hotelDescription,
-                    imageUrl = shareUrl,
-                    url = "https://share.example/appLink.html"
-                )
-            }
-
             getBinding().baseIvRightTel, getBinding().baseLlRightTelBlack -> {
                 val phoneNumber = hotelEntity?.servicePhone
                 // A null or empty number shows a toast instead of the dialer.
@@ -1003,8 +1012,6 @@ class HomeHotelInfoDetailActivity :
             getBinding().llRecommend, getBinding().homeLlScore -> {
                 openPageWithParams("/module_home/HomeEvaluationStatisticsActivity", "hotelNo" to hotelNo)
             }
-
-            getBinding().baseIvRightCollect, getBinding().baseLlRightCollectBlack -> followHotel()
 
             getBinding().homeLlHighlightFacilities -> {
                 openPageWithParams("/module_home/HomeHotelHighlightFacilitiesActivity", "hotelNo" to hotelNo)
