@@ -40,7 +40,8 @@ public abstract class Hilt_HomeRoomReservationDetailActivity<VB extends ViewBind
         });
     }
 
-    public final ActivityComponentManager getActivityComponentManager() {
+    @Override
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             // The lock is taken only on first use, and the second null check stops two racing
             // threads from each creating a manager.
@@ -59,13 +60,13 @@ public abstract class Hilt_HomeRoomReservationDetailActivity<VB extends ViewBind
             this.injected = true;
             HomeRoomReservationDetailActivity_GeneratedInjector injector = (HomeRoomReservationDetailActivity_GeneratedInjector) generatedComponent();
             HomeRoomReservationDetailActivity activity = (HomeRoomReservationDetailActivity) this;
-            injector.inject();
+            injector.injectHomeRoomReservationDetailActivity(activity);
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getActivityComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -78,9 +79,9 @@ public abstract class Hilt_HomeRoomReservationDetailActivity<VB extends ViewBind
         super.onCreate(savedInstanceState);
         // When the application is not a GeneratedComponentManager, the holder stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder holder = getActivityComponentManager().c();
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.c()) {
+            if (holder.isInvalid()) {
                 this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
@@ -91,7 +92,7 @@ public abstract class Hilt_HomeRoomReservationDetailActivity<VB extends ViewBind
         super.onDestroy();
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.a();
+            holder.clear();
         }
     }
 }

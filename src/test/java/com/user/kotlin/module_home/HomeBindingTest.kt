@@ -74,7 +74,7 @@ class HomeBindingTest {
             val type = Class.forName("com.user.kotlin.module_home.databinding." + file.nameWithoutExtension)
             type.getConstructor(androidx.databinding.DataBindingComponent::class.java, android.view.View::class.java).newInstance(null, view)
         }
-        assertEquals(20, impls.size)
+        assertEquals(21, impls.size)
     }
 
     @Test

@@ -4,6 +4,8 @@ import com.user.kotlin.module_home.activity.HomeEvaluationStatisticsActivity;
 import com.user.kotlin.module_home.activity.HomeHotelHighlightFacilitiesActivity;
 import com.user.kotlin.module_home.activity.HomeHotelPictureActivity;
 import com.user.kotlin.module_home.activity.HomeHotelQualificationFilingActivity;
+import com.user.kotlin.module_home.activity.HomeReservationListActivity;
+import com.user.kotlin.module_home.activity.HomeReservationRoomDetailActivity;
 import com.user.kotlin.module_home.activity.HomeSearchActivity;
 import com.user.kotlin.module_home.activity.SearchResultActivity;
 import com.dalrarix.router.enums.ParamType;
@@ -35,6 +37,13 @@ class ModuleHome$$Route$1 implements IRouteModuleGroup {
                 .k("title", "title", ParamType.String).b(HomeHotelPictureActivity.class);
         GoRouter.c().getClass();
         new Card("/module_home/HomeHotelQualificationFilingActivity").b(HomeHotelQualificationFilingActivity.class);
+        GoRouter.c().getClass();
+        new Card("/module_home/HomeReservationListActivity").k("activityNo", "activityNo", ParamType.String)
+                .b(HomeReservationListActivity.class);
+        GoRouter.c().getClass();
+        new Card("/module_home/HomeReservationRoomDetailActivity").k("activityNo", "activityNo", ParamType.String)
+                .k("activityId", "activityId", ParamType.String).k("derivedRoomId", "derivedRoomId", ParamType.String)
+                .k("hotelName", "hotelName", ParamType.String).b(HomeReservationRoomDetailActivity.class);
         GoRouter.c().getClass();
         new Card("/module_home/HomeSearchActivity").b(HomeSearchActivity.class);
         GoRouter.c().getClass();

@@ -64,7 +64,7 @@ import org.greenrobot.eventbus.ThreadMode
 @EventBusRegister
 @AndroidEntryPoint
 class HomeReservationRoomDetailActivity :
-    BaseActivity<HomeReservationRoomDetailActivityBinding, HomeOrderVm>() {
+    Hilt_HomeReservationRoomDetailActivity<HomeReservationRoomDetailActivityBinding, HomeOrderVm>() {
 
     // 防抖处理
     private var lastClickTime: Long = 0
@@ -286,7 +286,7 @@ class HomeReservationRoomDetailActivity :
             showLoading()
             launchRequest(
                 mViewModel.useReservationOrder(request) { },
-                { result -> onOrderCreated(orderAmount, result) }
+                { result -> result?.let { onOrderCreated(orderAmount, it) } }
             )
         } else {
             showToast("预约订单信息不完整，请重试")
@@ -343,7 +343,8 @@ class HomeReservationRoomDetailActivity :
 
         // 初始化联系人列表
         contactListAdapter = ContactListAdapter()
-        contactListAdapter.setOnContactInfoChangedListener { contacts ->
+        contactListAdapter.onContactInfoChangedListener = object : ContactListAdapter.OnContactInfoChangedListener {
+            override fun onContactInfoChanged(contacts: List<BookingContactEntity>) {}
         }
         mBinding.homeRvContactsList.apply {
             adapter = contactListAdapter
@@ -481,23 +482,23 @@ class HomeReservationRoomDetailActivity :
         val detail = mReservationOrderDetail
         val consecutiveStayDays = detail?.consecutiveStayDays ?: 1
         val dateFragment = HomeDateFragment.newInstance(
-            selectedStartDate = "",
-            selectedEndDate = "",
-            useDatePriceList = null,
-            restrictToAvailableRange = false,
-            consecutiveStayDays = consecutiveStayDays,
-            appointmentTimeRange = appointmentTimeRange,
-            isReservationMode = true,  // 只允许选择存房活动预约的连续天数
-            datePriceList = useDatePriceList  // 传递用户存房活动预约房型日期价格列表
+            startDate = "",
+            endDate = "",
+            preloadedView = null,
+            isHourlyMode = false,
+            maxConsecutiveDays = consecutiveStayDays,
+            availableTimeRange = appointmentTimeRange,
+            isPriceMode = true,  // 只允许选择存房活动预约的连续天数
+            hotelPriceList = useDatePriceList  // 传递用户存房活动预约房型日期价格列表
         )
-        dateFragment.setOnChooseDateListener { startDate, endDate, isContinueStay ->
+        dateFragment.setOnChooseDateListener(object : HomeDateFragment.OnChooseDateListener { override fun onDateChosen(startDate: String, endDate: String) {
             // 校验日期范围
             if (startDate.isNotEmpty() && endDate.isNotEmpty()) {
                 // Dates are stored only after full validation. On rejection the earlier selection
                 // and displayed price stay as they were.
                 if (isValidDateRange(startDate, endDate)) {
-                    this.continueCheckInDate = startDate
-                    this.continueCheckOutDate = endDate
+                    continueCheckInDate = startDate
+                    continueCheckOutDate = endDate
                     // 更新日期显示
                     updateDateDisplay()
                     // 调用计算订单价格接口
@@ -506,10 +507,10 @@ class HomeReservationRoomDetailActivity :
                     updateSelectionSummary()
                 }
             }
-        }
-        dateFragment.setOnDismissListener {
+        } })
+        dateFragment.setOnDismissListener(object : HomeDateFragment.OnDismissListener { override fun onDismiss() {
             isDateDialogShowing = false
-        }
+        } })
         dateFragment.show(supportFragmentManager, "HomeDateFragment")
     }
 
@@ -631,8 +632,8 @@ class HomeReservationRoomDetailActivity :
         mReservationOrderDetail = orderDetail
         // 接着获取衍生房间详情
         launchRequest(
-            mViewModel.queryDerivedRoom(derivedRoomId, onError = { dismissLoading() }),
-            { onDerivedRoomLoaded(it) }
+            mViewModel.queryDerivedRoomAmount(derivedRoomId, callback = { dismissLoading() }),
+            { it?.let { room -> onDerivedRoomLoaded(room) } }
         )
     }
 
@@ -660,7 +661,7 @@ class HomeReservationRoomDetailActivity :
             val userDate = orderDetail.appointmentTime
             if (!userDate.isNullOrEmpty()) {
                 appointmentTimeRange = userDate
-                val currentDate = DateUtils.getCurrentDate()
+                val currentDate = DateUtils.getToday()
 
                 // 过滤出不早于当前日期的日期列表（按升序排列）
                 val availableDatesSorted = ArrayList<String>()
@@ -789,13 +790,12 @@ class HomeReservationRoomDetailActivity :
             launchRequest(
                 mViewModel.calculateOrderAmount(
                     CalculateOrderAmountRequest(
-                        bookingType = "APPOINTMENT_USE",
-                        activityNo = this.activityNo,
-                        roomSourceId = this.derivedRoomId,
+                        orderType = "APPOINTMENT_USE",
+                        activityOrderId = this.activityNo,
+                        derivedRoomId = this.derivedRoomId,
                         checkInDate = this.continueCheckInDate,
                         checkOutDate = this.continueCheckOutDate,
-                        quantity = this.roomCount,
-                        distributionSource = "",
+                        roomCount = this.roomCount,
                         orderId = this.orderId
                     )
                 ) { },
@@ -817,7 +817,7 @@ class HomeReservationRoomDetailActivity :
                 if (orderAmount > 0) {
                     homeLlPriceDifference.visibility = View.VISIBLE
                     homeLlPay.visibility = View.GONE
-                    homeTvSelectPrice.text = "￥${MoneyFormatter.format(orderAmount.toLong())}"
+                    homeTvSelectPrice.text = "￥${MoneyFormatter.formatMoney(orderAmount.toLong())}"
                 } else {
                     homeLlPriceDifference.visibility = View.GONE
                     homeLlPay.visibility = View.GONE
@@ -862,17 +862,16 @@ class HomeReservationRoomDetailActivity :
                 launchRequest(
                     mViewModel.calculateOrderAmount(
                         CalculateOrderAmountRequest(
-                            bookingType = "APPOINTMENT_USE",
-                            activityNo = this.activityNo,
-                            roomSourceId = this.derivedRoomId,
+                            orderType = "APPOINTMENT_USE",
+                            activityOrderId = this.activityNo,
+                            derivedRoomId = this.derivedRoomId,
                             checkInDate = this.continueCheckInDate.ifEmpty { Appconfig.getCheckInDate() },
                             checkOutDate = this.continueCheckOutDate.ifEmpty { Appconfig.getCheckOutDate() },
-                            quantity = this.roomCount,
-                            distributionSource = "",
+                            roomCount = this.roomCount,
                             orderId = this.orderId
                         )
                     ) { },
-                    { onDatePriceCalculated(it) }
+                    { it?.let { amount -> onDatePriceCalculated(amount) } }
                 )
             }
 
@@ -880,17 +879,16 @@ class HomeReservationRoomDetailActivity :
             launchRequest(
                 mViewModel.calculateOrderAmount(
                     CalculateOrderAmountRequest(
-                        bookingType = "NORMAL",
-                        activityNo = "",
-                        roomSourceId = this.derivedRoomId,
+                        orderType = "NORMAL",
+                        activityOrderId = "",
+                        derivedRoomId = this.derivedRoomId,
                         checkInDate = this.continueCheckInDate.ifEmpty { Appconfig.getCheckInDate() },
                         checkOutDate = this.continueCheckOutDate.ifEmpty { Appconfig.getCheckOutDate() },
-                        quantity = this.roomCount,
-                        distributionSource = "",
+                        roomCount = this.roomCount,
                         orderId = this.orderId
                     )
                 ) { },
-                { onDatePriceCalculated(it) }
+                { it?.let { amount -> onDatePriceCalculated(amount) } }
             )
         }
     }
@@ -898,7 +896,7 @@ class HomeReservationRoomDetailActivity :
     // 显示计算得到的订单金额
     private fun onDatePriceCalculated(orderAmount: OrderAmountEntity) {
         mAmountEntity = orderAmount
-        mBinding.homeTvOrderAmount.text = "¥${MoneyFormatter.format(orderAmount.orderAmount.toLong())}"
+        mBinding.homeTvOrderAmount.text = "¥${MoneyFormatter.formatMoney(orderAmount.orderAmount.toLong())}"
     }
 
     // 预约下单完成后的处理
@@ -918,7 +916,7 @@ class HomeReservationRoomDetailActivity :
                     showLoading()
                     val request = CreateWechatOrderRequest(
                         orderType = OrderType.NORMAL,
-                        orderNo = result.orderNo ?: ""
+                        orderId = result.orderNo ?: ""
                     )
                     launchRequest(
                         mViewModel.createWechatOrder(request) {
@@ -932,14 +930,14 @@ class HomeReservationRoomDetailActivity :
                     // 支付宝支付
                     val alipayOrderNo = result.orderNo ?: ""
                     val request = CreateAlipayOrderRequest(
-                        orderType = OrderType.NORMAL, orderNo = alipayOrderNo
+                        orderType = OrderType.NORMAL, orderId = alipayOrderNo
                     )
                     showLoading()
                     launchRequest(
                         mViewModel.createAlipayOrder(request) { },
                         { orderString ->
                             dismissLoading()
-                            payWithAlipay(orderString)
+                            payWithAlipay(orderString?.payParams ?: "")
                         }
                     )
                 }
@@ -949,7 +947,7 @@ class HomeReservationRoomDetailActivity :
                     showLoading()
                     val payRequest = PayRequestEntity(
                         orderType = OrderType.NORMAL,
-                        orderNo = result.orderNo ?: ""
+                        orderId = result.orderNo ?: ""
                     )
                     launchRequest(
                         mViewModel.payOrder(payRequest) {
@@ -1008,7 +1006,7 @@ class HomeReservationRoomDetailActivity :
 
     private fun handlePayResult(payResult: PayResult) {
         val resultStatus = payResult.resultStatus
-        val resultInfo = payResult.resultMessage
+        val resultInfo = payResult.memo
 
 
         // A success status from the client is not taken as final. The order is re-queried on the
@@ -1022,7 +1020,7 @@ class HomeReservationRoomDetailActivity :
                 val orderId = this.orderId
                 launchRequest(
                     mViewModel.queryPayResult(orderId) { },
-                    { checkPayStatus(it, orderId) }
+                    { it?.let { status -> checkPayStatus(status, orderId) } }
                 )
             } else {
                 navigateToOrderList()
@@ -1213,7 +1211,7 @@ class HomeReservationRoomDetailActivity :
             mBinding.baseIvRight.visibility = View.VISIBLE
 
             // 更新价格显示（预约复用，只显示基础售价）
-            mBinding.homeTvPrice.text = "¥${MoneyFormatter.format((entity.price ?: 0).toLong())}"
+            mBinding.homeTvPrice.text = "¥${MoneyFormatter.formatMoney((entity.price ?: 0).toLong())}"
 
             val strLabelList = ArrayList<String>()
 
@@ -1224,9 +1222,9 @@ class HomeReservationRoomDetailActivity :
             }
             mBinding.tagLabel.setTags(strLabelList)
 
-            mBinding.hotelInfoWidget.bindRoomInfo(
-                labelGroupList = entity.labelGroupList,
-                policyInfo = entity.policyInfo
+            mBinding.hotelInfoWidget.bindData(
+                tagGroups = entity.labelGroupList,
+                policy = entity.policyInfo
             )
         }
     }
@@ -1283,7 +1281,7 @@ class HomeReservationRoomDetailActivity :
     fun onMessageEvent(event: MessageEvent) {
         when (event.type) {
             MessageEvent.MessageType.SelectUser -> {
-                val contacts = event.contactList
+                val contacts = event.data as? List<BookingContactEntity>
                 if (contacts != null) {
                     // The result is forced to exactly roomCount entries, one per room. For
                     // example, with roomCount 3, five picked contacts are cut to the first three,
@@ -1319,7 +1317,7 @@ class HomeReservationRoomDetailActivity :
                 val orderId = this.orderId
                 launchRequest(
                     mViewModel.queryRefund(orderId) { },
-                    { checkPayStatus(it, orderId) }
+                    { it?.let { status -> checkPayStatus(status, orderId) } }
                 )
             }
 
@@ -1327,7 +1325,7 @@ class HomeReservationRoomDetailActivity :
                 val orderId = this.orderId
                 launchRequest(
                     mViewModel.queryPayStatus(orderId) { },
-                    { checkPayStatus(it, orderId) }
+                    { it?.let { status -> checkPayStatus(status, orderId) } }
                 )
             }
 
@@ -1346,8 +1344,8 @@ class HomeReservationRoomDetailActivity :
     private fun updateDateDisplay() {
         if (continueCheckInDate.isNotEmpty() && continueCheckOutDate.isNotEmpty()) {
             mBinding.apply {
-                homeTvStartDate.text = DateUtils.formatDate(continueCheckInDate)
-                homeTvEndDate.text = DateUtils.formatDate(continueCheckOutDate)
+                homeTvStartDate.text = DateUtils.formatMonthDay(continueCheckInDate)
+                homeTvEndDate.text = DateUtils.formatMonthDay(continueCheckOutDate)
                 // Both dates must be set. The nights value is shown as the reservation length.
                 val nights = DateUtils.daysBetween(continueCheckInDate, continueCheckOutDate)
                 homeTvTotalDay.text = "(预约${nights}晚)"
@@ -1405,8 +1403,8 @@ class HomeReservationRoomDetailActivity :
     override fun loadData() {
         showLoading()
         launchRequest(
-            mViewModel.queryDerivedRoom(derivedRoomId, onError = { dismissLoading() }),
-            { onDerivedRoomLoaded(it) }
+            mViewModel.queryDerivedRoomAmount(derivedRoomId, callback = { dismissLoading() }),
+            { it?.let { room -> onDerivedRoomLoaded(room) } }
         )
     }
 
@@ -1416,7 +1414,7 @@ class HomeReservationRoomDetailActivity :
     override fun initRequestData() {
         launchRequest(
             mViewModel.getOrderStatus(activityNo) { dismissLoading() },
-            { onReservationDetailLoaded(it) }
+            { it?.let { detail -> onReservationDetailLoaded(detail) } }
         )
     }
 
@@ -1463,9 +1461,8 @@ class HomeReservationRoomDetailActivity :
                 ShareUtils.shareViaOneKey(
                     context = this@HomeReservationRoomDetailActivity,
                     title = "测试分享标题",
-                    subtitle = "这是一条测试分享文本",
-                    coverImageUrl = null,
-                    shareUrl = "https://www.baidu.com"
+                    text = "这是一条测试分享文本",
+                    url = "https://www.baidu.com"
                 )
             }
 
@@ -1484,7 +1481,7 @@ class HomeReservationRoomDetailActivity :
                 }
                 val request = AppointmentPriceAddRequest(
                     activityId = activityId,
-                    salePriceDateList = appointmentTimeRange
+                    dateRange = appointmentTimeRange
                 )
                 showLoading()
                 launchRequest(
@@ -1494,7 +1491,7 @@ class HomeReservationRoomDetailActivity :
                     },
                     { priceList ->
                         dismissLoading()
-                        showDateDialogWithPrice(priceList)
+                        showDateDialogWithPrice(priceList.orEmpty())
                     }
                 )
             }
@@ -1512,21 +1509,21 @@ class HomeReservationRoomDetailActivity :
                     if (consecutiveStayDays == 1) 1 else consecutiveStayDays
 
                 val personFragment = HomePersonDialogFragment.newInstance(
-                    selectedRoomCount = roomCount,
-                    selectedAdultCount = localAdultCount,
-                    selectedChildCount = localChildCount,
-                    maxRoomCount = maxRoomCount,
+                    initialRoomCount = roomCount,
+                    initialAdultCount = localAdultCount,
+                    initialChildCount = localChildCount,
+                    stock = maxRoomCount,
                     maxAdultCount = 200,
                     maxChildCount = 100
                 )
-                personFragment.setOnPersonCountSelectedListener { roomCount, adultCount, childCount, isContinueStay ->
+                personFragment.setOnPersonCountSelectedListener { roomCount, adultCount, childCount ->
                     onPersonCountSelected(
                         isReservationMode, roomCount, adultCount, childCount
                     )
                 }
-                personFragment.setOnDismissListener {
+                personFragment.setOnDismissListener(object : HomePersonDialogFragment.OnDismissListener { override fun onDismiss() {
                     isPersonDialogShowing = false
-                }
+                } })
                 personFragment.show(supportFragmentManager, "HomePersonDialogFragment")
             }
 
@@ -1554,13 +1551,12 @@ class HomeReservationRoomDetailActivity :
             launchRequest(
                 mViewModel.calculateOrderAmount(
                     CalculateOrderAmountRequest(
-                        bookingType = "APPOINTMENT_USE",
-                        activityNo = this.activityNo,
-                        roomSourceId = this.derivedRoomId,
+                        orderType = "APPOINTMENT_USE",
+                        activityOrderId = this.activityNo,
+                        derivedRoomId = this.derivedRoomId,
                         checkInDate = this.continueCheckInDate.ifEmpty { Appconfig.getCheckInDate() },
                         checkOutDate = this.continueCheckOutDate.ifEmpty { Appconfig.getCheckOutDate() },
-                        quantity = this.roomCount,
-                        distributionSource = "",
+                        roomCount = this.roomCount,
                         orderId = ""
                     )
                 ) { },

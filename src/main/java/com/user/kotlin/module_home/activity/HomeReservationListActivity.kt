@@ -43,7 +43,7 @@ class HomeReservationListActivity :
     override fun loadData() {
         // The request callback does nothing. Only the result lambda updates the page.
         handleRequest(viewModel().getOrderDetail(activityNo, {}), {
-            onRoomsLoaded(this, it)
+            it?.let { entity -> onRoomsLoaded(this, entity) }
         })
     }
 

@@ -36,7 +36,8 @@ public abstract class Hilt_HomeReservationRoomDetailActivity<VB extends ViewBind
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  @Override
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // The repeated check inside the lock keeps racing threads from building two managers;
@@ -56,13 +57,13 @@ public abstract class Hilt_HomeReservationRoomDetailActivity<VB extends ViewBind
       injected = true;
       HomeReservationRoomDetailActivity_GeneratedInjector injector = ((HomeReservationRoomDetailActivity_GeneratedInjector) generatedComponent());
       HomeReservationRoomDetailActivity activity = (HomeReservationRoomDetailActivity) this;
-      injector.injectHomeReservationRoomDetailActivity();
+      injector.injectHomeReservationRoomDetailActivity(activity);
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -74,7 +75,7 @@ public abstract class Hilt_HomeReservationRoomDetailActivity<VB extends ViewBind
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are filled only while the holder reports itself invalid, so a holder already set up
       // is left untouched.
       if (savedStateHandleHolder.isInvalid()) {

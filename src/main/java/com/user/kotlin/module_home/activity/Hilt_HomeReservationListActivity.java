@@ -36,7 +36,8 @@ public abstract class Hilt_HomeReservationListActivity<VB extends ViewBinding, V
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  @Override
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Checked again while holding the lock; with the volatile field, only one manager is built
@@ -56,13 +57,13 @@ public abstract class Hilt_HomeReservationListActivity<VB extends ViewBinding, V
       injected = true;
       HomeReservationListActivity_GeneratedInjector injector = ((HomeReservationListActivity_GeneratedInjector) generatedComponent());
       HomeReservationListActivity activity = (HomeReservationListActivity) this;
-      injector.injectHomeReservationListActivity();
+      injector.injectHomeReservationListActivity(activity);
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -76,7 +77,7 @@ public abstract class Hilt_HomeReservationListActivity<VB extends ViewBinding, V
     // Skipped when the application holds no component, leaving the holder null, which onDestroy
     // then checks.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
