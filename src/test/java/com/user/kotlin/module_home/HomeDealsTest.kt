@@ -7,15 +7,21 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.asLiveData
 import androidx.test.core.app.ApplicationProvider
 import apiserver.ApiServer
+import com.dalrarix.router.GoRouter
+import com.dalrarix.router.module.route.`ModuleHome$$Route`
+import com.google.gson.Gson
 import com.user.kotlin.library_base.BaseApp
 import com.user.kotlin.library_base.config.Appconfig
 import com.user.kotlin.library_base.entity.UserInfoEntity
 import com.user.kotlin.library_base.enum_.OrderSourceType
 import com.user.kotlin.library_network.client.ClientConfig
+import com.user.kotlin.module_home.activity.HomeReservationListActivity
+import com.user.kotlin.module_home.activity.HomeReservationListCallback
+import com.user.kotlin.module_home.activity.HomeRoomReservationDetailActivity
 import com.user.kotlin.module_home.databinding.HomeReservationListActivityBindingImpl
+import com.user.kotlin.module_home.entity.LastDerivedRoomEntity
 import com.user.kotlin.module_home.entity.request.AppointmentPriceAddRequest
 import com.user.kotlin.module_home.entity.request.CalculateOrderAmountRequest
 import com.user.kotlin.module_home.entity.request.ContactInfo
@@ -44,8 +50,7 @@ class HomeDealsTest {
 
     private val server = ApiServer().start().also { System.setProperty("app.baseUrl", it.baseUrl) }
     private val retrofit = ClientConfig.createRetrofit(ClientConfig.createOkHttpClient())
-    private val repo = HomeOrderRepo().apply { mHomeOrderApiService = MainServiceModule().provideHomeOrderApiService(retrofit) }
-    private val vm = HomeOrderVm(repo)
+    private val vm = HomeOrderVm(HomeOrderRepo().apply { mHomeOrderApiService = MainServiceModule().provideHomeOrderApiService(retrofit) })
 
     init {
         val cm = ApplicationProvider.getApplicationContext<BaseApp>().getSystemService(ConnectivityManager::class.java)
@@ -89,11 +94,11 @@ class HomeDealsTest {
             CreateRoomOrderRequest(orderType = "LAST_ROOM", activityId = "LA1001", derivedRoomId = "d1", checkInDate = "2027-01-10",
                 checkOutDate = "2027-01-12", roomCount = rooms, contactInfos = listOf(ContactInfo("张三", "13800000001")))
         }
-        val created = repo.createLastRoom(order(2), null).asLiveData().first()!!
+        val created = vm.createLastRoomOrder(order(2), null).first()!!
         assertEquals("WAITING_MEMBER_PAY", created.status)
         assertEquals(1, vm.getLastRoomPrice(LastRoomPriceRequest("LA1001", "d1"), null).first()!!.first { it.saleDate == "2027-01-11" }.stock)
         var error: String? = null
-        assertNull(repo.createLastRoom(order(2)) { error = it }.asLiveData().first { error != null })
+        assertNull(vm.createLastRoomOrder(order(2)) { error = it }.first { error != null })
         assertEquals("房量不足", error)
 
         // the order is among the user's unpaid last-room orders
@@ -138,5 +143,17 @@ class HomeDealsTest {
         binding.executePendingBindings()
         assertEquals("选择房型", binding.homeTvTitle.text.toString())
         assertEquals(R.id.rv_room_list, binding.rvRoomList.id)
+    }
+
+    @Test
+    fun aPickedDealRoomOpensItsBookingPage() {
+        val context = ApplicationProvider.getApplicationContext<BaseApp>()
+        GoRouter.a(context)
+        `ModuleHome$$Route`().a()
+        val list = HomeReservationListActivity().apply { activityNo = "LA1001" }
+        HomeReservationListCallback(0, list)(Gson().fromJson("""{"derivedRoomId":"d1"}""", LastDerivedRoomEntity::class.java), 0)
+        val intent = shadowOf(context).nextStartedActivity
+        assertEquals(HomeRoomReservationDetailActivity::class.java.name, intent.component!!.className)
+        assertEquals("LA1001" to "d1", intent.getStringExtra("activityNo") to intent.getStringExtra("selectedRoomId"))
     }
 }

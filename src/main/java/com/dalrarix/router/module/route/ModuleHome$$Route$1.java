@@ -6,6 +6,7 @@ import com.user.kotlin.module_home.activity.HomeHotelPictureActivity;
 import com.user.kotlin.module_home.activity.HomeHotelQualificationFilingActivity;
 import com.user.kotlin.module_home.activity.HomeReservationListActivity;
 import com.user.kotlin.module_home.activity.HomeReservationRoomDetailActivity;
+import com.user.kotlin.module_home.activity.HomeRoomReservationDetailActivity;
 import com.user.kotlin.module_home.activity.HomeSearchActivity;
 import com.user.kotlin.module_home.activity.SearchResultActivity;
 import com.dalrarix.router.enums.ParamType;
@@ -44,6 +45,9 @@ class ModuleHome$$Route$1 implements IRouteModuleGroup {
         new Card("/module_home/HomeReservationRoomDetailActivity").k("activityNo", "activityNo", ParamType.String)
                 .k("activityId", "activityId", ParamType.String).k("derivedRoomId", "derivedRoomId", ParamType.String)
                 .k("hotelName", "hotelName", ParamType.String).b(HomeReservationRoomDetailActivity.class);
+        GoRouter.c().getClass();
+        new Card("/module_home/HomeRoomReservationDetailActivity").k("activityNo", "activityNo", ParamType.String)
+                .k("selectedRoomId", "selectedRoomId", ParamType.String).b(HomeRoomReservationDetailActivity.class);
         GoRouter.c().getClass();
         new Card("/module_home/HomeSearchActivity").b(HomeSearchActivity.class);
         GoRouter.c().getClass();

@@ -45,6 +45,14 @@ class HomeOrderVm @Inject constructor(
     ) = mRepo.createBargain(request, callback).asLiveData()
 
     /**
+     * 创建尾房订单
+     */
+    fun createLastRoomOrder(
+        request: CreateRoomOrderRequest,
+        callback: ((String) -> Any?)?
+    ) = mRepo.createLastRoom(request, callback).asLiveData()
+
+    /**
      * 创建房间订单
      */
     fun submitRoomOrder(

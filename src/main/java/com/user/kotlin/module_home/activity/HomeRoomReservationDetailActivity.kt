@@ -30,8 +30,8 @@ import com.user.kotlin.library_util.DateUtils
 import com.user.kotlin.library_util.MoneyFormatter
 import com.user.kotlin.library_util.PayResult
 import com.user.kotlin.library_util.image.ImageLoader
-import com.user.kotlin.library_util.image.getFullImageUrl
-import com.user.kotlin.library_util.navigateTo
+import com.user.kotlin.library_util.image.getImageUrl
+import com.user.kotlin.library_util.openPageWithParams
 import com.user.kotlin.library_util.showToast
 import com.user.kotlin.library_widget.dialog.CostDetailsDialogFragment
 import com.user.kotlin.module_home.adapter.ContactListAdapter
@@ -206,7 +206,7 @@ class HomeRoomReservationDetailActivity :
         for (contact in selectedContacts) {
             // A single contact with a blank name or phone stops the whole submission. This
             // includes the empty placeholders added in initView and onMessageEvent.
-            if (contact.name.isNullOrBlank()) {
+            if (contact.username.isNullOrBlank()) {
                 showToast("联系人姓名不能为空")
                 return
             }
@@ -251,7 +251,7 @@ class HomeRoomReservationDetailActivity :
         val realUserInfoList = ArrayList(selectedContacts) // 保留所有联系人(包括为空的)
         val finalContacts = mutableListOf<ContactInfo>()
         for (contact in realUserInfoList) {
-            val name = contact.name
+            val name = contact.username
             val phone = contact.mobile
             // 处理可能为null的实名值
             val realName = name?.takeIf { it.isNotBlank() } ?: ""
@@ -260,7 +260,7 @@ class HomeRoomReservationDetailActivity :
             // Only contacts with both a non-blank name and a non-blank phone are sent. The values
             // are passed untrimmed.
             if (realName.isNotBlank() && realPhone.isNotBlank()) {
-                finalContacts.add(ContactInfo(name = realName, phone = realPhone))
+                finalContacts.add(ContactInfo(contactName = realName, contactPhone = realPhone))
             }
         }
 
@@ -271,37 +271,36 @@ class HomeRoomReservationDetailActivity :
 
         // 保存第一位联系人信息到缓存
         val firstContact = realUserInfoList.firstOrNull()
-        if (firstContact != null && !firstContact.name.isNullOrBlank() && !firstContact.mobile.isNullOrBlank()) {
-            CacheUtils.saveContact(firstContact.name, firstContact.mobile)
+        if (firstContact != null && !firstContact.username.isNullOrBlank() && !firstContact.mobile.isNullOrBlank()) {
+            CacheUtils.saveContact(firstContact.username, firstContact.mobile)
         }
         val request = CreateRoomOrderRequest(
-            bizType = "LAST_ROOM",
-            activityNo = activityNo,
-            hotelId = "",
-            hotelRoomId = selectedDerivedRoomId,
+            orderType = "LAST_ROOM",
+            activityId = activityNo,
+            derivedRoomId = selectedDerivedRoomId,
             checkInDate = localCheckInDate,
             checkOutDate = localCheckOutDate,
             roomCount = roomCount,
             adultCount = localAdultCount,
             childCount = localChildCount,
-            roomPrice = mAmountEntity?.totalAmount ?: 0,
-            voucherNo = selectedRedEnvelopeId,
-            deductionAmount = selectedRedEnvelopeAmount,
+            orderAmount = mAmountEntity?.totalAmount ?: 0,
+            redEnvelopeCode = selectedRedEnvelopeId,
+            redEnvelopeAmount = selectedRedEnvelopeAmount,
             remark = remark,
-            contactList = finalContacts,
-            payWay = selectPayWay
+            contactInfos = finalContacts,
+            payType = selectPayWay
         )
 
         // 调用创建订单接口
         showLoading()
         observeData(
-            mViewModel.createRoomOrder(request) { msg ->
+            mViewModel.createLastRoomOrder(request) { msg ->
                 dismissLoading()
                 showToast(msg)
             },
             { orderResponse ->
                 dismissLoading()
-                handleOrderResponse(orderResponse)
+                orderResponse?.let { handleOrderResponse(it) }
             })
     }
 
@@ -315,13 +314,13 @@ class HomeRoomReservationDetailActivity :
         orderId = orderResponse.orderNo ?: ""
         // Payment starts only while the new order is waiting for member payment. Any other status
         // goes straight to the order detail, or to the order list if orderNo is empty.
-        if (orderResponse.status == LastRoomOrderStatusType.WAITING_MEMBER_PAY.code) {
+        if (orderResponse.status == LastRoomOrderStatusType.WAITING_MEMBER_PAY.getValue()) {
             // 1 is WeChat, 2 is Alipay and 3 is the default from selectPayWay. Any other value
             // only shows a toast, and the created order is left unpaid.
             when (selectPayWay) {
                 1 -> {
                     showLoading()
-                    val request = CreateWechatOrderRequest(OrderType.LAST_ROOM, orderResponse.orderNo ?: "")
+                    val request = CreateWechatOrderRequest(OrderType.LAST_ROOM, orderId = orderResponse.orderNo ?: "")
                     // The success callback only dismisses loading and the page stays open. A
                     // failure still opens the order detail, because the order already exists.
                     observeData(
@@ -334,7 +333,7 @@ class HomeRoomReservationDetailActivity :
                 }
 
                 2 -> {
-                    val request = CreateAlipayOrderRequest(OrderType.LAST_ROOM, orderResponse.orderNo ?: "")
+                    val request = CreateAlipayOrderRequest(orderType = OrderType.LAST_ROOM, orderId = orderResponse.orderNo ?: "")
                     showLoading()
                     observeData(
                         mViewModel.createAlipayOrder(request) { msg ->
@@ -348,7 +347,7 @@ class HomeRoomReservationDetailActivity :
                             // 支付宝支付需在子线程调用
                             Thread {
                                 try {
-                                    val result = PayTask(this).payV2(orderInfo, true)
+                                    val result = PayTask(this).payV2(orderInfo?.payParams, true)
                                     val message = Message()
                                     message.what = SDK_PAY_FLAG
                                     message.obj = result
@@ -367,11 +366,11 @@ class HomeRoomReservationDetailActivity :
 
                 3 -> {
                     showLoading()
-                    val payRequest = PayRequestEntity(OrderType.LAST_ROOM, orderResponse.orderNo ?: "")
+                    val payRequest = PayRequestEntity(orderType = OrderType.LAST_ROOM, orderId = orderResponse.orderNo ?: "")
                     // Same pattern as WeChat: on success the page stays open, and on failure the
                     // user is taken to the existing order.
                     observeData(
-                        mViewModel.createPayOrder(payRequest) { msg ->
+                        mViewModel.payOrder(payRequest) { msg ->
                             dismissLoading()
                             showToast(msg)
                             jumpToOrderDetail(orderResponse.orderNo ?: "")
@@ -429,8 +428,8 @@ class HomeRoomReservationDetailActivity :
         // 初始化轮播图
         hotelImageAdapter = HotelImageAdapter(
             imageList = imageList,
-            scene = "活动相册",
-            showPhotoNum = autoSlideEnabled,
+            title = "活动相册",
+            autoSlide = autoSlideEnabled,
         ) {
             // 用户操作轮播图时停止自动轮播
             isUserInteracting = true
@@ -470,7 +469,7 @@ class HomeRoomReservationDetailActivity :
             }
         )
         contactListAdapter = ContactListAdapter()
-        contactListAdapter.setOnContactInfoChangedListener(object : ContactListAdapter.OnContactInfoChangedListener {
+        contactListAdapter.onContactInfoChangedListener = (object : ContactListAdapter.OnContactInfoChangedListener {
             override fun onContactInfoChanged(contacts: List<BookingContactEntity>) {
                 selectedContacts.clear()
                 selectedContacts.addAll(contacts)
@@ -487,7 +486,7 @@ class HomeRoomReservationDetailActivity :
             val userInfo = CacheUtils.getUserInfo()
             if (userInfo != null && !userInfo["username"].isNullOrBlank() && !userInfo["mobile"].isNullOrBlank()) {
                 BookingContactEntity().apply {
-                    name = userInfo["username"]
+                    username = userInfo["username"]
                     mobile = userInfo["mobile"]
                 }
             } else {
@@ -500,7 +499,7 @@ class HomeRoomReservationDetailActivity :
             selectedContacts.add(cachedContact)
         } else {
             val emptyContact = BookingContactEntity().apply {
-                name = ""
+                username = ""
                 mobile = ""
             }
             selectedContacts.add(emptyContact)
@@ -545,10 +544,10 @@ class HomeRoomReservationDetailActivity :
      */
     fun jumpToOrderDetail(orderNo: String) {
         if (orderNo.isNotEmpty()) {
-            navigateTo(
+            openPageWithParams(
                 "/module_mine/LastRoomOrderDetailActivity",
                 "orderNo" to orderNo,
-                "hotelName" to (mLastDerivedRoomEntity?.hotelName ?: "酒店预订"),
+                "hotelName" to (mActivityLastRoomEntity?.name ?: "酒店预订"),
                 "derivedRoomId" to selectedDerivedRoomId
             )
             finish()
@@ -561,7 +560,7 @@ class HomeRoomReservationDetailActivity :
      * 跳转到订单列表
      */
     fun jumpToOrderList() {
-        navigateTo("/module_mine/OrderListActivity", "orderType" to "3")
+        openPageWithParams("/module_mine/OrderListActivity", "orderType" to "3")
         finish()
     }
 
@@ -575,11 +574,11 @@ class HomeRoomReservationDetailActivity :
 
         val request = LastRoomPriceRequest(activityNo, selectedDerivedRoomId)
         observeData(
-            mViewModel.getLastRoomPriceList(request) { msg ->
+            mViewModel.getLastRoomPrice(request) { msg ->
                 showToast("获取价格信息失败: $msg")
             },
             { priceList ->
-                applyDatePriceList(priceList)
+                applyDatePriceList(priceList.orEmpty())
             })
     }
 
@@ -592,13 +591,13 @@ class HomeRoomReservationDetailActivity :
         val tagList = ArrayList<String>()
 
         // 显示活动标题
-        mBinding.homeTvTitle.text = activityLastRoomEntity.title ?: "预约尾房"
+        mBinding.homeTvTitle.text = activityLastRoomEntity.name
         mBinding.baseIvRight.visibility = if (isShowShare) View.VISIBLE else View.GONE
         // 处理活动图片轮播
         imageList.clear()
-        activityLastRoomEntity.pictures?.forEach { pic ->
+        activityLastRoomEntity.picture.forEach { pic ->
             pic.url?.let {
-                imageList.add(getFullImageUrl(it))
+                imageList.add(getImageUrl(it))
             }
         }
 
@@ -625,11 +624,11 @@ class HomeRoomReservationDetailActivity :
         mBinding.homeTvDescription.text = activityLastRoomEntity.description
 
         // 显示预约时间范围
-        val reservationTimeStr = activityLastRoomEntity.reservationDates?.joinToString(" - ") ?: ""
+        val reservationTimeStr = activityLastRoomEntity.saleTime?.joinToString(" - ") ?: ""
         mBinding.homeTvReservationTime.text = reservationTimeStr
 
         // 设置可选择的日期列表（过滤掉已过去的日期）
-        activityLastRoomEntity.reservationDates?.let { reservationDates ->
+        activityLastRoomEntity.saleTime?.let { reservationDates ->
             val currentDate = DateUtils.getToday()
             val filteredDates = mutableListOf<String>()
 
@@ -687,7 +686,7 @@ class HomeRoomReservationDetailActivity :
         }
         // 处理房型信息
         var derivedRoomEntity: LastDerivedRoomEntity? = null
-        val lastRoomList = activityLastRoomEntity.lastRoomList
+        val lastRoomList = activityLastRoomEntity.roomList
         if (lastRoomList != null && lastRoomList.isNotEmpty()) {
             // With an empty selectedRoomId, the first last room and its first derived room are
             // used. Otherwise the last room is the one whose derived rooms contain that id.
@@ -717,14 +716,14 @@ class HomeRoomReservationDetailActivity :
                     // A missing price or inventory becomes 0. The inventory is replaced later by
                     // the per-date value from applyDatePriceList.
                     selectedRoomPrice = derivedRoomEntity.price?.toInt() ?: 0
-                    selectedRoomStock = derivedRoomEntity.inventory?.toInt() ?: 0
+                    selectedRoomStock = derivedRoomEntity.stock ?: 0
                     mLastDerivedRoomEntity = derivedRoomEntity
 
                     // 更新总价
-                    mBinding.homeTvOrderAmount.text = "¥" + MoneyFormatter.format(
+                    mBinding.homeTvOrderAmount.text = "¥" + MoneyFormatter.formatMoney(
                         selectedRoomPrice.toLong())
                     // 更新酒店图片
-                    val url = selectedLastRoom.imageUrl
+                    val url = selectedLastRoom.headAlbumUrl
                     if (!url.isNullOrEmpty()) {
                         ImageLoader.loadImage(
                             this,
@@ -735,7 +734,7 @@ class HomeRoomReservationDetailActivity :
                     } else {
                         mBinding.ivHotelImg.setImageResource(R.drawable.base_iv_hotel_small_default)
                     }
-                    mBinding.tvHotelName.text = "${derivedRoomEntity.roomDetail?.hotelName}<${derivedRoomEntity.roomDetail?.roomName}>"
+                    mBinding.tvHotelName.text = "${derivedRoomEntity.derivedRoomDetail.baseRoomName}<${derivedRoomEntity.derivedRoomName}>"
                     // 房间数量等价格接口返回后再更新
                     mBinding.tvRoomCount.text = "加载中..."
                     // Switching room type resets the selection to 1 room, 1 adult and no children.
@@ -751,8 +750,8 @@ class HomeRoomReservationDetailActivity :
                     // Hotel tags replace the default "尾房活动" tag only when at least one tag name
                     // was found, and at most 3 are shown.
                     try {
-                        derivedRoomEntity.roomDetail
-                            ?.tagGroups
+                        derivedRoomEntity.derivedRoomDetail
+                            .tags
                             ?.forEach { tagGroup ->
                                 tagGroup?.tags
                                     ?.forEach { tag ->
@@ -767,12 +766,12 @@ class HomeRoomReservationDetailActivity :
                         mBinding.tagLabel.setTags(tagList.take(3))
                     }
 
-                    mBinding.hotelInfoWidget.setData(derivedRoomEntity.roomDetail?.tagGroups,
-                        derivedRoomEntity.roomDetail?.facilities)
+                    mBinding.hotelInfoWidget.bindData(derivedRoomEntity.derivedRoomDetail.tags,
+                        derivedRoomEntity.derivedRoomDetail.policyInfo)
 
-                    mBinding.tvOrderAmount.text = "¥" + MoneyFormatter.format(
+                    mBinding.tvOrderAmount.text = "¥" + MoneyFormatter.formatMoney(
                         selectedRoomPrice.toLong())
-                    val originalPrice = if (derivedRoomEntity.roomDetail?.originalPrice != null) {
+                    val originalPrice = if (derivedRoomEntity.price != null) {
                         selectedRoomPrice
                     } else {
                         selectedRoomPrice
@@ -780,7 +779,7 @@ class HomeRoomReservationDetailActivity :
 
                     // 显示原价（如果有折扣）
                     if (originalPrice > selectedRoomPrice) {
-                        mBinding.tvOrderAmountOrigin.text = "¥" + MoneyFormatter.format(
+                        mBinding.tvOrderAmountOrigin.text = "¥" + MoneyFormatter.formatMoney(
                             originalPrice.toLong())
                         mBinding.tvOrderAmountOrigin.visibility = View.VISIBLE
                     } else {
@@ -798,29 +797,29 @@ class HomeRoomReservationDetailActivity :
 
             val request = LastRoomPriceRequest(activityNo, selectedDerivedRoomId)
             observeData(
-                mViewModel.getLastRoomPriceList(request) { msg ->
+                mViewModel.getLastRoomPrice(request) { msg ->
                     showToast("获取价格信息失败: $msg")
                 },
                 { priceList ->
-                    applyDatePriceList(priceList)
+                    applyDatePriceList(priceList.orEmpty())
                 })
         }
 
         // 计算总费用
         if (mAmountEntity == null) {
             val request = CalculateOrderAmountRequest(
-                bizType = "LAST_ROOM",
-                activityNo = activityNo,
-                hotelRoomId = selectedDerivedRoomId,
+                orderType = "LAST_ROOM",
+                activityId = activityNo,
+                derivedRoomId = selectedDerivedRoomId,
                 checkInDate = localCheckInDate,
                 checkOutDate = localCheckOutDate,
                 roomCount = roomCount,
-                voucherNo = selectedRedEnvelopeId,
-                orderNo = "",
+                redEnvelopeCode = selectedRedEnvelopeId,
+                orderId = "",
             )
             observeData(
                 mViewModel.calculateOrderAmount(request) { onPriceCalculationFailed() },
-                { amountEntity -> updateOrderAmount(amountEntity) })
+                { amountEntity -> amountEntity?.let { updateOrderAmount(it) } })
 
         }
     }
@@ -864,10 +863,10 @@ class HomeRoomReservationDetailActivity :
             }
 
             mBinding.baseIvRight, mBinding.baseIvRightBlack -> {
-                  ShareUtils.share(
+                  ShareUtils.shareViaOneKey(
                       this,
                       "测试分享标题",
-                      "这是一条测试分享文本", null, "https://www.baidu.com")
+                      "这是一条测试分享文本", url = "https://www.baidu.com")
             }
 
             mBinding.homeLlPersonSelect -> {
@@ -879,42 +878,41 @@ class HomeRoomReservationDetailActivity :
                 isPersonDialogShowing = true
 
                 // 找到包含选中派生房间的房型
-                val selectedLastRoom = mActivityLastRoomEntity?.lastRoomList?.find { lastRoom ->
+                val selectedLastRoom = mActivityLastRoomEntity?.roomList?.find { lastRoom ->
                     lastRoom.derivedRoomList?.any { it.derivedRoomId == selectedDerivedRoomId } == true
                 }
                 // These defaults apply when no last room contains selectedDerivedRoomId.
                 val maxAdultCount = selectedLastRoom?.maxAdultCount ?: 200
-                val maxrefRoomCount = selectedLastRoom?.maxRoomCount ?: 100
+                val maxrefRoomCount = mLastDerivedRoomEntity?.maxRoom ?: 100
                 val dialog = HomePersonDialogFragment.newInstance(
-                    roomCount = roomCount,
-                    adultCount = localAdultCount,
-                    childCount = localChildCount,
-                    availableRooms = selectedRoomStock,
-                    maxAdultCount = maxAdultCount,
-                    maxrefRoomCount = maxrefRoomCount
+                    initialRoomCount = roomCount,
+                    initialAdultCount = localAdultCount,
+                    initialChildCount = localChildCount,
+                    stock = minOf(selectedRoomStock, maxrefRoomCount),
+                    maxAdultCount = maxAdultCount
                 )
 
                 // The new room count changes the amount, so it is recalculated. The adult and
                 // child counts are not part of the amount request.
-                dialog.setOnConfirmListener { rooms, adults, children ->
+                dialog.setOnPersonCountSelectedListener { rooms, adults, children ->
                     roomCount = rooms
                     localAdultCount = adults
                     localChildCount = children
                     updatePersonDisplay()
                     // 选择人数后重新计算价格
                     val request = CalculateOrderAmountRequest(
-                        bizType = "LAST_ROOM",
-                        activityNo = activityNo,
-                        hotelRoomId = selectedDerivedRoomId,
+                        orderType = "LAST_ROOM",
+                        activityId = activityNo,
+                        derivedRoomId = selectedDerivedRoomId,
                         checkInDate = localCheckInDate,
                         checkOutDate = localCheckOutDate,
                         roomCount = roomCount,
-                        voucherNo = selectedRedEnvelopeId,
-                        orderNo = orderId,
+                        redEnvelopeCode = selectedRedEnvelopeId,
+                        orderId = orderId,
                     )
                     observeData(
                         mViewModel.calculateOrderAmount(request) { onPriceCalculationFailed() },
-                        { amountEntity -> updateOrderAmount(amountEntity) })
+                        { amountEntity -> amountEntity?.let { updateOrderAmount(it) } })
                 }
 
                 dialog.setOnDismissListener(object : HomePersonDialogFragment.OnDismissListener {
@@ -936,14 +934,14 @@ class HomeRoomReservationDetailActivity :
 
             mBinding.homeIvChangeUser -> {
                 // 跳转到联系人管理页面，传入选择模式标志和入住人数
-                navigateTo(
+                openPageWithParams(
                     "/module_mine/ContactsActivity", "isSelect" to true, "personNum" to roomCount
                 )
             }
 
             mBinding.homeLlContactInfo -> {
                 // 点击联系人区域也跳转到联系人管理页面
-                navigateTo(
+                openPageWithParams(
                     "/module_mine/ContactsActivity", "isSelect" to true, "personNum" to roomCount
                 )
             }
@@ -967,18 +965,18 @@ class HomeRoomReservationDetailActivity :
                 // 调用接口获取价格列表后显示日期弹窗
                 val request = LastRoomPriceRequest(activityNo, selectedDerivedRoomId)
                 observeData(
-                    mViewModel.getLastRoomPriceList(request) { msg ->
+                    mViewModel.getLastRoomPrice(request) { msg ->
                         showToast("获取价格信息失败: $msg")
                         isDateDialogShowing = false
                     },
                     { priceList ->
-                        showDateDialogWithPrice(priceList)
+                        showDateDialogWithPrice(priceList.orEmpty())
                     })
             }
 
             mBinding.homeLlRoomFee -> {
                 // 打开费用详情弹窗
-                val details = mAmountEntity?.costDetails
+                val details = mAmountEntity?.priceDetails
                 val dialog = CostDetailsDialogFragment.newInstance(details)
                 dialog.setOnDismissListener(object : CostDetailsDialogFragment.OnDismissListener {
                     override fun onDismiss() {
@@ -1003,14 +1001,14 @@ class HomeRoomReservationDetailActivity :
         // A failed load closes the page, and a successful one fills the whole UI through
         // showLastRoomInfo.
         observeData(
-            mViewModel.getActivityLastRoom(activityNo) { msg ->
+            mViewModel.getOrderDetail(activityNo) { msg ->
                 // 网络请求失败，显示错误提示并关闭页面
                 showToast(msg)
                 finish()
             },
             { activityLastRoomEntity ->
                 // 成功获取数据后填充UI
-                showLastRoomInfo(activityLastRoomEntity)
+                activityLastRoomEntity?.let { showLastRoomInfo(it) }
             })
     }
 
@@ -1076,7 +1074,7 @@ class HomeRoomReservationDetailActivity :
     fun onMessageEvent(event: MessageEvent) {
         when (event.type) {
             MessageEvent.MessageType.SelectUser -> {
-                val contacts = event.contactList
+                val contacts = event.data as? List<BookingContactEntity>
                 if (contacts != null) {
                     // 根据房间数量截取或补齐联系人列表
                     if (contacts.size != roomCount) {
@@ -1093,7 +1091,7 @@ class HomeRoomReservationDetailActivity :
                             // 用空联系人补齐
                             for (i in contacts.size until roomCount) {
                                 val emptyContact = BookingContactEntity().apply {
-                                    name = ""
+                                    username = ""
                                     mobile = ""
                                 }
                                 selectedContacts.add(emptyContact)
@@ -1104,7 +1102,7 @@ class HomeRoomReservationDetailActivity :
                         selectedContacts.clear()
                         selectedContacts.addAll(contacts)
                     }
-                    contactListAdapter.setData(selectedContacts)
+                    contactListAdapter.updateContacts(selectedContacts)
                     updateContactsDisplay()
                 }
             }
@@ -1113,15 +1111,15 @@ class HomeRoomReservationDetailActivity :
                 // 微信支付成功
                 val orderNoWithPrefix = orderId
                 observeData(
-                    mViewModel.queryWechatPayResult(orderNoWithPrefix) { msg -> showToast(msg) },
-                    { orderData -> handlePayStatus(orderData, orderNoWithPrefix) })
+                    mViewModel.queryRefund(orderNoWithPrefix) { msg -> showToast(msg) },
+                    { orderData -> orderData?.let { handlePayStatus(it, orderNoWithPrefix) } })
             }
 
             MessageEvent.MessageType.LklPay -> {
                 val orderNoWithPrefix = orderId
                 observeData(
-                    mViewModel.queryLklPayResult(orderNoWithPrefix) { msg -> showToast(msg) },
-                    { orderData -> handlePayStatus(orderData, orderNoWithPrefix) })
+                    mViewModel.queryPayStatus(orderNoWithPrefix) { msg -> showToast(msg) },
+                    { orderData -> orderData?.let { handlePayStatus(it, orderNoWithPrefix) } })
             }
 
             else -> {}
@@ -1135,8 +1133,8 @@ class HomeRoomReservationDetailActivity :
         // Converts the prices into the HotelPriceEntity form that HomeDateFragment expects.
         val datePriceList = priceList.map { priceEntity ->
             HotelPriceEntity().apply {
-                date = priceEntity.date
-                price = priceEntity.price
+                saleDate = priceEntity.saleDate
+                salePrice = priceEntity.price
             }
         }
 
@@ -1145,18 +1143,18 @@ class HomeRoomReservationDetailActivity :
 
         // 显示日期选择弹窗
         val datePickerDialog = HomeDateFragment.newInstance(
-            checkInTime = currentCheckInDate,
-            checkOutTime = currentCheckOutDate,
-            titleHint = null,
-            isEntireHourRoom = false,
-            maxDay = 1,
-            availableDates = availableDates, // 传入可选择的日期列表
-            isRoomPrice = true, // 标记为房费列表格式
-            datePriceList = datePriceList // 传入实时的日期价格列表
+            startDate = currentCheckInDate,
+            endDate = currentCheckOutDate,
+            preloadedView = null,
+            isHourlyMode = false,
+            maxConsecutiveDays = 1,
+            availableTimeRange = availableDates, // 传入可选择的日期列表
+            isPriceMode = true, // 标记为房费列表格式
+            hotelPriceList = datePriceList // 传入实时的日期价格列表
         )
 
         datePickerDialog.setOnChooseDateListener(object : HomeDateFragment.OnChooseDateListener {
-            override fun onChooseDate(checkIn: String, checkOut: String) {
+            override fun onDateChosen(checkIn: String, checkOut: String) {
                 // 更新选择的日期
                 localCheckInDate = checkIn
                 localCheckOutDate = checkOut
@@ -1186,18 +1184,18 @@ class HomeRoomReservationDetailActivity :
         // localCheckInDate, and the amount request uses the new date range.
         loadPriceList()
         val request = CalculateOrderAmountRequest(
-            bizType = "LAST_ROOM",
-            activityNo = activityNo,
-            hotelRoomId = selectedDerivedRoomId,
+            orderType = "LAST_ROOM",
+            activityId = activityNo,
+            derivedRoomId = selectedDerivedRoomId,
             checkInDate = localCheckInDate,
             checkOutDate = localCheckOutDate,
             roomCount = roomCount,
-            voucherNo = selectedRedEnvelopeId,
-            orderNo = orderId,
+            redEnvelopeCode = selectedRedEnvelopeId,
+            orderId = orderId,
         )
         observeData(
             mViewModel.calculateOrderAmount(request) { onPriceCalculationFailed() },
-            { amountEntity -> updateOrderAmount(amountEntity) })
+            { amountEntity -> amountEntity?.let { updateOrderAmount(it) } })
     }
 
     /**
@@ -1226,7 +1224,7 @@ class HomeRoomReservationDetailActivity :
         // 只使用RecyclerView显示
         mBinding.homeLlContactsContainer.visibility = View.GONE
         mBinding.homeRvContactsList.visibility = View.VISIBLE
-        contactListAdapter.setData(selectedContacts)
+        contactListAdapter.updateContacts(selectedContacts)
     }
 
     /**
@@ -1260,8 +1258,8 @@ class HomeRoomReservationDetailActivity :
      */
     fun updateDateDisplay() {
 
-        mBinding.homeTvStartDate.text = DateUtils.formatDisplayDate(localCheckInDate)
-        mBinding.homeTvEndDate.text = DateUtils.formatDisplayDate(localCheckOutDate)
+        mBinding.homeTvStartDate.text = DateUtils.formatMonthDay(localCheckInDate)
+        mBinding.homeTvEndDate.text = DateUtils.formatMonthDay(localCheckOutDate)
         // The number of nights between check-in and check-out, shown as the count in "(共N晚)".
         val totalDays = DateUtils.daysBetween(localCheckInDate, localCheckOutDate)
 
@@ -1295,14 +1293,14 @@ class HomeRoomReservationDetailActivity :
         val checkInDate = localCheckInDate
         val checkOutDate = localCheckOutDate
         val nightCount = DateUtils.daysBetween(checkInDate, checkOutDate)
-        val priceText = "￥" + MoneyFormatter.format(amountEntity.totalAmount.toLong())
+        val priceText = "￥" + MoneyFormatter.formatMoney((amountEntity.totalAmount ?: 0).toLong())
         mBinding.homeTvRoomFee.text = priceText
-        val priceText1 = "¥" + MoneyFormatter.format(amountEntity.totalAmount.toLong())
+        val priceText1 = "¥" + MoneyFormatter.formatMoney((amountEntity.totalAmount ?: 0).toLong())
         mBinding.homeTvTotalPrice.text = priceText1
-        mBinding.homeTvOrderAmount.text = "¥" + MoneyFormatter.format(
-            amountEntity.totalAmount.toLong())
-        mBinding.tvOrderAmount.text = "¥" + MoneyFormatter.format(
-            amountEntity.totalAmount.toLong())
+        mBinding.homeTvOrderAmount.text = "¥" + MoneyFormatter.formatMoney(
+            (amountEntity.totalAmount ?: 0).toLong())
+        mBinding.tvOrderAmount.text = "¥" + MoneyFormatter.formatMoney(
+            (amountEntity.totalAmount ?: 0).toLong())
     }
 
     /**
@@ -1312,13 +1310,13 @@ class HomeRoomReservationDetailActivity :
         // Only the check-in date's entry is used. When it is missing, the shown price falls back
         // to the room price and the stock becomes 0. The crossed-out price appears only when the
         // room price is higher than the date price.
-        val datePriceEntity = priceList.find { it.date == localCheckInDate }
+        val datePriceEntity = priceList.find { it.saleDate == localCheckInDate }
         selectedDatePrice = datePriceEntity?.price ?: selectedRoomPrice
-        selectedRoomStock = datePriceEntity?.inventory ?: 0
+        selectedRoomStock = datePriceEntity?.stock ?: 0
         mBinding.tvRoomCount.text = "${selectedRoomStock}间"
-        mBinding.tvOrderAmount.text = "¥" + MoneyFormatter.format(selectedDatePrice.toLong())
+        mBinding.tvOrderAmount.text = "¥" + MoneyFormatter.formatMoney(selectedDatePrice.toLong())
         if (selectedRoomPrice > selectedDatePrice) {
-            mBinding.tvOrderAmountOrigin.text = "¥" + MoneyFormatter.format(selectedRoomPrice.toLong())
+            mBinding.tvOrderAmountOrigin.text = "¥" + MoneyFormatter.formatMoney(selectedRoomPrice.toLong())
             mBinding.tvOrderAmountOrigin.visibility = View.VISIBLE
         } else {
             mBinding.tvOrderAmountOrigin.visibility = View.GONE
@@ -1345,8 +1343,8 @@ class HomeRoomReservationDetailActivity :
                 if (orderId.isNotEmpty()) {
                     val orderNoWithPrefix = orderId
                     observeData(
-                        mViewModel.queryAlipayResult(orderNoWithPrefix) { msg -> showToast(msg) },
-                        { orderData -> handlePayStatus(orderData, orderNoWithPrefix) })
+                        mViewModel.queryPayResult(orderNoWithPrefix) { msg -> showToast(msg) },
+                        { orderData -> orderData?.let { handlePayStatus(it, orderNoWithPrefix) } })
                 } else {
                     jumpToOrderList()
                 }
