@@ -63,7 +63,7 @@ object HomeRoutes {
         }
 
     /** The amount of a stay: each night's price times the rooms, less a red envelope. */
-    internal fun amount(server: ApiServer, req: JsonObject): JsonObject {
+    fun amount(server: ApiServer, req: JsonObject): JsonObject {
         val (_, derived) = derivedRoom(server, req.str("derivedRoomId"))
         val roomCount = req.int("roomCount") ?: 1
         if (roomCount < 1) throw ApiServer.Fail(400, "房间数有误")

@@ -919,10 +919,8 @@ class HomeReservationRoomDetailActivity :
                         orderId = result.orderNo ?: ""
                     )
                     launchRequest(
-                        mViewModel.createWechatOrder(request) {
-                            navigateToOrderDetail(result.orderNo ?: "")
-                        },
-                        { dismissLoading() }
+                        mViewModel.createWechatOrder(request, PaymentResultHandler2(0, this, result)),
+                        PaymentResultHandler2(1, this, result)
                     )
                 }
 
@@ -935,10 +933,7 @@ class HomeReservationRoomDetailActivity :
                     showLoading()
                     launchRequest(
                         mViewModel.createAlipayOrder(request) { },
-                        { orderString ->
-                            dismissLoading()
-                            payWithAlipay(orderString?.payParams ?: "")
-                        }
+                        PaymentResultHandler2(2, this, result)
                     )
                 }
 
@@ -950,10 +945,8 @@ class HomeReservationRoomDetailActivity :
                         orderId = result.orderNo ?: ""
                     )
                     launchRequest(
-                        mViewModel.payOrder(payRequest) {
-                            navigateToOrderDetail(result.orderNo ?: "")
-                        },
-                        { dismissLoading() }
+                        mViewModel.payOrder(payRequest, PaymentResultHandler2(3, this, result)),
+                        PaymentResultHandler2(4, this, result)
                     )
                 }
 
@@ -970,7 +963,7 @@ class HomeReservationRoomDetailActivity :
 
 
     // 调起支付宝支付
-    private fun payWithAlipay(orderString: String) {
+    fun payWithAlipay(orderString: String) {
         Thread {
             try {
                 val alipay = PayTask(this)

@@ -321,61 +321,27 @@ class HomeRoomReservationDetailActivity :
                 1 -> {
                     showLoading()
                     val request = CreateWechatOrderRequest(OrderType.LAST_ROOM, orderId = orderResponse.orderNo ?: "")
-                    // The success callback only dismisses loading and the page stays open. A
-                    // failure still opens the order detail, because the order already exists.
+                    // A failure still opens the order detail, because the order already exists.
                     observeData(
-                        mViewModel.createWechatOrder(request) { msg ->
-                            dismissLoading()
-                            showToast(msg)
-                            jumpToOrderDetail(orderResponse.orderNo ?: "")
-                        },
-                        { dismissLoading() })
+                        mViewModel.createWechatOrder(request, HomeRoomReservationPayCallback(this, orderResponse, 0)),
+                        HomeRoomReservationPayCallback(this, orderResponse, 1))
                 }
 
                 2 -> {
                     val request = CreateAlipayOrderRequest(orderType = OrderType.LAST_ROOM, orderId = orderResponse.orderNo ?: "")
                     showLoading()
                     observeData(
-                        mViewModel.createAlipayOrder(request) { msg ->
-                            dismissLoading()
-                            showToast(msg)
-                            jumpToOrderDetail(orderResponse.orderNo ?: "")
-                        },
-                        { orderInfo ->
-                            dismissLoading()
-                            val orderNo = orderResponse.orderNo ?: ""
-                            // 支付宝支付需在子线程调用
-                            Thread {
-                                try {
-                                    val result = PayTask(this).payV2(orderInfo?.payParams, true)
-                                    val message = Message()
-                                    message.what = SDK_PAY_FLAG
-                                    message.obj = result
-                                    mHandler.sendMessage(message)
-                                } catch (e: Exception) {
-                                    showToast("支付宝支付异常: " + e.message)
-                                    if (orderNo.isNotEmpty()) {
-                                        jumpToOrderDetail(orderNo)
-                                    } else {
-                                        jumpToOrderList()
-                                    }
-                                }
-                            }.start()
-                        })
+                        mViewModel.createAlipayOrder(request, HomeRoomReservationPayCallback(this, orderResponse, 4)),
+                        HomeRoomReservationPayCallback(this, orderResponse, 5))
                 }
 
                 3 -> {
                     showLoading()
                     val payRequest = PayRequestEntity(orderType = OrderType.LAST_ROOM, orderId = orderResponse.orderNo ?: "")
-                    // Same pattern as WeChat: on success the page stays open, and on failure the
-                    // user is taken to the existing order.
+                    // Same pattern as WeChat: on failure the user is taken to the existing order.
                     observeData(
-                        mViewModel.payOrder(payRequest) { msg ->
-                            dismissLoading()
-                            showToast(msg)
-                            jumpToOrderDetail(orderResponse.orderNo ?: "")
-                        },
-                        { dismissLoading() })
+                        mViewModel.payOrder(payRequest, HomeRoomReservationPayCallback(this, orderResponse, 2)),
+                        HomeRoomReservationPayCallback(this, orderResponse, 3))
                 }
 
                 else -> {
@@ -537,6 +503,26 @@ class HomeRoomReservationDetailActivity :
                 mBinding.homeTvTitle.visibility = if (isScrolled) View.VISIBLE else View.GONE
             }, 16)
         })
+    }
+
+    /**
+     * 支付宝支付需在子线程调用
+     */
+    fun payWithAlipay(orderInfo: String, orderNo: String) = Runnable {
+        try {
+            val result = PayTask(this).payV2(orderInfo, true)
+            val message = Message()
+            message.what = SDK_PAY_FLAG
+            message.obj = result
+            mHandler.sendMessage(message)
+        } catch (e: Exception) {
+            showToast("支付宝支付异常: " + e.message)
+            if (orderNo.isNotEmpty()) {
+                jumpToOrderDetail(orderNo)
+            } else {
+                jumpToOrderList()
+            }
+        }
     }
 
     /**

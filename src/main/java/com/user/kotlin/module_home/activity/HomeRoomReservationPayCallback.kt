@@ -26,7 +26,7 @@ class HomeRoomReservationPayCallback(
 ) : Function1<Any?, Unit> {
     /**
      * Every branch closes loading first. The failure branches then open the order detail page,
-     * passing an empty id when orderId is null.
+     * passing an empty id when orderNo is null.
      */
     override fun invoke(value: Any?) {
         when (type) {
@@ -34,20 +34,20 @@ class HomeRoomReservationPayCallback(
                 val message = value as String?
                 dismissLoading()
                 showToast("创建微信支付订单失败: $message")
-                activity.openOrderDetail(orderResponse.orderId ?: "")
+                activity.jumpToOrderDetail(orderResponse.orderNo ?: "")
             }
             1 -> {
                 val result = value as WechatOrderResult
                 dismissLoading()
-                val orderIdToOpen = orderResponse.orderId ?: ""
-                // Checked before isPaid, but guarded by !isPaid. A blank prepayId on a paid order
+                val orderIdToOpen = orderResponse.orderNo ?: ""
+                // Checked before isPay, but guarded by !isPay. A blank prepayId on a paid order
                 // therefore reaches the already-paid branch instead of this error.
-                if (result.prepayId.isBlank() && !result.isPaid) {
+                if (result.prepayId.isBlank() && !result.isPay) {
                     showToast("获取支付参数失败")
-                    activity.openOrderDetail(orderIdToOpen)
-                } else if (result.isPaid) {
+                    activity.jumpToOrderDetail(orderIdToOpen)
+                } else if (result.isPay) {
                     showToast("订单已支付")
-                    activity.openOrderDetail(orderIdToOpen)
+                    activity.jumpToOrderDetail(orderIdToOpen)
                 } else {
                     // When WeChat is not installed, only a toast is shown and the order detail
                     // page is not opened.
@@ -60,8 +60,8 @@ class HomeRoomReservationPayCallback(
                         req.partnerId = result.partnerId
                         req.prepayId = result.prepayId
                         req.packageValue = result.packageValue
-                        req.nonceStr = result.nonceStr
-                        req.timeStamp = result.timeStamp
+                        req.nonceStr = result.noncestr
+                        req.timeStamp = result.timestamp
                         req.sign = result.sign
                         api.sendReq(req)
                     }
@@ -71,25 +71,25 @@ class HomeRoomReservationPayCallback(
                 val message = value as String?
                 dismissLoading()
                 showToast("创建拉卡拉支付订单失败: $message")
-                activity.openOrderDetail(orderResponse.orderId ?: "")
+                activity.jumpToOrderDetail(orderResponse.orderNo ?: "")
             }
             3 -> {
                 val lklPay = value as LklPayEntity
                 dismissLoading()
-                val orderIdToOpen = orderResponse.orderId ?: ""
+                val orderIdToOpen = orderResponse.orderNo ?: ""
                 // Only a non-null blank counterUrl counts as missing, and it is checked even when
-                // isPaid is true. A null payInfo or URL makes this false, so an unpaid order then
+                // isPay is true. A null payParams or URL makes this false, so an unpaid order then
                 // opens the page with an empty webUrl.
-                if (lklPay.payInfo?.counterUrl?.isBlank() == true) {
+                if (lklPay.payParams?.counterUrl?.isBlank() == true) {
                     showToast("获取支付参数失败")
-                    activity.openOrderDetail(orderIdToOpen)
-                } else if (lklPay.isPaid) {
+                    activity.jumpToOrderDetail(orderIdToOpen)
+                } else if (lklPay.isPay) {
                     showToast("订单已支付")
-                    activity.openOrderDetail(orderIdToOpen)
+                    activity.jumpToOrderDetail(orderIdToOpen)
                 } else {
                     openPageWithParams(
                         "/module_web/LklWebViewActivity",
-                        "webUrl" to (lklPay.payInfo?.counterUrl ?: ""),
+                        "webUrl" to (lklPay.payParams?.counterUrl ?: ""),
                         "webTitle" to "收银台"
                     )
                 }
@@ -98,24 +98,24 @@ class HomeRoomReservationPayCallback(
                 val message = value as String?
                 dismissLoading()
                 showToast("创建支付宝订单失败: $message")
-                activity.openOrderDetail(orderResponse.orderId ?: "")
+                activity.jumpToOrderDetail(orderResponse.orderNo ?: "")
             }
             else -> {
                 val result = value as AlipayOrderResult
                 dismissLoading()
-                val orderIdToOpen = orderResponse.orderId ?: ""
-                // Same order of checks as the WeChat branch: a blank orderInfo is an error only
+                val orderIdToOpen = orderResponse.orderNo ?: ""
+                // Same order of checks as the WeChat branch: blank payParams is an error only
                 // while the order is unpaid.
-                if (result.orderInfo.isBlank() && !result.isPaid) {
+                if (result.payParams.isBlank() && !result.isPay) {
                     showToast("获取支付参数失败")
-                    activity.openOrderDetail(orderIdToOpen)
-                } else if (result.isPaid) {
+                    activity.jumpToOrderDetail(orderIdToOpen)
+                } else if (result.isPay) {
                     showToast("订单已支付")
-                    activity.openOrderDetail(orderIdToOpen)
+                    activity.jumpToOrderDetail(orderIdToOpen)
                 } else {
-                    val orderInfo = result.orderInfo
+                    val orderInfo = result.payParams
                     // 在子线程中发起支付
-                    Thread(androidx.room.e(activity, orderInfo, 11, orderIdToOpen)).start()
+                    Thread(activity.payWithAlipay(orderInfo, orderIdToOpen)).start()
                 }
             }
         }

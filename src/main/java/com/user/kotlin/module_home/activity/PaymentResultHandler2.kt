@@ -30,13 +30,13 @@ class PaymentResultHandler2(
                 // A null message appears as the text "null" in the toast. A null orderId navigates
                 // with an empty string.
                 showToast("创建微信支付订单失败: $errorMessage")
-                activity.navigateToOrderDetail(orderResponse.orderId ?: "")
+                activity.navigateToOrderDetail(orderResponse.orderNo ?: "")
             }
             1 -> {
                 val wechatOrder = result as WechatOrderResult
                 dismissLoading()
 
-                val orderId = orderResponse.orderId ?: ""
+                val orderId = orderResponse.orderNo ?: ""
 
                 when {
                     // Order matters: a paid order with a blank prepayId reaches the already-paid
@@ -61,7 +61,7 @@ class PaymentResultHandler2(
                             req.appId = "YOUR_WECHAT_APP_ID"
                             req.partnerId = wechatOrder.partnerId
                             req.prepayId = wechatOrder.prepayId
-                            req.packageValue = wechatOrder.`package`
+                            req.packageValue = wechatOrder.packageValue
                             req.nonceStr = wechatOrder.noncestr
                             req.timeStamp = wechatOrder.timestamp
                             req.sign = wechatOrder.sign
@@ -88,7 +88,7 @@ class PaymentResultHandler2(
                         // 在子线程中调用支付宝支付
                         val payParams = alipayOrder.payParams
                         // A new thread starts for each result, and nothing here waits for it.
-                        Thread { activity.payByAlipay(payParams) }.start()
+                        Thread { activity.payWithAlipay(payParams) }.start()
                     }
                 }
             }
@@ -96,13 +96,13 @@ class PaymentResultHandler2(
                 val errorMessage = result as String?
                 dismissLoading()
                 showToast("创建拉卡拉支付订单失败: $errorMessage")
-                activity.navigateToOrderDetail(orderResponse.orderId ?: "")
+                activity.navigateToOrderDetail(orderResponse.orderNo ?: "")
             }
             else -> {
                 val lklOrder = result as LklPayEntity
                 dismissLoading()
 
-                val orderId = orderResponse.orderId ?: ""
+                val orderId = orderResponse.orderNo ?: ""
 
                 // Unlike the WeChat branch, a blank counter URL takes precedence over isPay. A
                 // null payParams or counterUrl does not count as blank and falls through to the
