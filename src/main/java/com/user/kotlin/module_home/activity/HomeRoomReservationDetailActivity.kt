@@ -377,6 +377,7 @@ class HomeRoomReservationDetailActivity :
             mBinding.mineLlWxpay,
             mBinding.mineLlAlipay,
             mBinding.homeLlPersonSelect,
+            mBinding.homeLlRoomFee,
             mineBtnBook
         )
         // 初始化日期（默认今天和明天）
@@ -506,9 +507,9 @@ class HomeRoomReservationDetailActivity :
     }
 
     /**
-     * 支付宝支付需在子线程调用
+     * 支付宝支付，PayTask 会阻塞，需在子线程调用
      */
-    fun payWithAlipay(orderInfo: String, orderNo: String) = Runnable {
+    fun payWithAlipay(orderInfo: String, orderNo: String) {
         try {
             val result = PayTask(this).payV2(orderInfo, true)
             val message = Message()

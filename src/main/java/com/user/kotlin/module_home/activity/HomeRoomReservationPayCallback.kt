@@ -115,7 +115,7 @@ class HomeRoomReservationPayCallback(
                 } else {
                     val orderInfo = result.payParams
                     // 在子线程中发起支付
-                    Thread(activity.payWithAlipay(orderInfo, orderIdToOpen)).start()
+                    Thread { activity.payWithAlipay(orderInfo, orderIdToOpen) }.start()
                 }
             }
         }
