@@ -487,8 +487,8 @@ class HomeReservationRoomDetailActivity :
             preloadedView = null,
             isHourlyMode = false,
             maxConsecutiveDays = consecutiveStayDays,
-            availableTimeRange = appointmentTimeRange,
-            isPriceMode = true,  // 只允许选择存房活动预约的连续天数
+            availableTimeRange = appointmentTimeRange,  // 只允许选择存房活动预约的连续天数
+            isPriceMode = true,
             hotelPriceList = useDatePriceList  // 传递用户存房活动预约房型日期价格列表
         )
         dateFragment.setOnChooseDateListener(object : HomeDateFragment.OnChooseDateListener { override fun onDateChosen(startDate: String, endDate: String) {
