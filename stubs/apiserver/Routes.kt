@@ -56,6 +56,7 @@ object Routes {
         HomeRoutes.install(server)
         HomeBookRoutes.install(server)
         HomeDetailRoutes.install(server)
+        HomeDealsRoutes.install(server)
         CommonRoutes.install(server)
     }
 }
