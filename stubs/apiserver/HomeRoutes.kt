@@ -168,9 +168,20 @@ object HomeRoutes {
             val hotelId = hotel(server, req.str("hotelId")).str("id")
             val roomCount = req.int("roomCount") ?: 1
             val adults = req.int("adultCount") ?: 0
-            rooms(server).filter { it.str("hotelId") == hotelId && (it.int("maxAdultCount") ?: 0) * roomCount >= adults }.map { room ->
-                room.deepCopy().apply {
-                    val derived = getAsJsonArray("derivedRoomList").objects()
+            // The page's filters: price range (fen), room labels (all of them), day or hour rooms.
+            val price = req.getAsJsonArray("priceRange")?.map { it.asInt }
+            val labels = req.getAsJsonArray("labelIds")?.map { it.asLong }.orEmpty()
+            val saleType = req.int("saleType")
+            val wanted = { d: JsonObject ->
+                val p = d.int("salePrice") ?: 0
+                (price == null || price.size < 2 || p in price[0]..price[1]) && (saleType == null || d.int("saleType") == saleType) &&
+                    d.getAsJsonArray("labelIds")?.map { it.asLong }.orEmpty().containsAll(labels)
+            }
+            rooms(server).filter { it.str("hotelId") == hotelId && (it.int("maxAdultCount") ?: 0) * roomCount >= adults }.mapNotNull { room ->
+                room.deepCopy().takeIf { r -> r.getAsJsonArray("derivedRoomList").objects().any(wanted) }?.apply {
+                    val list = getAsJsonArray("derivedRoomList")
+                    list.objects().filterNot(wanted).forEach { list.remove(it) }
+                    val derived = list.objects()
                     derived.forEach { d ->
                         d.addProperty("soldOut", (d.int("stock") ?: 0) < roomCount)
                         d.addProperty("stockTension", (d.int("stock") ?: 0) in 1..3)

@@ -99,6 +99,9 @@ class HomeDetailTest {
         val rooms = vm.getRoomList(RoomRequest("h1", dates, 2, 0, 1, null, null, 1), null).first()!!
         assertEquals(listOf("豪华大床房", "行政套房"), rooms.map { it.roomName })
         assertEquals(listOf(98800), rooms[1].derivedRoomList!!.map { it.salePrice })
+        // the price range narrows the rooms; a label no room has leaves none
+        assertEquals(listOf("豪华大床房"), vm.getRoomList(RoomRequest("h1", dates, 2, 0, 1, listOf(0, 60000), listOf(11L), 1), null).first()!!.map { it.roomName })
+        assertEquals(0, vm.getRoomList(RoomRequest("h1", dates, 2, 0, 1, null, listOf(22L), 1), null).first()!!.size)
         // two nights and the check-out day, each priced for the calendar
         val prices = vm.getHotelPriceList(HotelPriceRequest(1, "h1", dates), null).first()!!
         assertEquals(listOf("2027-01-10", "2027-01-11", "2027-01-12"), prices.map { it.saleDate })
