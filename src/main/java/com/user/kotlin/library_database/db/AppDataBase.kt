@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import com.user.kotlin.library_database.converter.DateConverter
 import com.user.kotlin.library_database.dao.CitySearchHistoryDao
+import com.user.kotlin.library_database.dao.EveryDayPushArticleDao
 import com.user.kotlin.library_database.dao.HistoryReadRecordsDao
 import com.user.kotlin.library_database.dao.PushArticlesDateDao
 import com.user.kotlin.library_database.dao.SearchDayPushArticleDao
@@ -29,6 +30,7 @@ import com.user.kotlin.library_database.entity.SearchHotelDataEntity
  */
 @TypeConverters(value = [DateConverter::class])
 public abstract class AppDataBase : RoomDatabase() {
+    abstract fun getEveryDayPushArticleDao(): EveryDayPushArticleDao
     abstract fun getPushArticlesDateDao(): PushArticlesDateDao
     abstract fun getSearchDayPushArticleDao(): SearchDayPushArticleDao
     abstract fun getHistoryReadRecordsDao(): HistoryReadRecordsDao

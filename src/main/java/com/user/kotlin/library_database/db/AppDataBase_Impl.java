@@ -14,6 +14,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import com.user.kotlin.library_database.dao.CitySearchHistoryDao;
 import com.user.kotlin.library_database.dao.CitySearchHistoryDao_Impl;
 import com.user.kotlin.library_database.dao.EveryDayPushArticleDao;
+import com.user.kotlin.library_database.dao.EveryDayPushArticleDao_Impl;
 import com.user.kotlin.library_database.dao.HistoryReadRecordsDao;
 import com.user.kotlin.library_database.dao.HistoryReadRecordsDao_Impl;
 import com.user.kotlin.library_database.dao.PushArticlesDateDao;
@@ -356,6 +357,20 @@ public final class AppDataBase_Impl extends AppDataBase {
       @NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
+  }
+
+  @Override
+  public EveryDayPushArticleDao getEveryDayPushArticleDao() {
+    if (_everyDayPushArticleDao != null) {
+      return _everyDayPushArticleDao;
+    } else {
+      synchronized(this) {
+        if(_everyDayPushArticleDao == null) {
+          _everyDayPushArticleDao = new EveryDayPushArticleDao_Impl(this);
+        }
+        return _everyDayPushArticleDao;
+      }
+    }
   }
 
   @Override

@@ -78,7 +78,7 @@ public final class EveryDayPushArticleDao_Impl implements EveryDayPushArticleDao
         }
         final int _tmp;
         // pushStatus is stored as 1 or 0. Reads treat any nonzero value as true.
-        _tmp = value.isPushStatus() ? 1 : 0;
+        _tmp = value.getPushStatus() ? 1 : 0;
         stmt.bindLong(6, _tmp);
         if (value.getArticledesc() == null) {
           stmt.bindNull(7);
@@ -129,7 +129,7 @@ public final class EveryDayPushArticleDao_Impl implements EveryDayPushArticleDao
           stmt.bindString(5, value.getAuthor());
         }
         final int _tmp;
-        _tmp = value.isPushStatus() ? 1 : 0;
+        _tmp = value.getPushStatus() ? 1 : 0;
         stmt.bindLong(6, _tmp);
         if (value.getArticledesc() == null) {
           stmt.bindNull(7);
@@ -188,7 +188,7 @@ public final class EveryDayPushArticleDao_Impl implements EveryDayPushArticleDao
           stmt.bindString(5, value.getAuthor());
         }
         final int _tmp;
-        _tmp = value.isPushStatus() ? 1 : 0;
+        _tmp = value.getPushStatus() ? 1 : 0;
         stmt.bindLong(6, _tmp);
         if (value.getArticledesc() == null) {
           stmt.bindNull(7);
