@@ -55,6 +55,7 @@ object Routes {
         Mine4Routes.install(server)
         HomeRoutes.install(server)
         HomeBookRoutes.install(server)
+        HomeDetailRoutes.install(server)
         CommonRoutes.install(server)
     }
 }
