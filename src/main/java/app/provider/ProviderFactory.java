@@ -37,7 +37,7 @@ import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.internal.ContextScope;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import listener.HotelAlbumListener;
+import home.HotelAlbumListener;
 
 import unnamed.HotelAlbumAdapter;
 
@@ -82,7 +82,7 @@ public final class ProviderFactory implements Function0 {
                 result = new RatingCategoryAdapter();
                 break;
             case 5:
-                result = new RoomListAdapter(0);
+                result = new RoomListAdapter();
                 break;
             case 6:
                 result = new HotelActivityAdapter();
