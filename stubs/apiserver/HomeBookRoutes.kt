@@ -113,14 +113,14 @@ object HomeBookRoutes {
     private fun roomOrder(server: ApiServer, call: ApiServer.Call): JsonObject {
         val user = Routes.user(server, call)
         val orderId = call.json().str("orderId")
-        val order = server.store.get("roomOrders").asJsonArray.map { it.asJsonObject }
+        val order = listOf("roomOrders", "lastRoomOrders").flatMap { server.store.get(it).asJsonArray.map { o -> o.asJsonObject } }
             .firstOrNull { it.str("orderNo") == orderId && it.int("userId") == user.int("userId") }
             ?: throw ApiServer.Fail(404, "订单不存在")
         if ((order.int("payStatus") ?: 0) != 0) throw ApiServer.Fail(400, "订单已支付")
         return order
     }
 
-    private fun installPayQueries(server: ApiServer, order: JsonObject) {
+    fun installPayQueries(server: ApiServer, order: JsonObject) {
         val orderNo = order.str("orderNo")!!
         val status = {
             mapOf("id" to orderNo, "payStatus" to (order.int("payStatus") ?: 0), "orderStatus" to order.str("orderStatus"),

@@ -55,6 +55,8 @@ object Routes {
         Mine4Routes.install(server)
         HomeRoutes.install(server)
         HomeBookRoutes.install(server)
+        HomeDetailRoutes.install(server)
+        HomeDealsRoutes.install(server)
         CommonRoutes.install(server)
     }
 }
