@@ -1,7 +1,6 @@
 package com.midelix.laughingnet
 
 import android.app.Activity
-import android.app.Application
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import com.user.kotlin.library_base.entity.UserInfoEntity
