@@ -4,6 +4,8 @@ import com.user.kotlin.module_home.activity.HomeEvaluationStatisticsActivity;
 import com.user.kotlin.module_home.activity.HomeHotelHighlightFacilitiesActivity;
 import com.user.kotlin.module_home.activity.HomeHotelPictureActivity;
 import com.user.kotlin.module_home.activity.HomeHotelQualificationFilingActivity;
+import com.user.kotlin.module_home.activity.HomeRoomActivityDetailActivity;
+import com.user.kotlin.module_home.activity.HomeRoomTimeDetailActivity;
 import com.user.kotlin.module_home.activity.HomeSearchActivity;
 import com.user.kotlin.module_home.activity.SearchResultActivity;
 import com.dalrarix.router.enums.ParamType;
@@ -35,6 +37,12 @@ class ModuleHome$$Route$1 implements IRouteModuleGroup {
                 .k("title", "title", ParamType.String).b(HomeHotelPictureActivity.class);
         GoRouter.c().getClass();
         new Card("/module_home/HomeHotelQualificationFilingActivity").b(HomeHotelQualificationFilingActivity.class);
+        GoRouter.c().getClass();
+        new Card("/module_home/HomeRoomActivityDetailActivity").k("activityNo", "activityNo", ParamType.String)
+                .b(HomeRoomActivityDetailActivity.class);
+        GoRouter.c().getClass();
+        new Card("/module_home/HomeRoomTimeDetailActivity").k("hotelNo", "hotelNo", ParamType.String)
+                .b(HomeRoomTimeDetailActivity.class);
         GoRouter.c().getClass();
         new Card("/module_home/HomeSearchActivity").b(HomeSearchActivity.class);
         GoRouter.c().getClass();

@@ -35,6 +35,10 @@ data class AppointmentActivityEntity (
         val hotelRespVo: ActivityHotelRespVo?,//分时预约-酒店信息
         val rules: String?,
         val picture: MutableList<PictureEntity>?,//图片
-        val stock: Int?//库存
+        val stock: Int?,//库存
+        val quotaEnabled: Boolean? = null,//是否限量
+        val quotaCount: Int? = null,
+        val limitEnabled: Boolean? = null,//是否限购
+        val limitCount: Int? = null
 
 )

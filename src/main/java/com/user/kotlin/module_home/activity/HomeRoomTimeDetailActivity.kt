@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class HomeRoomTimeDetailActivity :
-    BaseAdminActivity<HomeRoomTimeDetailActivityBinding, HomeRecommendVm>(), OnRefreshListener {
+    Hilt_HomeRoomTimeDetailActivity<HomeRoomTimeDetailActivityBinding, HomeRecommendVm>(), OnRefreshListener {
     @JvmField
     @Param
     var hotelNo: String = ""
@@ -102,8 +102,8 @@ class HomeRoomTimeDetailActivity :
         // 初始化适配器
         hotelImageAdapter = HotelImageAdapter(
             imageList = imageList,
-            imageType = "房间相册",
-            isInfinite = autoSlideEnabled,
+            title = "房间相册",
+            autoSlide = autoSlideEnabled,
         ) {
             // 用户操作图片时暂停自动轮播
             isUserInteracting = true

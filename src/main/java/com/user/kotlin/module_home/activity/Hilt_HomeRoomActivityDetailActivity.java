@@ -36,7 +36,7 @@ public abstract class Hilt_HomeRoomActivityDetailActivity<VB extends ViewBinding
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Checked once more under the lock; with the volatile field, racing threads still share
@@ -56,13 +56,13 @@ public abstract class Hilt_HomeRoomActivityDetailActivity<VB extends ViewBinding
       injected = true;
       HomeRoomActivityDetailActivity_GeneratedInjector injector = ((HomeRoomActivityDetailActivity_GeneratedInjector) generatedComponent());
       HomeRoomActivityDetailActivity activity = (HomeRoomActivityDetailActivity) this;
-      injector.injectHomeRoomActivityDetailActivity();
+      injector.injectHomeRoomActivityDetailActivity(activity);
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -76,7 +76,7 @@ public abstract class Hilt_HomeRoomActivityDetailActivity<VB extends ViewBinding
     // Skipped when the application holds no component; the holder then stays null, which onDestroy
     // checks first.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }

@@ -50,7 +50,7 @@ import kotlin.jvm.JvmField
 @AndroidEntryPoint
 @EventBusRegister
 class HomeRoomActivityDetailActivity :
-    BaseActivity<HomeRoomActivityDetailActivityBinding, HomeOrderVm>() {
+    Hilt_HomeRoomActivityDetailActivity<HomeRoomActivityDetailActivityBinding, HomeOrderVm>() {
 
     companion object {
         // 支付宝支付结果状态码常量
@@ -160,7 +160,7 @@ class HomeRoomActivityDetailActivity :
         // Loading stays visible until either bindActivityData or the lambda passed here calls
         // showContent.
         collectResult(mViewModel.getActivityOrder(activityNo) { showContent() }) {
-            bindActivityData(it)
+            it?.let(::bindActivityData)
         }
     }
 
@@ -171,7 +171,7 @@ class HomeRoomActivityDetailActivity :
      */
     override fun onReload() {
         collectResult(mViewModel.getActivityOrder(activityNo) { showContent() }) {
-            bindActivityData(it)
+            it?.let(::bindActivityData)
         }
     }
 
@@ -192,13 +192,12 @@ class HomeRoomActivityDetailActivity :
         // adapter.
         hotelImageAdapter = HotelImageAdapter(
             imageList = imageList,
-            positionDescribe = "活动相册",
-            autoLoopEnable = autoSlideEnabled,
-            click = {
-                // 用户操作图片时暂停自动轮播
-                markUserInteracting()
-            }
-        )
+            title = "活动相册",
+            autoSlide = autoSlideEnabled,
+        ) {
+            // 用户操作图片时暂停自动轮播
+            markUserInteracting()
+        }
 
         // 初始化ViewPager2和适配器
         val viewPager = binding.vpHotelImages
@@ -271,10 +270,9 @@ class HomeRoomActivityDetailActivity :
             binding.baseIvRight, binding.baseIvRightBlack -> {
                 // 分享功能
                 ShareUtils.shareViaOneKey(
-                    activity = this,
+                    context = this,
                     title = "测试分享标题",
-                    content = "这是一条测试分享文本",
-                    image = null,
+                    text = "这是一条测试分享文本",
                     url = "https://www.baidu.com"
                 )
             }
@@ -395,7 +393,7 @@ class HomeRoomActivityDetailActivity :
         ) {
             ImageLoader.loadImage(
                 this,
-                data.derivedRoomDetail?.headAlbumUrl,
+                data.derivedRoomDetail?.headAlbumUrl.orEmpty(),
                 R.drawable.base_iv_hotel_small_default,
                 binding.ivHotelImg
             )
@@ -495,11 +493,11 @@ class HomeRoomActivityDetailActivity :
             binding.tagLabel.setTags(roomTags.take(3)) // 最多显示3个标签
         }
         // A null price is formatted as 0; the same value feeds all four amount fields.
-        binding.tvOrderAmount.text = "¥${MoneyFormatter.format((data.price ?: 0).toLong())}"
+        binding.tvOrderAmount.text = "¥${MoneyFormatter.formatMoney((data.price ?: 0).toLong())}"
 
-        binding.homeTvRoomFee.text = "¥${MoneyFormatter.format((data.price ?: 0).toLong())}" // 房费
-        binding.homeTvTotalPrice.text = MoneyFormatter.format((data.price ?: 0).toLong()) + "元" // 总金额
-        binding.homeTvOrderAmount.text = "¥${MoneyFormatter.format((data.price ?: 0).toLong())}" // 应付总额
+        binding.homeTvRoomFee.text = "¥${MoneyFormatter.formatMoney((data.price ?: 0).toLong())}" // 房费
+        binding.homeTvTotalPrice.text = MoneyFormatter.formatMoney((data.price ?: 0).toLong()) + "元" // 总金额
+        binding.homeTvOrderAmount.text = "¥${MoneyFormatter.formatMoney((data.price ?: 0).toLong())}" // 应付总额
 
         data.consecutiveStayDays?.toInt()
         data.reservationTimes?.toInt()
@@ -512,10 +510,10 @@ class HomeRoomActivityDetailActivity :
      * 检查支付状态
      * 功能：根据后端返回的支付订单实体，判断支付是否成功
      */
-    fun checkPayStatus(payOrderEntity: PayOrderEntity, orderNo: String) {
+    fun checkPayStatus(payOrderEntity: PayOrderEntity?, orderNo: String) {
         try {
             // 判断支付状态
-            if (payOrderEntity.payStatus != null && payOrderEntity.payStatus == 10) {
+            if (payOrderEntity?.payStatus != null && payOrderEntity.payStatus == 10) {
                 showToast("支付成功")
                 navigateToOrderDetail(orderNo)
             } else {
@@ -729,54 +727,54 @@ class HomeRoomActivityDetailActivity :
 
         // 构建创建预约订单的请求体
         val request = CreateAppointmentRoomOrderRequest(
-            amount = mAppointmentActivity?.price ?: 0,
+            orderAmount = mAppointmentActivity?.price ?: 0,
             activityNo = activityNo
         )
 
         showLoading()
-        collectResult(mViewModel.createAppointmentRoomOrder(request) {}) { orderResponse: AppointmentRoomOrderEntity ->
+        collectResult(mViewModel.createAppointmentRoomOrder(request) {}) { orderResponse: AppointmentRoomOrderEntity? ->
             dismissLoading()
             // The id is stored for the Alipay handler and the EventBus callbacks, which query this
             // order later.
-            orderId = orderResponse.id ?: ""
+            orderId = orderResponse?.id ?: ""
 
             // Only an order waiting for payment starts a payment; any other status goes straight
             // to its detail.
-            if (orderResponse.orderStatus == ActivityRoomOrderStatusType.WAITING_PAYMENT.value) {
+            if (orderResponse?.orderStatus == ActivityRoomOrderStatusType.WAITING_PAYMENT.getValue()) {
                 // 订单状态为待支付，按所选支付方式创建支付订单
                 when (selectPayWay) {
                     1 -> {
                         showLoading()
                         val wechatRequest = CreateWechatOrderRequest(
-                            type = OrderType.APPOINTMENT,
-                            orderNo = orderResponse.id ?: ""
+                            orderType = OrderType.APPOINTMENT,
+                            orderId = orderResponse?.id ?: ""
                         )
                         collectResult(
                             mViewModel.createWechatOrder(wechatRequest) {
-                                navigateToOrderDetail(orderResponse.id ?: "")
+                                navigateToOrderDetail(orderResponse?.id ?: "")
                             }
                         ) { dismissLoading() }
                     }
 
                     2 -> {
-                        val alipayRequest = CreateAlipayOrderRequest(OrderType.APPOINTMENT, orderResponse.id ?: "")
+                        val alipayRequest = CreateAlipayOrderRequest(orderResponse?.id ?: "", OrderType.APPOINTMENT)
                         showLoading()
                         collectResult(
                             mViewModel.createAlipayOrder(alipayRequest) {
-                                navigateToOrderDetail(orderResponse.id ?: "")
+                                navigateToOrderDetail(orderResponse?.id ?: "")
                             }
                         ) { orderInfo ->
                             // 支付宝SDK需要在子线程中调用
-                            Thread { startAlipayPay(orderInfo, orderResponse.id ?: "") }.start()
+                            Thread { startAlipayPay(orderInfo?.payParams.orEmpty(), orderResponse?.id ?: "") }.start()
                         }
                     }
 
                     3 -> {
                         showLoading()
-                        val payRequest = PayRequestEntity(OrderType.APPOINTMENT, orderResponse.id ?: "")
+                        val payRequest = PayRequestEntity(orderResponse?.id ?: "", OrderType.APPOINTMENT)
                         collectResult(
-                            mViewModel.createPayOrder(payRequest) {
-                                navigateToOrderDetail(orderResponse.id ?: "")
+                            mViewModel.payOrder(payRequest) {
+                                navigateToOrderDetail(orderResponse?.id ?: "")
                             }
                         ) { dismissLoading() }
                     }

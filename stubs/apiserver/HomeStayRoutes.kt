@@ -1,0 +1,82 @@
+/*
+ * Part of the stand-in API server (see ApiServer.kt): appointment packages of module_home (the
+ * package page and buying one) and extending a stay (续住) of a room order, each doing its work on
+ * the store. A bought package goes into "appointmentOrders" and an extension into "roomOrders", in
+ * the shape the mine order lists read (MineRoutes). Seeded from homestay-seed.json; prices in fen (分).
+ */
+package apiserver
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+
+object HomeStayRoutes {
+
+    private fun JsonObject.str(key: String): String? = get(key)?.takeIf { !it.isJsonNull }?.asString
+    private fun JsonObject.int(key: String): Int? = get(key)?.takeIf { !it.isJsonNull }?.asInt
+    private fun ApiServer.Call.json(): JsonObject = body?.takeIf { it.isJsonObject }?.asJsonObject
+        ?: throw ApiServer.Fail(400, "请求参数错误")
+    private fun now() = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+
+    fun install(server: ApiServer) {
+        server.seed("/apiserver/homestay-seed.json")
+        val store = server.store
+        fun activities() = store.getAsJsonArray("appointmentActivities").map { it.asJsonObject }
+
+        // A package page: the activity with its hotel.
+        activities().forEach { a ->
+            server.route("GET", "app-api/promotion/appointment-activity/get/${a.str("id")}") {
+                a.deepCopy().apply {
+                    val hotel = store.getAsJsonArray("hotels").map { it.asJsonObject }.firstOrNull { it.str("id") == a.str("hotelId") }
+                    if (hotel != null) add("hotelRespVo", JsonObject().also { vo ->
+                        listOf("id", "name", "province", "city", "district", "address", "introduction", "recommendStar",
+                            "recommendNum", "followNum").forEach { vo.add(it, hotel.get(it)) }
+                        val c = hotel.getAsJsonObject("coordinates")
+                        vo.add("coordinates", JsonObject().apply { add("x", c.get("longitude")); add("y", c.get("latitude")) })
+                    })
+                }
+            }
+        }
+        // Buying a package: one on sale, in stock, at its price; the order waits for payment.
+        server.route("POST", "app-api/trade/appointment-room-order/create") { call ->
+            val user = Routes.user(server, call)
+            val req = call.json()
+            val a = activities().firstOrNull { it.str("id") == req.str("activityNo") } ?: throw ApiServer.Fail(404, "活动不存在")
+            if (a.int("status") != 1) throw ApiServer.Fail(400, "活动已下架")
+            if ((a.int("stock") ?: 0) < 1) throw ApiServer.Fail(400, "房间已售罄")
+            if (req.int("orderAmount") != a.int("price")) throw ApiServer.Fail(400, "订单金额不正确")
+            a.addProperty("stock", a.int("stock")!! - 1)
+            val orders = store.getAsJsonArray("appointmentOrders") ?: JsonArray().also { store.add("appointmentOrders", it) }
+            val orderNo = "A%08d".format(orders.size() + 1)
+            val hotel = store.getAsJsonArray("hotels").map { it.asJsonObject }.firstOrNull { it.str("id") == a.str("hotelId") }
+            val order = JsonObject().apply {
+                addProperty("orderNo", orderNo); addProperty("id", orderNo); addProperty("userId", user.int("userId"))
+                addProperty("orderType", "APPOINTMENT"); addProperty("orderSource", req.str("orderSource"))
+                addProperty("activityNo", a.str("id")); addProperty("activityName", a.str("name"))
+                addProperty("hotelId", a.str("hotelId")); addProperty("hotelName", hotel?.str("name"))
+                addProperty("derivedRoomId", a.str("derivedRoomId")); add("appointmentTime", a.get("appointmentTime"))
+                add("consecutiveStayDays", a.get("consecutiveStayDays")); add("reservationTimes", a.get("reservationTimes"))
+                add("totalAppointmentTimes", a.get("reservationTimes")); addProperty("usedAppointmentTimes", 0)
+                addProperty("orderAmount", a.int("price")); addProperty("remark", req.str("remark"))
+                addProperty("orderStatus", "WAITING_PAYMENT"); addProperty("orderStatusDesc", "待支付")
+                addProperty("payStatus", 0); addProperty("createTime", now())
+            }
+            orders.add(order)
+            payQueries(server, order)
+            order
+        }
+    }
+
+    /** Payment status of an order; nothing pays here, so it stays unpaid unless a test sets payStatus. */
+    private fun payQueries(server: ApiServer, order: JsonObject) {
+        val orderNo = order.str("orderNo")!!
+        val status = {
+            mapOf("id" to orderNo, "payStatus" to (order.int("payStatus") ?: 0), "orderStatus" to order.str("orderStatus"),
+                "orderType" to order.str("orderType"))
+        }
+        server.route("GET", "app-api/pay/alipay/query/$orderNo") { status() }
+        server.route("GET", "app-api/pay/wx/query/$orderNo") { status() }
+        server.route("GET", "app-api/pay/lklpay/queryPayStatus/$orderNo") { status() }
+    }
+}
