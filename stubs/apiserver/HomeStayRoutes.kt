@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in API server (see ApiServer.kt): appointment packages of module_home (the
- * package page and buying one) and extending a stay (续住) of a room order, each doing its work on
+ * package page and buying one), hour rooms with their time slots, and the checked-in stay whose
+ * extension (续住) is priced and booked like any room order (HomeRoutes), each doing its work on
  * the store. A bought package goes into "appointmentOrders" and an extension into "roomOrders", in
  * the shape the mine order lists read (MineRoutes). Seeded from homestay-seed.json; prices in fen (分).
  */
@@ -8,6 +9,7 @@ package apiserver
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
@@ -21,6 +23,8 @@ object HomeStayRoutes {
 
     fun install(server: ApiServer) {
         server.seed("/apiserver/homestay-seed.json")
+        val seeded = JsonParser.parseString(ApiServer::class.java.getResource("/apiserver/homestay-seed.json")!!.readText())
+            .asJsonObject.getAsJsonArray("roomOrders").map { it.asJsonObject.get("orderNo").asString }
         val store = server.store
         fun activities() = store.getAsJsonArray("appointmentActivities").map { it.asJsonObject }
 
@@ -36,6 +40,32 @@ object HomeStayRoutes {
                         vo.add("coordinates", JsonObject().apply { add("x", c.get("longitude")); add("y", c.get("latitude")) })
                     })
                 }
+            }
+        }
+        // Hour rooms: the room with its check-in time slots, as the booking pages read it.
+        store.getAsJsonArray("rooms").map { it.asJsonObject }.forEach { room ->
+            room.getAsJsonArray("derivedRoomList").map { it.asJsonObject }.filter { it.int("saleType") == 2 }.forEach { d ->
+                val info = {
+                    val hotel = store.getAsJsonArray("hotels").map { it.asJsonObject }.first { it.str("id") == room.str("hotelId") }
+                    JsonObject().apply {
+                        addProperty("id", d.str("id")); addProperty("hotelName", hotel.str("name"))
+                        addProperty("basicRoomName", room.str("roomName")); addProperty("roomName", d.str("roomName"))
+                        add("maxAdultCount", room.get("maxAdultCount")); add("maxChildCount", room.get("maxChildCount"))
+                        add("saleType", d.get("saleType")); add("price", d.get("salePrice")); add("stock", d.get("stock"))
+                        add("labelGroupList", JsonArray()); addProperty("policyId", 0)
+                        add("policyInfo", hotel.get("policy") ?: JsonObject()); add("checkInTimeSlotList", d.get("checkInTimeSlotList"))
+                    }
+                }
+                server.route("GET", "app-api/product/room/get/${d.str("id")}") { info() }
+                server.route("GET", "app-api/product/room/order/create/${d.str("id")}") { info() }
+            }
+        }
+        // The room orders seeded here (a checked-in stay that can be extended): their detail.
+        seeded.forEach { orderNo ->
+            server.route("GET", "app-api/trade/order/room/get/$orderNo") { call ->
+                val id = Routes.user(server, call).int("userId")
+                store.getAsJsonArray("roomOrders").map { it.asJsonObject }
+                    .firstOrNull { it.str("orderNo") == orderNo && it.int("userId") == id } ?: throw ApiServer.Fail(400, "订单不存在")
             }
         }
         // Buying a package: one on sale, in stock, at its price; the order waits for payment.

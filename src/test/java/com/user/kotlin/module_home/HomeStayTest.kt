@@ -7,11 +7,19 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.test.core.app.ApplicationProvider
 import apiserver.ApiServer
+import com.dalrarix.router.GoRouter
+import com.dalrarix.router.module.route.`ModuleHome$$Route`
 import com.user.kotlin.library_base.BaseApp
 import com.user.kotlin.library_base.config.Appconfig
 import com.user.kotlin.library_base.entity.UserInfoEntity
 import com.user.kotlin.library_network.client.ClientConfig
+import com.user.kotlin.library_util.openPageWithParams
+import com.user.kotlin.module_home.activity.HomeContinueRoomDetailActivity
+import com.user.kotlin.module_home.activity.HomeRoomActivityDetailActivity
+import com.user.kotlin.module_home.entity.request.CalculateOrderAmountRequest
+import com.user.kotlin.module_home.entity.request.ContactInfo
 import com.user.kotlin.module_home.entity.request.CreateAppointmentRoomOrderRequest
+import com.user.kotlin.module_home.entity.request.CreateRoomOrderRequest
 import com.user.kotlin.module_home.repo.HomeOrderRepo
 import com.user.kotlin.module_home.service.MainServiceModule
 import com.user.kotlin.module_home.vm.HomeOrderVm
@@ -86,5 +94,60 @@ class HomeStayTest {
         assertNull(vm.createAppointmentRoomOrder(CreateAppointmentRoomOrderRequest(activityNo = "AP3001", orderAmount = 100)) { error = it }
             .first { error != null })
         assertEquals("订单金额不正确", error)
+    }
+
+    @Test
+    fun hourRoomOfferedInTimeSlotsIsBooked() {
+        val room = vm.queryDerivedRoomAmount("d9", "2027-01-20", "2027-01-21", null).first()!!
+        assertEquals(2, room.saleType)
+        assertEquals(listOf("10:00:00", "14:00:00"), room.checkInTimeSlotList!![0])
+        val amount = vm.calculateOrderAmount(CalculateOrderAmountRequest(orderType = "NORMAL", derivedRoomId = "d9",
+            checkInDate = "2027-01-20", checkOutDate = "2027-01-21", roomCount = 1)).first()!!
+        assertEquals(12900, amount.orderAmount)
+
+        val order = vm.submitRoomOrder(CreateRoomOrderRequest(orderType = "NORMAL", derivedRoomId = "d9", checkInDate = "2027-01-20",
+            checkOutDate = "2027-01-21", roomCount = 1, adultCount = 1, orderAmount = amount.orderAmount,
+            contactInfos = listOf(ContactInfo("王五", "13800000005")), checkInTimeSlot = listOf("10:00", "14:00")), null).first()!!
+        assertEquals("WAITING_MEMBER_PAY", order.status)
+        assertEquals(2, server.store.getAsJsonArray("rooms").map { it.asJsonObject }.single { it.get("id").asString == "b9" }
+            .getAsJsonArray("derivedRoomList")[0].asJsonObject.get("stock").asInt)
+    }
+
+    @Test
+    fun extendingAStayPricesTheExtraNightsAndBooksThem() {
+        // the checked-in order the mine order detail opens the page with
+        val original = vm.cancelOrder("R3001").first()!!
+        assertEquals("CHECKED_IN", original.orderStatus)
+        val from = original.checkOutDate!!
+        val amount = vm.calculateOrderAmount(CalculateOrderAmountRequest(orderType = "NORMAL", derivedRoomId = original.derivedRoomId,
+            checkInDate = from, checkOutDate = "2027-01-14", roomCount = 1)).first()!!
+        assertEquals(19900 * 2, amount.orderAmount)
+
+        val order = vm.submitRoomOrder(CreateRoomOrderRequest(orderType = "NORMAL", derivedRoomId = original.derivedRoomId,
+            checkInDate = from, checkOutDate = "2027-01-14", roomCount = 1, adultCount = original.adultCount,
+            orderAmount = amount.orderAmount, originalOrderNo = "R3001",
+            contactInfos = original.contactInfos!!.map { ContactInfo(it.contactName, it.contactPhone) }), null).first()!!
+        val stored = server.store.getAsJsonArray("roomOrders").map { it.asJsonObject }.single { it.get("orderNo").asString == order.orderNo }
+        assertEquals("2027-01-12", stored.get("checkInDate").asString)
+        assertEquals(19900 * 2, stored.get("orderAmount").asInt)
+    }
+
+    @Test
+    fun routeTableOpensThePagesWithTheirCallersParams() {
+        val app = ApplicationProvider.getApplicationContext<BaseApp>()
+        GoRouter.a(app)
+        `ModuleHome$$Route`().a()
+        // as the mine order detail opens the extension of a checked-in order
+        openPageWithParams("/module_home/HomeContinueRoomDetailActivity", "id" to "d3", "roomCount" to 1, "salePrice" to 39800,
+            "stock" to 10, "originalOrderNo" to "R3001", "originalCheckOutDate" to "2027-01-12")
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(HomeContinueRoomDetailActivity::class.java.name, intent.component!!.className)
+        assertEquals("R3001", intent.getStringExtra("originalOrderNo"))
+        assertEquals(1, intent.getIntExtra("roomCount", 0))
+
+        openPageWithParams("/module_home/HomeRoomActivityDetailActivity", "activityNo" to "AP3001")
+        val detail = shadowOf(app).nextStartedActivity
+        assertEquals(HomeRoomActivityDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals("AP3001", detail.getStringExtra("activityNo"))
     }
 }

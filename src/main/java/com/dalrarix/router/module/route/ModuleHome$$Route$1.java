@@ -1,10 +1,12 @@
 package com.dalrarix.router.module.route;
 
+import com.user.kotlin.module_home.activity.HomeContinueRoomDetailActivity;
 import com.user.kotlin.module_home.activity.HomeEvaluationStatisticsActivity;
 import com.user.kotlin.module_home.activity.HomeHotelHighlightFacilitiesActivity;
 import com.user.kotlin.module_home.activity.HomeHotelPictureActivity;
 import com.user.kotlin.module_home.activity.HomeHotelQualificationFilingActivity;
 import com.user.kotlin.module_home.activity.HomeRoomActivityDetailActivity;
+import com.user.kotlin.module_home.activity.HomeRoomNightDetailActivity;
 import com.user.kotlin.module_home.activity.HomeRoomTimeDetailActivity;
 import com.user.kotlin.module_home.activity.HomeSearchActivity;
 import com.user.kotlin.module_home.activity.SearchResultActivity;
@@ -27,6 +29,10 @@ class ModuleHome$$Route$1 implements IRouteModuleGroup {
     public final void a() {
         this$0.getClass();
         GoRouter.c().getClass();
+        new Card("/module_home/HomeContinueRoomDetailActivity").k("id", "id", ParamType.String)
+                .k("roomCount", "roomCount", ParamType.Int).k("originalOrderNo", "originalOrderNo", ParamType.String)
+                .k("originalCheckOutDate", "originalCheckOutDate", ParamType.String).b(HomeContinueRoomDetailActivity.class);
+        GoRouter.c().getClass();
         new Card("/module_home/HomeEvaluationStatisticsActivity").k("hotelNo", "hotelNo", ParamType.String)
                 .k("name", "name", ParamType.String).b(HomeEvaluationStatisticsActivity.class);
         GoRouter.c().getClass();
@@ -40,6 +46,10 @@ class ModuleHome$$Route$1 implements IRouteModuleGroup {
         GoRouter.c().getClass();
         new Card("/module_home/HomeRoomActivityDetailActivity").k("activityNo", "activityNo", ParamType.String)
                 .b(HomeRoomActivityDetailActivity.class);
+        GoRouter.c().getClass();
+        new Card("/module_home/HomeRoomNightDetailActivity").k("id", "id", ParamType.String)
+                .k("saleType", "saleType", ParamType.Int).k("recognitionId", "recognitionId", ParamType.Int)
+                .b(HomeRoomNightDetailActivity.class);
         GoRouter.c().getClass();
         new Card("/module_home/HomeRoomTimeDetailActivity").k("hotelNo", "hotelNo", ParamType.String)
                 .b(HomeRoomTimeDetailActivity.class);

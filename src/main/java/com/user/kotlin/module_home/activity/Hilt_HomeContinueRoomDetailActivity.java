@@ -45,7 +45,7 @@ public abstract class Hilt_HomeContinueRoomDetailActivity<VB extends ViewBinding
     }
 
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -63,20 +63,20 @@ public abstract class Hilt_HomeContinueRoomDetailActivity<VB extends ViewBinding
             injected = true;
             // The object from the component manager must implement this injector interface, or the
             // cast fails.
-            HomeContinueRoomDetailActivity_GeneratedInjector injector = (HomeContinueRoomDetailActivity_GeneratedInjector) a();
+            HomeContinueRoomDetailActivity_GeneratedInjector injector = (HomeContinueRoomDetailActivity_GeneratedInjector) generatedComponent();
             HomeContinueRoomDetailActivity activity = (HomeContinueRoomDetailActivity) this;
-            injector.inject();
+            injector.injectHomeContinueRoomDetailActivity(activity);
         }
     }
 
     @Override
-    public final Object a() {
-        return getComponentManager().a();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -86,9 +86,9 @@ public abstract class Hilt_HomeContinueRoomDetailActivity<VB extends ViewBinding
         // onDestroy skips it.
         if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder =
-                    getComponentManager().c();
-            if (savedStateHandleHolder.c()) {
-                savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+                    componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -97,7 +97,7 @@ public abstract class Hilt_HomeContinueRoomDetailActivity<VB extends ViewBinding
     public void onDestroy() {
         super.onDestroy();
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

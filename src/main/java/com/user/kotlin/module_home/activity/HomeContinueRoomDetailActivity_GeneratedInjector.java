@@ -17,5 +17,5 @@ public interface HomeContinueRoomDetailActivity_GeneratedInjector {
      * Because of InstallIn, only ActivityComponent exposes this method, so injection requires an
      * activity-level component.
      */
-    void inject();
+    void injectHomeContinueRoomDetailActivity(HomeContinueRoomDetailActivity homeContinueRoomDetailActivity);
 }

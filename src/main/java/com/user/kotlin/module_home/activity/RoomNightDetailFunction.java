@@ -1,5 +1,6 @@
 package com.user.kotlin.module_home.activity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -24,9 +25,11 @@ public final class RoomNightDetailFunction implements Function3 {
         HomeRoomNightDetailActivity homeRoomNightDetailActivity = this.activity;
         switch (id) {
             case 0:
-                return HomeRoomNightDetailActivity.onNightTextSelected(homeRoomNightDetailActivity, intValue, (String) first, (String) second);
+                HomeRoomNightDetailActivity.onNightTextSelected(homeRoomNightDetailActivity, intValue, (String) first, (String) second);
+                return Unit.INSTANCE;
             default:
-                return HomeRoomNightDetailActivity.onNightCountSelected(homeRoomNightDetailActivity, intValue, (Integer) first, (Integer) second);
+                HomeRoomNightDetailActivity.onNightCountSelected(homeRoomNightDetailActivity, intValue, (Integer) first, (Integer) second);
+                return Unit.INSTANCE;
         }
     }
 }

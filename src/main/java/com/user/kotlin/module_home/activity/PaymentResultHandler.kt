@@ -9,7 +9,6 @@ import com.user.kotlin.library_util.showToast
 import com.user.kotlin.module_home.entity.AlipayOrderResult
 import com.user.kotlin.module_home.entity.CreateRoomOrderResponse
 import com.user.kotlin.module_home.entity.WechatOrderResult
-import kotlin.jvm.functions.Function1
 
 /**
  * 支付下单结果回调处理
@@ -33,24 +32,24 @@ class PaymentResultHandler(
                 showToast("创建微信支付订单失败: $error")
                 // A null order number becomes an empty string, so navigation to the order detail
                 // still happens.
-                activity.navigateToOrderDetail(orderResponse.getOrderNo() ?: "")
+                activity.navigateToOrderDetail(orderResponse.orderNo ?: "")
             }
             1 -> { // 微信下单结果
                 val wechatOrderInfo = value as WechatOrderResult
                 dismissLoading()
-                val orderNumber = orderResponse.getOrderNo() ?: ""
+                val orderNumber = orderResponse.orderNo ?: ""
                 // A blank prepay id counts as failure only when the order is unpaid. A paid order
                 // goes to the detail page whatever the prepay id holds.
-                if (wechatOrderInfo.getPrepayId().isBlank() && !wechatOrderInfo.isPay()) {
+                if (wechatOrderInfo.prepayId.isBlank() && !wechatOrderInfo.isPay) {
                     showToast("获取支付参数失败")
                     activity.navigateToOrderDetail(orderNumber)
-                } else if (wechatOrderInfo.isPay()) {
+                } else if (wechatOrderInfo.isPay) {
                     showToast("订单已支付")
                     activity.navigateToOrderDetail(orderNumber)
                 } else {
                     val wxpayapi =
                         WXAPIFactory.createWXAPI(activity, "YOUR_WECHAT_APP_ID", false)
-                    val isPaySupported = wxpayapi.isWXAppInstalled()
+                    val isPaySupported = wxpayapi.isWXAppInstalled
                     // Without WeChat installed only a toast is shown, with no navigation, and the
                     // user stays on this screen.
                     if (!isPaySupported) {
@@ -60,12 +59,12 @@ class PaymentResultHandler(
                         // Same literal as the app id passed to createWXAPI above; keep the two in
                         // step.
                         request.appId = "YOUR_WECHAT_APP_ID"
-                        request.partnerId = wechatOrderInfo.getPartnerId()
-                        request.prepayId = wechatOrderInfo.getPrepayId()
-                        request.packageValue = wechatOrderInfo.getPackageValue()
-                        request.nonceStr = wechatOrderInfo.getNoncestr()
-                        request.timeStamp = wechatOrderInfo.getTimestamp()
-                        request.sign = wechatOrderInfo.getSign()
+                        request.partnerId = wechatOrderInfo.partnerId
+                        request.prepayId = wechatOrderInfo.prepayId
+                        request.packageValue = wechatOrderInfo.packageValue
+                        request.nonceStr = wechatOrderInfo.noncestr
+                        request.timeStamp = wechatOrderInfo.timestamp
+                        request.sign = wechatOrderInfo.sign
                         wxpayapi.sendReq(request)
                     }
                 }
@@ -74,25 +73,22 @@ class PaymentResultHandler(
                 val error = value as String?
                 dismissLoading()
                 showToast("创建支付宝订单失败: $error")
-                activity.navigateToOrderDetail(orderResponse.getOrderNo() ?: "")
+                activity.navigateToOrderDetail(orderResponse.orderNo ?: "")
             }
             3 -> { // 支付宝下单结果
                 val alipayOrderInfo = value as AlipayOrderResult
                 dismissLoading()
-                val orderNumber = orderResponse.getOrderNo() ?: ""
+                val orderNumber = orderResponse.orderNo ?: ""
                 // Same rule as WeChat: blank pay params fail only for an unpaid order.
-                if (alipayOrderInfo.getPayParams().isBlank() && !alipayOrderInfo.isPay()) {
+                if (alipayOrderInfo.payParams.isBlank() && !alipayOrderInfo.isPay) {
                     showToast("获取支付参数失败")
                     activity.navigateToOrderDetail(orderNumber)
-                } else if (alipayOrderInfo.isPay()) {
+                } else if (alipayOrderInfo.isPay) {
                     showToast("订单已支付")
                     activity.navigateToOrderDetail(orderNumber)
                 } else {
-                    val orderInfo = alipayOrderInfo.getPayParams()
-                    val aliPayRunnable = androidx.room.e(
-                        activity, orderInfo,
-                        7, orderNumber
-                    )
+                    val orderInfo = alipayOrderInfo.payParams
+                    val aliPayRunnable = Runnable { activity.payWithAlipay(orderInfo, orderNumber) }
                     // The payment runnable gets its own thread, so it never runs on the calling
                     // thread.
                     val payThread = Thread(aliPayRunnable)
@@ -103,25 +99,25 @@ class PaymentResultHandler(
                 val error = value as String?
                 dismissLoading()
                 showToast("创建拉卡拉支付订单失败: $error")
-                activity.navigateToOrderDetail(orderResponse.getOrderNo() ?: "")
+                activity.navigateToOrderDetail(orderResponse.orderNo ?: "")
             }
             else -> { // 拉卡拉下单结果
                 val lklPayEntity = value as LklPayEntity
                 dismissLoading()
-                val orderNumber = orderResponse.getOrderNo() ?: ""
+                val orderNumber = orderResponse.orderNo ?: ""
                 // This check differs from the other channels. Only a present but blank URL fails,
                 // because a null payParams or URL makes the comparison false. A paid order with a
                 // blank URL still shows the failure toast, because this check runs before isPay.
-                if (lklPayEntity.getPayParams()?.getCounterUrl()?.isBlank() == true) {
+                if (lklPayEntity.payParams?.counterUrl?.isBlank() == true) {
                     showToast("获取支付参数失败")
                     activity.navigateToOrderDetail(orderNumber)
-                } else if (lklPayEntity.isPay()) {
+                } else if (lklPayEntity.isPay) {
                     showToast("订单已支付")
                     activity.navigateToOrderDetail(orderNumber)
                 } else {
-                    "/module_web/LklWebViewActivity"
-                        .openPageWithParams(
-                            "webUrl" to (lklPayEntity.getPayParams()?.getCounterUrl() ?: ""),
+                    openPageWithParams(
+                            "/module_web/LklWebViewActivity",
+                            "webUrl" to (lklPayEntity.payParams?.counterUrl ?: ""),
                             "webTitle" to "收银台"
                         )
                 }

@@ -29,14 +29,14 @@ class HomeRoomNightPayCallback2(
                 showToast("创建支付宝订单失败: $error")
                 // A null order id becomes an empty string, so the order detail still opens after a
                 // failed order creation.
-                val orderId = response.orderId ?: ""
+                val orderId = response.orderNo ?: ""
                 activity.navigateToOrderDetail(orderId)
             }
             1 -> {
                 val result = p1 as AlipayOrderResult
                 dismissLoading()
 
-                val orderId = response.orderId ?: ""
+                val orderId = response.orderNo ?: ""
                 // The !isPay test keeps an already paid order with blank params out of this
                 // failure branch, so it gets the "paid" toast instead.
                 if (result.payParams.isBlank() && !result.isPay) {
@@ -66,14 +66,14 @@ class HomeRoomNightPayCallback2(
                 val error = p1 as String
                 dismissLoading()
                 showToast("创建微信支付订单失败: $error")
-                val orderId = response.orderId ?: ""
+                val orderId = response.orderNo ?: ""
                 activity.navigateToOrderDetail(orderId)
             }
             else -> {
                 val result = p1 as WechatOrderResult
                 dismissLoading()
 
-                val orderId = response.orderId ?: ""
+                val orderId = response.orderNo ?: ""
                 // This uses the same check order as the Alipay branch, with a blank prepayId as
                 // the missing-parameters signal.
                 if (result.prepayId.isBlank() && !result.isPay) {
@@ -98,8 +98,8 @@ class HomeRoomNightPayCallback2(
                         req.partnerId = result.partnerId
                         req.prepayId = result.prepayId
                         req.packageValue = result.packageValue
-                        req.nonceStr = result.nonceStr
-                        req.timeStamp = result.timeStamp
+                        req.nonceStr = result.noncestr
+                        req.timeStamp = result.timestamp
                         req.sign = result.sign
                         // Nothing here navigates after sendReq, so the page stays put once the
                         // request is handed to WeChat.

@@ -40,7 +40,7 @@ public abstract class Hilt_HomeRoomNightDetailActivity<VB extends ViewBinding, V
         });
     }
 
-    public final ActivityComponentManager getActivityComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             // The lock is taken only on first use, and the inner null check keeps racing threads
             // from creating two managers.
@@ -59,13 +59,13 @@ public abstract class Hilt_HomeRoomNightDetailActivity<VB extends ViewBinding, V
             this.injected = true;
             HomeRoomNightDetailActivity_GeneratedInjector injector = (HomeRoomNightDetailActivity_GeneratedInjector) generatedComponent();
             HomeRoomNightDetailActivity activity = (HomeRoomNightDetailActivity) this;
-            injector.inject();
+            injector.injectHomeRoomNightDetailActivity(activity);
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getActivityComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -79,9 +79,9 @@ public abstract class Hilt_HomeRoomNightDetailActivity<VB extends ViewBinding, V
         // Skipped unless the application implements GeneratedComponentManager, leaving the holder
         // null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder holder = getActivityComponentManager().c();
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.c()) {
+            if (holder.isInvalid()) {
                 this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
@@ -92,7 +92,7 @@ public abstract class Hilt_HomeRoomNightDetailActivity<VB extends ViewBinding, V
         super.onDestroy();
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.a();
+            holder.clear();
         }
     }
 }
