@@ -61,6 +61,51 @@ class HomeRoomActivityDetailActivity :
         private const val ALIPAY_CANCEL = "6001"       // 支付已取消
         private const val ALIPAY_NETWORK_ERROR = "6002" // 网络连接出错
         private const val ALIPAY_UNKNOWN_ERROR = "6004" // 支付结果未知
+
+        /**
+         * 预约订单已创建：待支付时按所选方式创建支付订单，否则直接看订单详情
+         */
+        @JvmStatic
+        fun onRoomOrderCreated(activity: HomeRoomActivityDetailActivity, orderResponse: AppointmentRoomOrderEntity) = with(activity) {
+            dismissLoading()
+            // The id is stored for the Alipay handler and the EventBus callbacks, which query this
+            // order later.
+            orderId = orderResponse.id ?: ""
+
+            // Only an order waiting for payment starts a payment; any other status goes straight
+            // to its detail.
+            if (orderResponse.orderStatus == ActivityRoomOrderStatusType.WAITING_PAYMENT.getValue()) {
+                // 订单状态为待支付，按所选支付方式创建支付订单
+                when (selectPayWay) {
+                    1 -> {
+                        showLoading()
+                        val wechatRequest = CreateWechatOrderRequest(OrderType.APPOINTMENT, orderId)
+                        collectResult(mViewModel.createWechatOrder(wechatRequest, WechatOrderError(this, orderResponse)),
+                            WechatOrderSubscriber(this, orderResponse))
+                    }
+
+                    2 -> {
+                        showLoading()
+                        val alipayRequest = CreateAlipayOrderRequest(orderId, OrderType.APPOINTMENT)
+                        collectResult(mViewModel.createAlipayOrder(alipayRequest, AliPayOrderError(this, orderResponse))) {
+                            it?.let(AliPayOrderSubscriber(this, orderResponse))
+                        }
+                    }
+
+                    3 -> {
+                        showLoading()
+                        val payRequest = PayRequestEntity(orderId, OrderType.APPOINTMENT)
+                        collectResult(mViewModel.payOrder(payRequest, LklOrderError(this, orderResponse)),
+                            LklOrderSubscriber(this, orderResponse))
+                    }
+
+                    else -> showToast("请选择支付方式")
+                }
+            } else {
+                // 订单创建成功但不需要支付，直接跳转到订单详情
+                navigateToOrderDetail(orderId)
+            }
+        }
     }
 
     // 活动编号，由路由参数传递
@@ -127,9 +172,7 @@ class HomeRoomActivityDetailActivity :
                             val orderNo = orderId
                             // Whatever the server reports, checkPayStatus leaves this page for the
                             // order detail.
-                            collectResult(mViewModel.queryPayResult(orderNo) {}) {
-                                checkPayStatus(it, orderNo)
-                            }
+                            collectResult(mViewModel.queryPayResult(orderNo) {}, RoomPayResultCallback(this@HomeRoomActivityDetailActivity, orderNo))
                         } else {
                             // With no stored order id there is nothing to query, so the user is
                             // sent to the order list instead.
@@ -157,11 +200,8 @@ class HomeRoomActivityDetailActivity :
      */
     override fun initData() {
         showLoading()
-        // Loading stays visible until either bindActivityData or the lambda passed here calls
-        // showContent.
-        collectResult(mViewModel.getActivityOrder(activityNo) { showContent() }) {
-            it?.let(::bindActivityData)
-        }
+        // These callbacks close the loading dialog opened here, on success and on failure.
+        collectResult(mViewModel.getActivityOrder(activityNo, RoomActivityDetailRefreshError(this)), RoomActivityDetailCallback(this))
     }
 
     override fun initObserver() {}
@@ -170,10 +210,13 @@ class HomeRoomActivityDetailActivity :
      * 重新加载活动详情
      */
     override fun onReload() {
-        collectResult(mViewModel.getActivityOrder(activityNo) { showContent() }) {
-            it?.let(::bindActivityData)
-        }
+        collectResult(mViewModel.getActivityOrder(activityNo, RoomActivityDetailLoadError(this)), RoomActivityDetailLoaded(this))
     }
+
+    /**
+     * 加载失败，显示错误页（可重试）
+     */
+    fun onLoadFailed() = showError()
 
     override fun HomeRoomActivityDetailActivityBinding.initView() {
         val binding = this
@@ -686,16 +729,12 @@ class HomeRoomActivityDetailActivity :
             MessageEvent.MessageType.PaySuccess -> {
                 // 支付成功事件
                 val orderNo = orderId
-                collectResult(mViewModel.queryRefund(orderNo) {}) {
-                    checkPayStatus(it, orderNo)
-                }
+                collectResult(mViewModel.queryRefund(orderNo) {}, RoomPayResultCallback(this, orderNo))
             }
 
             MessageEvent.MessageType.LklPay -> {
                 val orderNo = orderId
-                collectResult(mViewModel.queryPayStatus(orderNo) {}) {
-                    checkPayStatus(it, orderNo)
-                }
+                collectResult(mViewModel.queryPayStatus(orderNo) {}, RoomPayResultCallback(this, orderNo))
             }
 
             else -> {}
@@ -732,60 +771,7 @@ class HomeRoomActivityDetailActivity :
         )
 
         showLoading()
-        collectResult(mViewModel.createAppointmentRoomOrder(request) {}) { orderResponse: AppointmentRoomOrderEntity? ->
-            dismissLoading()
-            // The id is stored for the Alipay handler and the EventBus callbacks, which query this
-            // order later.
-            orderId = orderResponse?.id ?: ""
-
-            // Only an order waiting for payment starts a payment; any other status goes straight
-            // to its detail.
-            if (orderResponse?.orderStatus == ActivityRoomOrderStatusType.WAITING_PAYMENT.getValue()) {
-                // 订单状态为待支付，按所选支付方式创建支付订单
-                when (selectPayWay) {
-                    1 -> {
-                        showLoading()
-                        val wechatRequest = CreateWechatOrderRequest(
-                            orderType = OrderType.APPOINTMENT,
-                            orderId = orderResponse?.id ?: ""
-                        )
-                        collectResult(
-                            mViewModel.createWechatOrder(wechatRequest) {
-                                navigateToOrderDetail(orderResponse?.id ?: "")
-                            }
-                        ) { dismissLoading() }
-                    }
-
-                    2 -> {
-                        val alipayRequest = CreateAlipayOrderRequest(orderResponse?.id ?: "", OrderType.APPOINTMENT)
-                        showLoading()
-                        collectResult(
-                            mViewModel.createAlipayOrder(alipayRequest) {
-                                navigateToOrderDetail(orderResponse?.id ?: "")
-                            }
-                        ) { orderInfo ->
-                            // 支付宝SDK需要在子线程中调用
-                            Thread { startAlipayPay(orderInfo?.payParams.orEmpty(), orderResponse?.id ?: "") }.start()
-                        }
-                    }
-
-                    3 -> {
-                        showLoading()
-                        val payRequest = PayRequestEntity(orderResponse?.id ?: "", OrderType.APPOINTMENT)
-                        collectResult(
-                            mViewModel.payOrder(payRequest) {
-                                navigateToOrderDetail(orderResponse?.id ?: "")
-                            }
-                        ) { dismissLoading() }
-                    }
-
-                    else -> showToast("请选择支付方式")
-                }
-            } else {
-                // 订单创建成功但不需要支付，直接跳转到订单详情
-                navigateToOrderDetail(orderId)
-            }
-        }
+        collectResult(mViewModel.createAppointmentRoomOrder(request) {}, RoomOrderCallback(this))
     }
 
     /**
@@ -808,7 +794,7 @@ class HomeRoomActivityDetailActivity :
     /**
      * 发起支付宝支付
      */
-    private fun startAlipayPay(orderInfo: String, orderNo: String) {
+    fun startAlipayPay(orderInfo: String, orderNo: String) {
         try {
             // 调用支付宝SDK发起支付
             val payTask = PayTask(this)

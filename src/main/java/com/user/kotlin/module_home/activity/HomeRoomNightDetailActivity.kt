@@ -47,6 +47,7 @@ class HomeRoomNightDetailActivity :
         @JvmStatic
         fun applyRecognizeResult(activity: HomeRoomNightDetailActivity, result: RecognizeOrderEntity) = with(activity) {
             derivedRoomId = result.derivedRoomId.ifEmpty { derivedRoomId }
+            imgIdentifyId = result.imgIdentifyId
             checkInDate = result.checkInDate ?: checkInDate
             checkOutDate = result.checkOutDate ?: checkOutDate
             roomCount = result.roomCount ?: roomCount
@@ -122,6 +123,9 @@ class HomeRoomNightDetailActivity :
     var recognitionId: Int = 0
 
     var derivedRoomId = ""
+
+    // AI 识别单号，随算价和下单带上
+    var imgIdentifyId: Int? = null
     var checkInDate = Appconfig.checkInDate
     var checkOutDate = Appconfig.checkOutDate
     var roomCount = 1
@@ -186,6 +190,7 @@ class HomeRoomNightDetailActivity :
 
     fun amountRequest() = CalculateOrderAmountRequest(
         orderType = OrderType.NORMAL.name,
+        imgIdentifyId = imgIdentifyId,
         derivedRoomId = derivedRoomId,
         checkInDate = checkInDate,
         checkOutDate = checkOutDate,
@@ -249,6 +254,7 @@ class HomeRoomNightDetailActivity :
         }
         val request = CreateRoomOrderRequest(
             orderType = OrderType.NORMAL.name,
+            imgIdentifyId = imgIdentifyId,
             orderSource = "APP",
             derivedRoomId = derivedRoomId,
             checkInDate = checkInDate,

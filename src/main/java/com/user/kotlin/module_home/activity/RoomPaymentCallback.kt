@@ -68,7 +68,7 @@ internal class AliPayOrderSubscriber(
             return
         }
 
-        val runnable = androidx.room.e(activity, result.payParams, 8, orderNo)
+        val runnable = Runnable { activity.startAlipayPay(result.payParams, orderNo) }
         // Runs on a new thread, off the main thread.
         Thread(runnable).start()
     }

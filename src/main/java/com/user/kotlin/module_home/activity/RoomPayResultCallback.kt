@@ -8,8 +8,8 @@ import com.user.kotlin.module_home.entity.PayOrderEntity
 internal class RoomPayResultCallback(
     private val activity: HomeRoomActivityDetailActivity,
     private val orderNo: String,
-) : (PayOrderEntity) -> Unit {
-    override fun invoke(result: PayOrderEntity) {
+) : (PayOrderEntity?) -> Unit {
+    override fun invoke(result: PayOrderEntity?) {
         activity.checkPayStatus(result, orderNo)
     }
 }
