@@ -121,8 +121,14 @@ class HomeContinueRoomDetailActivity :
 
     override fun initData() {
         // HomeOrderVm.cancelOrder 取的是房间订单详情
-        collectResult(mViewModel.cancelOrder(originalOrderNo), HomeContinueRoomDetailCallback(this, 0))
+        collectResult(mViewModel.cancelOrder(originalOrderNo) {
+            showError()
+            showToast("获取订单信息失败: $it")
+        }, HomeContinueRoomDetailCallback(this, 0))
     }
+
+    // 错误页点重试：重新加载
+    override fun onReload() = initData()
 
     fun bindRoomData(entity: DerivedRoomEntity?) {
         entity ?: return
@@ -149,7 +155,7 @@ class HomeContinueRoomDetailActivity :
             redEnvelopeCode = redEnvelopeCode,
             orderId = lotteryOrderId
         )
-        collectResult(mViewModel.calculateOrderAmount(request), HomeContinueRoomDetailCallback(this, 4))
+        collectResult(mViewModel.calculateOrderAmount(request) { showToast("价格计算失败: $it") }, HomeContinueRoomDetailCallback(this, 4))
     }
 
     fun updateAmountViews(entity: OrderAmountEntity?) {
@@ -221,7 +227,7 @@ class HomeContinueRoomDetailActivity :
         showLoading()
         collectResult(mViewModel.submitRoomOrder(request) {
             dismissLoading()
-            showToast(it)
+            showToast("下单失败: $it")
         }, HomeContinueRoomDetailCallback(this, 3))
     }
 

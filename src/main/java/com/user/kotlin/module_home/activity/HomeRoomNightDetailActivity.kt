@@ -73,7 +73,7 @@ class HomeRoomNightDetailActivity :
             redEnvelopeAmount = amount
             redEnvelopeCode = code
             lotteryOrderId = orderId
-            collectResult(mViewModel.calculateOrderAmount(amountRequest()), HomeRoomNightDetailCallback(this, 10))
+            collectResult(mViewModel.calculateOrderAmount(amountRequest(), ::onAmountFailed), HomeRoomNightDetailCallback(this, 10))
             showToast("红包领取成功，已抵扣¥${MoneyFormatter.formatMoney(amount.toLong())}")
         }
 
@@ -166,6 +166,9 @@ class HomeRoomNightDetailActivity :
         }
     }
 
+    // 错误页点重试：重新加载
+    override fun onReload() = initData()
+
     fun bindRoomData(entity: DerivedRoomEntity?) {
         entity ?: return
         showContent()
@@ -200,8 +203,10 @@ class HomeRoomNightDetailActivity :
     )
 
     fun requestCalculateAmount() {
-        collectResult(mViewModel.calculateOrderAmount(amountRequest()), HomeRoomNightDetailCallback(this, 9))
+        collectResult(mViewModel.calculateOrderAmount(amountRequest(), ::onAmountFailed), HomeRoomNightDetailCallback(this, 9))
     }
+
+    private fun onAmountFailed(error: String) = showToast("价格计算失败: $error")
 
     fun bindAmount(entity: OrderAmountEntity?) {
         entity ?: return
@@ -273,13 +278,21 @@ class HomeRoomNightDetailActivity :
         showLoading()
         val failed: (String) -> Unit = {
             dismissLoading()
-            showToast(it)
+            showToast("下单失败: $it")
         }
         if (isBargain) {
             collectResult(mViewModel.createRoomOrder(request, failed), HomeRoomNightDetailCallback(this, 5))
         } else {
             collectResult(mViewModel.submitRoomOrder(request, failed), HomeRoomNightDetailCallback(this, 6))
         }
+    }
+
+    /** 软键盘弹出时把获得焦点的输入框滚进可见区 */
+    fun scrollViewToVisible(view: View) {
+        val rect = android.graphics.Rect()
+        view.getDrawingRect(rect)
+        binding.nestedScrollView.offsetDescendantRectToMyCoords(view, rect)
+        binding.nestedScrollView.smoothScrollTo(0, maxOf(0, rect.bottom - binding.nestedScrollView.height / 2))
     }
 
     fun checkPayStatus(payOrderEntity: PayOrderEntity?, orderNo: String) {
@@ -305,7 +318,7 @@ class HomeRoomNightDetailActivity :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MessageEvent) {
         if (event.type == MessageEvent.MessageType.PaySuccess && orderNo.isNotEmpty()) {
-            collectResult(mViewModel.queryRefund(orderNo), HomeRoomNightPayCallback(this, orderNo, 0))
+            collectResult(mViewModel.queryRefund(orderNo) { showToast("查询支付状态失败: $it") }, HomeRoomNightPayCallback(this, orderNo, 0))
         }
     }
 }
