@@ -147,9 +147,6 @@ class HomeRoomNightDetailActivity :
         registerStatusView(nestedScrollView)
         fitNavigationBar(homeLlBook)
         setOnClickListener(baseLlBack, homeLlPersonSelect, homeLlTimeDetail, homeLlWxpay, homeLlAlipay, homeBtnBook, homeBtnBargain)
-        // 钟点房选时段，不显示离店日期
-        homeLlTimeDetail.visibility = if (saleType == 2) View.VISIBLE else View.GONE
-        homeLlEndDate.visibility = if (saleType == 2) View.GONE else View.VISIBLE
         val contact = CacheUtils.getLastContact()
         homeEtDefaultContactName.setText(contact?.get("username").orEmpty())
         homeEtDefaultContactPhone.setText(contact?.get("mobile") ?: CacheUtils.getUserPhone().orEmpty())
@@ -159,6 +156,7 @@ class HomeRoomNightDetailActivity :
     override fun initData() {
         derivedRoomId = id
         if (recognitionId > 0) {
+            // HomeOrderVm.getOrderList 取的是 AI 识别结果
             collectResult(mViewModel.getOrderList(recognitionId, HomeRoomNightDetailCallback(this, 0)), HomeRoomNightDetailCallback(this, 1))
         } else {
             collectResult(mViewModel.queryDerivedRoomAmount(derivedRoomId, checkInDate, checkOutDate,
@@ -173,6 +171,10 @@ class HomeRoomNightDetailActivity :
         entity ?: return
         showContent()
         room = entity
+        // 钟点房选时段，不显示离店日期
+        saleType = entity.saleType
+        binding.homeLlTimeDetail.visibility = if (saleType == 2) View.VISIBLE else View.GONE
+        binding.homeLlEndDate.visibility = if (saleType == 2) View.GONE else View.VISIBLE
         binding.homeTvTitle.text = entity.roomName
         binding.homeTvRoomName.text = entity.roomName
         binding.homeTvHotelName.text = entity.hotelName
