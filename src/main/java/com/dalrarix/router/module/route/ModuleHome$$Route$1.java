@@ -1,5 +1,6 @@
 package com.dalrarix.router.module.route;
 
+import com.user.kotlin.module_home.activity.HomeContinueRoomDetailActivity;
 import com.user.kotlin.module_home.activity.HomeEvaluationStatisticsActivity;
 import com.user.kotlin.module_home.activity.HomeHotelDetailActivity;
 import com.user.kotlin.module_home.activity.HomeHotelHighlightFacilitiesActivity;
@@ -11,6 +12,9 @@ import com.user.kotlin.module_home.activity.HomeRoomBookActivity;
 import com.user.kotlin.module_home.activity.HomeReservationListActivity;
 import com.user.kotlin.module_home.activity.HomeReservationRoomDetailActivity;
 import com.user.kotlin.module_home.activity.HomeRoomReservationDetailActivity;
+import com.user.kotlin.module_home.activity.HomeRoomActivityDetailActivity;
+import com.user.kotlin.module_home.activity.HomeRoomNightDetailActivity;
+import com.user.kotlin.module_home.activity.HomeRoomTimeDetailActivity;
 import com.user.kotlin.module_home.activity.HomeSearchActivity;
 import com.user.kotlin.module_home.activity.SearchResultActivity;
 import com.dalrarix.router.enums.ParamType;
@@ -31,6 +35,10 @@ class ModuleHome$$Route$1 implements IRouteModuleGroup {
     @Override
     public final void a() {
         this$0.getClass();
+        GoRouter.c().getClass();
+        new Card("/module_home/HomeContinueRoomDetailActivity").k("id", "id", ParamType.String)
+                .k("roomCount", "roomCount", ParamType.Int).k("originalOrderNo", "originalOrderNo", ParamType.String)
+                .k("originalCheckOutDate", "originalCheckOutDate", ParamType.String).b(HomeContinueRoomDetailActivity.class);
         GoRouter.c().getClass();
         new Card("/module_home/HomeEvaluationStatisticsActivity").k("hotelNo", "hotelNo", ParamType.String)
                 .k("name", "name", ParamType.String).b(HomeEvaluationStatisticsActivity.class);
@@ -67,6 +75,16 @@ class ModuleHome$$Route$1 implements IRouteModuleGroup {
         GoRouter.c().getClass();
         new Card("/module_home/HomeRoomReservationDetailActivity").k("activityNo", "activityNo", ParamType.String)
                 .k("selectedRoomId", "selectedRoomId", ParamType.String).b(HomeRoomReservationDetailActivity.class);
+        GoRouter.c().getClass();
+        new Card("/module_home/HomeRoomActivityDetailActivity").k("activityNo", "activityNo", ParamType.String)
+                .b(HomeRoomActivityDetailActivity.class);
+        GoRouter.c().getClass();
+        new Card("/module_home/HomeRoomNightDetailActivity").k("id", "id", ParamType.String)
+                .k("saleType", "saleType", ParamType.Int).k("recognitionId", "recognitionId", ParamType.Int)
+                .b(HomeRoomNightDetailActivity.class);
+        GoRouter.c().getClass();
+        new Card("/module_home/HomeRoomTimeDetailActivity").k("hotelNo", "hotelNo", ParamType.String)
+                .b(HomeRoomTimeDetailActivity.class);
         GoRouter.c().getClass();
         new Card("/module_home/HomeSearchActivity").b(HomeSearchActivity.class);
         GoRouter.c().getClass();

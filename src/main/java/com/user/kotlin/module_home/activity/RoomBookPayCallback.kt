@@ -137,9 +137,14 @@ class RoomBookPayCallback(
 
                     else -> {
                         // Alipay payment runs off the main thread
-                        val thread = Thread {
-                            activity.payWithAlipay(entity.payParams, orderNo)
-                        }
+                        val thread = Thread(
+                            androidx.room.e(
+                                activity,
+                                entity.payParams,
+                                9,
+                                orderNo
+                            )
+                        )
                         thread.start()
                     }
                 }
