@@ -148,7 +148,7 @@ class MineInfoActivity : Hilt_MineInfoActivity<MineInfoActivityBinding, MineView
     override fun MineInfoActivityBinding.initListener() {
         val mineInfoActivityBinding = this
         mineInfoActivityBinding.mineEditProfileToolbar.baseLlBack
-            .setOnClickListener { finish() }
+            .setOnClickListener(MineClickListener(3, this@MineInfoActivity))
         this@MineInfoActivity.setOnClickListener(
             mineInfoActivityBinding.mineRvAvatar,
             mineInfoActivityBinding.mineLlUserName,

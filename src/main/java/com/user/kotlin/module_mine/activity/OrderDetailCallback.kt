@@ -192,8 +192,11 @@ class OrderDetailCallback(
                         return@run
                     }
                     val orderInfo = result.payParams
-                    // payWithAlipaySdk runs the payment on a new thread rather than the calling one.
-                    payWithAlipaySdk(orderInfo)
+                    // Payment runs on a new thread rather than the calling one;
+                    // ActionRunnable task 0 receives the order info string.
+                    val payRunnable = ActionRunnable(0, activity, orderInfo)
+                    val payThread = Thread(payRunnable)
+                    payThread.start()
                 }
             }
         }

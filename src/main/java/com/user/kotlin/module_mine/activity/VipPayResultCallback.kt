@@ -97,9 +97,14 @@ class VipPayResultCallback(
                         VipActivity.refreshMemberStatus(activity)
                     } else {
                         // 拉起支付宝支付
-                        // payWithAlipay gets the raw payParams string and runs the SDK on a new
+                        val payRunnable = ActionRunnable(
+                            1,
+                            activity,
+                            orderResult.payParams
+                        )
+                        // ActionRunnable case 1 gets the raw payParams string and runs on a new
                         // thread, not the calling one.
-                        activity.payWithAlipay(orderResult.payParams)
+                        Thread(payRunnable).start()
                     }
                 }
             }

@@ -1,15 +1,12 @@
 package com.user.kotlin.module_mine.adapter
 
-import org.greenrobot.eventbus.EventBus
-import com.user.kotlin.library_util.openPageWithParams
-import com.user.kotlin.library_util.openActivity
-import com.user.kotlin.library_base.event.MessageEvent
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.BaseQuickAdapter
+import com.user.kotlin.module_mine.activity.MineClickListener
 import com.user.kotlin.module_mine.databinding.MinePersonalInfoItemBinding
 import com.user.kotlin.module_mine.entity.PersonalInfoEntity
 
@@ -30,15 +27,9 @@ class PersonalInfoAdapter : BaseQuickAdapter<PersonalInfoEntity, PersonalInfoAda
             if (!it.link.isNullOrEmpty()) {
                 holder.binding.mineTvLink.visibility = View.VISIBLE
                 holder.binding.mineTvLink.text = "点击查看"
-                holder.binding.mineTvLink.setOnClickListener { _ ->
-                    // Types 1 to 3 open the page with the type as the order type; type 5 goes to
-                    // the collect tab.
-                    when (it.type) {
-                        1, 2, 3 -> openPageWithParams(it.link!!, "orderType" to it.type.toString())
-                        5 -> EventBus.getDefault().post(MessageEvent(MessageEvent.MessageType.GoToCollect))
-                        else -> openActivity(it.link!!)
-                    }
-                }
+                holder.binding.mineTvLink.setOnClickListener(
+                    MineClickListener(13, it)
+                )
             } else {
                 holder.binding.mineTvLink.visibility = View.GONE
             }

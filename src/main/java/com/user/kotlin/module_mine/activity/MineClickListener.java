@@ -124,23 +124,23 @@ public final class MineClickListener implements View.OnClickListener {
                             // Type 5 posts a GoToCollect event on the default EventBus and does
                             // not navigate to the entity path.
                             if (type == null || type.intValue() != 5) {
-                                UtilsKt.navigate(entity.getPath());
+                                UtilsKt.openActivity(entity.getLink());
                             } else {
                                 MessageEvent event = new MessageEvent(MessageEvent.MessageType.GoToCollect);
-                                EventBus.getDefault().f(event);
+                                EventBus.getDefault().post(event);
                             }
                         } else {
                             // Types 1 to 3 open the page with the type passed on as the order type
-                            String path = entity.getPath();
+                            String path = entity.getLink();
                             Pair[] pairs = new Pair[1];
                             // getType() cannot be null here because only types 1 to 3 reach this
                             // branch. For example, type 2 is passed as orderType "2".
                             String orderType = entity.getType().toString();
                             pairs[0] = new Pair<>("orderType", orderType);
-                            UtilsKt.navigateWithParams(path, pairs);
+                            UtilsKt.openPageWithParams(path, pairs);
                         }
                     } else {
-                        UtilsKt.navigate(entity.getPath());
+                        UtilsKt.openActivity(entity.getLink());
                     }
                     return;
                 }
