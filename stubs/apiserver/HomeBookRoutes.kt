@@ -95,7 +95,8 @@ object HomeBookRoutes {
             addProperty("hotelId", room.str("hotelId")); addProperty("hotelName", HomeRoutes.hotel(server, room.str("hotelId")).str("name"))
             addProperty("basicRoomName", room.str("roomName")); addProperty("derivedRoomName", derived.str("roomName"))
             addProperty("derivedRoomId", derived.str("id"))
-            listOf("orderType", "checkInDate", "checkOutDate", "remark", "redEnvelopeCode", "adultCount", "childCount")
+            listOf("orderType", "checkInDate", "checkOutDate", "remark", "redEnvelopeCode", "adultCount", "childCount",
+                "originalOrderNo", "checkInTimeSlot")
                 .forEach { add(it, req.get(it)) }
             add("contactInfos", req.get("contactInfos")); addProperty("roomCount", roomCount)
             addProperty("orderAmount", amount.int("orderAmount"))
@@ -113,7 +114,7 @@ object HomeBookRoutes {
     private fun roomOrder(server: ApiServer, call: ApiServer.Call): JsonObject {
         val user = Routes.user(server, call)
         val orderId = call.json().str("orderId")
-        val order = listOf("roomOrders", "lastRoomOrders").flatMap { server.store.get(it).asJsonArray.map { o -> o.asJsonObject } }
+        val order = listOf("roomOrders", "lastRoomOrders", "appointmentOrders").flatMap { server.store.get(it).asJsonArray.map { o -> o.asJsonObject } }
             .firstOrNull { it.str("orderNo") == orderId && it.int("userId") == user.int("userId") }
             ?: throw ApiServer.Fail(404, "订单不存在")
         if ((order.int("payStatus") ?: 0) != 0) throw ApiServer.Fail(400, "订单已支付")

@@ -57,6 +57,7 @@ object Routes {
         HomeBookRoutes.install(server)
         HomeDetailRoutes.install(server)
         HomeDealsRoutes.install(server)
+        HomeStayRoutes.install(server)
         CommonRoutes.install(server)
     }
 }

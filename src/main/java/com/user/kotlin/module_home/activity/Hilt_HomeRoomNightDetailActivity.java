@@ -20,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Subclasses inherit a final onCreate, generatedComponent and view-model factory, so they cannot
  * skip or reorder this setup.
  */
-public abstract class Hilt_HomeRoomTimeDetailActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_HomeRoomNightDetailActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManagerHolder {
     /**
      * Volatile so a thread that reads it outside the lock sees a fully built manager.
      */
@@ -29,18 +29,18 @@ public abstract class Hilt_HomeRoomTimeDetailActivity<VB extends ViewBinding, VM
     private boolean injected = false;
     private SavedStateHandleHolder savedStateHandleHolder;
 
-    public Hilt_HomeRoomTimeDetailActivity() {
-        // Injection is tied to context availability, which ComponentActivity signals inside
-        // super.onCreate.
+    public Hilt_HomeRoomNightDetailActivity() {
+        // Registered here because the context becomes available inside super.onCreate, which is
+        // when injection must happen.
         this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(Context context) {
-                Hilt_HomeRoomTimeDetailActivity.this.inject();
+                Hilt_HomeRoomNightDetailActivity.this.inject();
             }
         });
     }
 
-    public final ActivityComponentManager getActivityComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             // The lock is taken only on first use, and the inner null check keeps racing threads
             // from creating two managers.
@@ -57,15 +57,15 @@ public abstract class Hilt_HomeRoomTimeDetailActivity<VB extends ViewBinding, VM
         if (!this.injected) {
             // Set before the lookup, so later calls do not retry a lookup or cast that throws.
             this.injected = true;
-            HomeRoomTimeDetailActivity_GeneratedInjector injector = (HomeRoomTimeDetailActivity_GeneratedInjector) generatedComponent();
-            HomeRoomTimeDetailActivity activity = (HomeRoomTimeDetailActivity) this;
-            injector.inject();
+            HomeRoomNightDetailActivity_GeneratedInjector injector = (HomeRoomNightDetailActivity_GeneratedInjector) generatedComponent();
+            HomeRoomNightDetailActivity activity = (HomeRoomNightDetailActivity) this;
+            injector.injectHomeRoomNightDetailActivity(activity);
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getActivityComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -79,9 +79,9 @@ public abstract class Hilt_HomeRoomTimeDetailActivity<VB extends ViewBinding, VM
         // Skipped unless the application implements GeneratedComponentManager, leaving the holder
         // null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder holder = getActivityComponentManager().c();
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.c()) {
+            if (holder.isInvalid()) {
                 this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
@@ -92,7 +92,7 @@ public abstract class Hilt_HomeRoomTimeDetailActivity<VB extends ViewBinding, VM
         super.onDestroy();
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.a();
+            holder.clear();
         }
     }
 }
