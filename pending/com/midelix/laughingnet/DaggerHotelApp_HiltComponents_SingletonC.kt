@@ -13,6 +13,7 @@ import com.google.common.collect.ImmutableSet
 import com.user.kotlin.library_base.vm.EmptyViewModel
 import com.user.kotlin.library_network.client.ClientConfig
 import com.user.kotlin.module_home.activity.HomeCitySearchActivity
+import com.user.kotlin.module_home.activity.HomeContinueRoomDetailActivity
 import com.user.kotlin.module_home.activity.HomeEvaluationStatisticsActivity
 import com.user.kotlin.module_home.activity.HomeHotelDetailActivity
 import com.user.kotlin.module_home.activity.HomeHotelHighlightFacilitiesActivity
@@ -910,6 +911,9 @@ class DaggerHotelApp_HiltComponents_SingletonC {
     }
 
     override fun injectHomeCitySearchActivity(homeCitySearchActivity: HomeCitySearchActivity): Unit {
+    }
+
+    override fun injectHomeContinueRoomDetailActivity(homeContinueRoomDetailActivity: HomeContinueRoomDetailActivity): Unit {
     }
 
     override fun injectHomeEvaluationStatisticsActivity(homeEvaluationStatisticsActivity: HomeEvaluationStatisticsActivity): Unit {
