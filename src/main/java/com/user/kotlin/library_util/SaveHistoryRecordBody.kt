@@ -20,11 +20,11 @@ suspend fun CoroutineScope.saveHistoryRecordBody(historyReadRecordEntity: Histor
     //获取历史阅读记录仓库
     val historyReadRecordsRepository = HistoryReadRecordsRepository.getInstance()
     //获取记录的关键字/获取书籍id
-    val keyword = historyReadRecordEntity.keyword
+    val keyword = historyReadRecordEntity.webUrl
     // When no user info is available, the query uses userId 0. Each lookup result triggers an
     // insert or update inside onEach. Because catch sits downstream of onEach, it also absorbs
     // failures from those writes, so they never reach collect.
-    val bookId = historyReadRecordEntity.bookId
+    val bookId = historyReadRecordEntity.articleId
     //获取用户userId
     val userId = getUserInfo()?.userId ?: 0
     //查询数据库中是否已有该历史阅读记录，有则更新，没有则插入

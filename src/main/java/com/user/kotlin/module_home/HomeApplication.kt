@@ -8,7 +8,7 @@ import com.user.kotlin.library_base.app.ApplicationLifecycle
 /**
  * Registered via AutoService as an ApplicationLifecycle; every hook here is empty.
  */
-@AutoService
+@AutoService(ApplicationLifecycle::class)
 class HomeApplication : ApplicationLifecycle {
     override fun onAppCreate(application: Application) {
     }
@@ -22,7 +22,7 @@ class HomeApplication : ApplicationLifecycle {
     override fun init() {
     }
 
-    override fun getModuleItems(): MutableList<ModuleItem> {
+    override fun getModuleItems(): MutableList<() -> Any?> {
         // Returns a new empty list, so this module contributes no items.
         return mutableListOf()
     }

@@ -35,8 +35,8 @@ class UtilApplication : ApplicationLifecycle {
 
     }
 
-    override fun getModuleItems(): List<BaseTask> {
-        var data: MutableList<BaseTask> = ArrayList<BaseTask>()
+    override fun getModuleItems(): List<() -> Any?> {
+        var data: MutableList<() -> Any?> = ArrayList()
         // Only the main process gets the init tasks. Other processes get an empty list.
         if (ProcessUtil.isMainProcess(BaseApp.getContext())) {
             data.add(UtilInitTask(this, 0))
@@ -59,7 +59,7 @@ class UtilApplication : ApplicationLifecycle {
 
         //腾讯 bugly 信息
         val context: Context = BaseApp.getContext()
-        val strategy = CrashReport.UserStrategy()
+        val strategy = CrashReport.UserStrategy(context)
 
         // 生成设备唯一 ID，并缓存到 SharedPreferences
         val sharedPreferences = BaseApp.getContext().getSharedPreferences("device_info", Context.MODE_PRIVATE)

@@ -76,12 +76,12 @@ object DataBaseUtils : CoroutineScope by CoroutineScope(Dispatchers.Main) {
         launch {
             // The check and the assignment both run on the main thread with no suspension between
             // them, so two saves cannot create two repositories.
-            if (CitySearchHistoryRepository.instance == null) {
-                CitySearchHistoryRepository.instance = CitySearchHistoryRepository()
+            if (CitySearchHistoryRepository.getInstance() == null) {
+                CitySearchHistoryRepository.setInstance(CitySearchHistoryRepository())
             }
-            val repository = CitySearchHistoryRepository.instance ?: return@launch
+            val repository = CitySearchHistoryRepository.getInstance() ?: return@launch
             // A null result means nothing is inserted and no toast appears.
-            repository.insertCitySearchHistory(CitySearchHistoryEntity(cityName,provinceName, cityId = cityId,insertTime = Date()))?.let {
+            repository.insertCitySearchHistory(CitySearchHistoryEntity(cityName = cityName, provinceName = provinceName, cityId = cityId,insertTime = Date()))?.let {
                 // Collecting drives the flow, and flowOn moves the upstream work onto IO. A
                 // failure only shows a toast, which is empty when the error has no message.
                 it.flowOn(Dispatchers.IO)
@@ -102,9 +102,6 @@ object DataBaseUtils : CoroutineScope by CoroutineScope(Dispatchers.Main) {
 
         private suspend fun saveSearchKeywordBlock(keyword: String) {
 
-            if(HistroyKeywordsRepository.getInstance() == null){
-                HistroyKeywordsRepository.setInstance(HistroyKeywordsRepository())
-            }
             // The insert flow is cold, so nothing is written until collect; flowOn runs the insert
             // on the IO dispatcher.
             HistroyKeywordsRepository.getInstance()?.let {
@@ -126,7 +123,7 @@ object DataBaseUtils : CoroutineScope by CoroutineScope(Dispatchers.Main) {
             if (searchHotelDataEntity == null) return
             // No instance is created here, so if none was set the call does nothing.
             SearchHotelDataRepository.getInstance()?.let {
-                it.insertHotelData(searchHotelDataEntity)
+                SearchHotelDataRepository.insertHotelData(it, searchHotelDataEntity)
                     .flowOn(Dispatchers.IO)
                     .onStart {  }
                     .onEach {  }
@@ -157,7 +154,7 @@ object DataBaseUtils : CoroutineScope by CoroutineScope(Dispatchers.Main) {
             hotelDataEntity.insertTime = Date()
             // If getInstance() returns null, nothing runs. Upstream work runs on IO and collection
             // on Main, so the toast on failure is shown from the main thread.
-            SearchHotelDataRepository.getInstance()?.updateHotelData(hotelDataEntity)
+            SearchHotelDataRepository.getInstance()?.let { SearchHotelDataRepository.updateHotelData(it, hotelDataEntity) }
                 ?.flowOn(Dispatchers.IO)
                 ?.onStart { }
                 ?.onEach { }

@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Context
 import com.google.auto.service.AutoService
 import com.user.kotlin.library_base.app.ApplicationLifecycle
-import com.user.kotlin.library_base.app.ModuleItem
 
 /**
  * 应用初始化
@@ -32,7 +31,7 @@ class CommonApplication: ApplicationLifecycle {
      * Returns a new empty list on each call, so this module contributes no module items and
      * callers can change the result freely.
      */
-    override fun getModuleItems(): MutableList<ModuleItem<String, String>> {
+    override fun getModuleItems(): MutableList<() -> Any?> {
         return ArrayList()
     }
 }
