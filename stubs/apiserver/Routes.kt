@@ -53,6 +53,7 @@ object Routes {
         WebRoutes.install(server); TravelRoutes.install(server)
         MineRoutes.install(server)
         HomeRoutes.install(server)
+        HomeTabRoutes.install(server)
         CommonRoutes.install(server)
     }
 }

@@ -1,39 +1,133 @@
 package com.user.kotlin.module_home
 
+import android.app.Application
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import apiserver.ApiServer
+import com.user.kotlin.library_base.BaseApp
+import com.user.kotlin.library_base.config.Appconfig
 import com.user.kotlin.library_base.fragment.InitTaskInvoker
 import com.user.kotlin.library_database.DataBaseApplication
 import com.user.kotlin.library_database.db.AppDataBase
+import com.user.kotlin.library_network.client.ClientConfig
 import com.user.kotlin.library_permiss.PermissionApplication
 import com.user.kotlin.library_util.UtilApplication
-import com.user.kotlin.library_base.BaseApp
+import com.user.kotlin.module_home.entity.request.AiOrderRecognitionFileRequest
+import com.user.kotlin.module_home.repo.HomeRecommendRepo
+import com.user.kotlin.module_home.service.MainServiceModule
+import com.user.kotlin.module_home.vm.HomeRecommendVm
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** The home tab and the module init layer: module applications' start tasks. */
+/** The home tab and the module init layer: start tasks, banners, the device location's address, AI order recognition. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApp::class)
 class HomeTabTest {
 
+    private val server = ApiServer().start().also { System.setProperty("app.baseUrl", it.baseUrl) }
+
+    init {
+        // the sandbox's network counts as online, so CacheInterceptor lets requests through
+        val cm = ApplicationProvider.getApplicationContext<BaseApp>().getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        Appconfig.IP = "10.0.0.1"
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("app.baseUrl")
+    }
+
+    private fun <T> LiveData<T>.first(failed: () -> Boolean = { false }): T? {
+        var value: T? = null
+        val observer = Observer<T> { value = it }
+        observeForever(observer)
+        val end = System.currentTimeMillis() + 5_000
+        while (value == null && !failed() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        removeObserver(observer)
+        return value
+    }
+
+    private fun recommendVm(): HomeRecommendVm {
+        // as InitTaskInvoker opens the database at start, less multi-instance invalidation (its service can't bind here)
+        AppDataBase.setInstance(
+            Room.databaseBuilder(ApplicationProvider.getApplicationContext<Application>(), AppDataBase::class.java, "sample_database")
+                .fallbackToDestructiveMigration().allowMainThreadQueries().build()
+        )
+        val retrofit = ClientConfig.createRetrofit(ClientConfig.createOkHttpClient())
+        return HomeRecommendVm(HomeRecommendRepo().apply {
+            mHomeRecommendApiService = MainServiceModule().provideHomeRecommendApiService(retrofit)
+            citySearchApiService = MainServiceModule().provideCitySearchApiService(retrofit)
+        })
+    }
+
     @Test
     fun moduleApplicationsRunTheirInitTasks() {
         // the database task builds the shared instance once; a second run keeps it
-        val dbTasks = DataBaseApplication().getModuleItems()
-        assertEquals(InitTaskInvoker::class.java, dbTasks.single().javaClass)
-        assertEquals("DataBase --->> init complete", (dbTasks.single() as () -> Any?)())
+        AppDataBase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        val dbTask = DataBaseApplication().getModuleItems().single()
+        assertEquals(InitTaskInvoker::class.java, dbTask.javaClass)
+        assertEquals("DataBase --->> init complete", (dbTask as () -> Any?)())
         val db = AppDataBase.getInstance()
         assertNotNull(db)
-        (dbTasks.single() as () -> Any?)()
+        dbTask()
         assertSame(db, AppDataBase.getInstance())
 
         val permission = PermissionApplication().getModuleItems().single() as () -> Any?
         assertEquals("Permission --->> init complete", permission())
+        assertEquals(listOf("GoRouter --->> init complete", "Toast -->> init Toast"), UtilApplication().getModuleItems().map { it() })
+    }
 
-        val util = UtilApplication().getModuleItems().map { it() }
-        assertEquals(listOf("GoRouter --->> init complete", "Toast -->> init Toast"), util)
+    @Test
+    fun bannersAndTheDeviceLocationsAddress() {
+        val vm = recommendVm()
+        // the home banners: every city's, the priority one first
+        val banners = vm.getBanners().first()!!
+        assertEquals(listOf(1, 2, 3), banners.map { it.picUrl!!.id })
+        // a fix near Guanyinqiao is placed in Chongqing at the nearest known address
+        val place = vm.getHotelsNearby("29.576", "106.530").first()!!
+        assertEquals("500100", place.cityCode)
+        assertEquals("重庆市", place.city)
+        assertEquals("江北区建新北路12号", place.address)
+    }
+
+    @Test
+    fun aiOrderRecognitionReadsBothScreenshots() {
+        val vm = recommendVm()
+        val order = vm.recognizeOrderFile(
+            AiOrderRecognitionFileRequest("https://cos.example.com/ai/order-h1-d1.png", "https://cos.example.com/ai/guests-2a.png"), null
+        ).first()!!
+        assertEquals("d1", order.derivedRoomId)
+        assertEquals("2026-12-20", order.checkInDate)
+        assertEquals(2, order.adultCount)
+        assertEquals("张三", order.contactInfos!!.single().contactName)
+
+        var error: String? = null
+        val unknown = vm.recognizeOrderFile(
+            AiOrderRecognitionFileRequest("https://cos.example.com/ai/order-h1-d1.png", "https://cos.example.com/ai/cat.png")
+        ) { error = it }.first { error != null }
+        assertNull(unknown)
+        assertEquals("未能识别订单信息，请上传清晰的订单截图", error)
     }
 }
