@@ -12,12 +12,11 @@ import com.user.kotlin.module_home.adapter.HotelPictureAdapter
 import com.user.kotlin.module_home.dialog.HomeDateFragment
 import com.user.kotlin.module_home.dialog.HomeRoomFragment
 import com.user.kotlin.module_home.dialog.HomeTimeFragment
-import com.user.kotlin.module_home.fragment.HomeFragment
 
 // The rest of InitTaskInvoker's cases: they name screens that are not in the build (HomeContinueRoomDetailActivity
 // and HomeRoomNightDetailActivity exist nowhere in the tree, the others wait in pending) or members that no class
 // holds (onUserTouch, markUserTouched, refreshData, onUserInteraction, initPictureView, closeWithAnimation,
-// convert), or HomeFragment, which waits in pending. Nothing constructs InitTaskInvoker with these indexes. They join the `when` in
+// convert). Nothing constructs InitTaskInvoker with these indexes. They join the `when` in
 // src/main/java/.../InitTaskInvoker.kt once their targets compile.
 
         return when (caseIndex) {
@@ -106,16 +105,6 @@ import com.user.kotlin.module_home.fragment.HomeFragment
                 val fragment: HomeTimeFragment = target as HomeTimeFragment
                 fragment.let {
                     HomeTimeFragment.convert(it)
-                }
-            }
-
-            26 -> {
-                val fragment: HomeFragment = target as HomeFragment
-                fragment.let {
-                    // A null parent means the root's layout attributes are not applied and the
-                    // view is returned unattached. The caller must add it somewhere.
-                    LayoutInflater.from(it.requireActivity())
-                        .inflate(com.user.kotlin.module_home.R.layout.home_header_layout, null)
                 }
             }
 

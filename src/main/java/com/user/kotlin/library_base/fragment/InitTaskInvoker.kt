@@ -24,6 +24,7 @@ import com.user.kotlin.module_home.dialog.HomeRoomTipsDialogFragment
 import com.user.kotlin.module_home.entity.AdvertisementEntity
 import com.user.kotlin.module_home.entity.AppointmentOrderEntity
 import com.user.kotlin.module_home.entity.LastRoomOrderEntity
+import com.user.kotlin.module_home.fragment.HomeFragment
 import com.user.kotlin.module_main.activity.MainActivity
 import com.user.kotlin.module_mine.activity.BindPhoneActivity
 import java.util.logging.Logger
@@ -210,6 +211,16 @@ class InitTaskInvoker(
                 fragment.let {
                     it.dismiss()
                     Unit
+                }
+            }
+
+            26 -> {
+                val fragment: HomeFragment = target as HomeFragment
+                fragment.let {
+                    // A null parent means the root's layout attributes are not applied and the
+                    // view is returned unattached. The caller must add it somewhere.
+                    LayoutInflater.from(it.requireActivity())
+                        .inflate(com.user.kotlin.module_home.R.layout.home_header_layout, null)
                 }
             }
 

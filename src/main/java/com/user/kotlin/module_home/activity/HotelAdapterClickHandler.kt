@@ -17,7 +17,7 @@ class HotelAdapterClickHandler(
                 // Only p3, the clicked adapter position, is read.
                 val position = p3 as Int
                 val preId = adapter.items[position]
-                val hotelNo = preId.hotelNo
+                val hotelNo = preId.id
                 openPageWithParams(
                     "/module_home/HomeHotelDetailActivity",
                     Pair("hotelNo", hotelNo)
@@ -27,8 +27,8 @@ class HotelAdapterClickHandler(
             1 -> {
                 val position = p3 as Int
                 val preId = adapter.items[position]
-                val hotelNo = preId.hotelNo
-                val name = preId.hotelName.toString()
+                val hotelNo = preId.id
+                val name = preId.name.toString()
                 openPageWithParams(
                     "/module_home/HomeEvaluationStatisticsActivity",
                     Pair("hotelNo", hotelNo),
@@ -40,7 +40,7 @@ class HotelAdapterClickHandler(
                 val position = p3 as Int
                 // The list has a header item, so adapter positions are offset by one
                 val preId = adapter.items[position - 1]
-                val hotelNo = preId.hotelNo
+                val hotelNo = preId.id
 
                 openPageWithParams(
                     "/module_home/HomeHotelDetailActivity",
@@ -54,8 +54,8 @@ class HotelAdapterClickHandler(
                 // this branch.
                 val preId =
                     adapter.items[position - 1]
-                val hotelNo = preId.hotelNo
-                val name = preId.hotelName.toString()
+                val hotelNo = preId.id
+                val name = preId.name.toString()
                 openPageWithParams(
                     "/module_home/HomeEvaluationStatisticsActivity",
                     Pair("hotelNo", hotelNo),

@@ -25,7 +25,7 @@ class HomeFragmentBannerAdapter(
         val imgUrl = data.picUrl?.url.isNullOrEmpty().let { if (it) defaultImgUrl else data.picUrl?.url }
 
         imgUrl?.let {
-            ImageLoader.load(
+            ImageLoader.loadImage(
                 fragment.requireContext(),
                 it,
                 R.drawable.base_iv_hotel_default,

@@ -23,8 +23,6 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.flyjingfish.android_aop_core.annotations.SingleClick
-import com.midelix.laughingnet.ActionDispatcher
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
@@ -35,6 +33,8 @@ import com.user.kotlin.library_base.config.Appconfig.CitySource
 import com.user.kotlin.library_base.config.Appconfig.SearchType
 import com.user.kotlin.library_base.entity.ConditionStar
 import com.user.kotlin.library_base.event.MessageEvent
+import com.user.kotlin.library_base.entity.UserInfoEntity
+import com.user.kotlin.library_base.util.CacheUtils
 import com.user.kotlin.library_base.ktx.ClickAction
 import com.user.kotlin.library_base.ktx.currentUser
 import com.user.kotlin.library_base.util.StatusBarUtils
@@ -47,12 +47,10 @@ import com.user.kotlin.library_util.openActivity
 import com.user.kotlin.library_util.showToast
 import com.user.kotlin.library_widget.calendar.HotelCalendarView
 import com.user.kotlin.library_widget.hotel.HotelAdapter
-import com.user.kotlin.library_widget.ktx.initRecyclerView
-import com.user.kotlin.library_widget.ktx.setOnItemChildClick
-import com.user.kotlin.library_widget.ktx.setOnItemClick
+import com.user.kotlin.library_widget.ktx.onItemChildClick
+import com.user.kotlin.library_widget.ktx.onItemClick
+import com.user.kotlin.library_widget.ktx.setupRecycler
 import com.user.kotlin.module_home.activity.HotelAdapterClickHandler
-import com.user.kotlin.module_home.activity.HomeDialogClickListener
-import com.user.kotlin.module_home.activity.PermissionDialogClickListener
 import com.user.kotlin.module_home.databinding.HomeFragmentBinding
 import com.user.kotlin.module_home.dialog.HomeCityFragment
 import com.user.kotlin.module_home.dialog.HomeDateFragment
@@ -90,7 +88,7 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding, HomeRecommendVm>(), 
     // 列表头部视图
     private val headView: View by lazy {
         LayoutInflater.from(context)
-            .inflate(com.user.kotlin.module_home.R.layout.home_header, getViewBinding().homeRvHotelList, false)
+            .inflate(com.user.kotlin.module_home.R.layout.home_header_layout, getViewBinding().homeRvHotelList, false)
     }
 
     // 筛选条件
@@ -120,13 +118,13 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding, HomeRecommendVm>(), 
         Appconfig.setSearchType(SearchType.HOTEL)
         Appconfig.initSearchConfig()
         Appconfig.initLocationConfig()
-        collectFlow(getViewModel().getBanners {
+        collectFlow(getViewModel().getFilterCondition(Appconfig.getCityCode()) {
             filterConditionEntity = null
             Appconfig.resetPriceRange(0, 100000)
             updateFilterSummary()
         }) { condition ->
             filterConditionEntity = condition
-            val price = condition.conditionPrice
+            val price = condition?.conditionPrice
             if (price != null) {
                 Appconfig.setDefaultPriceRange(price.minPrice, price.maxPrice)
             }
@@ -137,8 +135,8 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding, HomeRecommendVm>(), 
         loadAdvertisements()
         // 异步预加载日历
         preloadCalendarInBackground()
-        getViewBinding().homeRefreshLayout.y(this@HomeFragment)
-        getViewBinding().homeRefreshLayout.x(this@HomeFragment)
+        getViewBinding().homeRefreshLayout.setOnRefreshListener(this@HomeFragment)
+        getViewBinding().homeRefreshLayout.setOnLoadMoreListener(this@HomeFragment)
         // Every lateinit header view is bound here, before updateDateDisplay,
         // showMyLocationDefault and the other display methods below read them.
         mBanner = headView.findViewById(com.user.kotlin.module_home.R.id.home_banner)
@@ -177,7 +175,7 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding, HomeRecommendVm>(), 
         setOnClickListener(homeLlTabHotel, homeLlTabHourly, homeLlTabShort, homeLlNotLocation,
             homeLlHavaLocation, homeTvMyLocation, homeSelectDateLl, homeLlPersonSelect, homeLlPriceSelect,
             homeIvPriceStarClear, homeTvHotelName, homeBtnSearch, homeIvHotelNameClear)
-        getViewBinding().homeRvHotelList.b(headView)
+        getViewBinding().homeRvHotelList.addHeaderView(headView)
         updateDateDisplay()
         homeTvRoomGuest.text = Appconfig.getRoomGuestText()
         homeTvRoomGuest.setTextColor(ContextCompat.getColor(requireContext(), R.color.base_text_primary_color))
@@ -212,11 +210,11 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding, HomeRecommendVm>(), 
                 }
             }
         }
-        initRecyclerView(homeRvHotelList, LinearLayoutManager(context), mHotelAdapter, false)
+        homeRvHotelList.setupRecycler(LinearLayoutManager(context), mHotelAdapter, false)
         mHotelAdapter.notifyDataSetChanged()
         val adapter = mHotelAdapter
-        adapter.setOnItemClick(HotelAdapterClickHandler(adapter, 2))
-        adapter.setOnItemChildClick(intArrayOf(com.user.kotlin.library_widget.R.id.ll_recommend), HotelAdapterClickHandler(adapter, 3))
+        adapter.onItemClick(HotelAdapterClickHandler(adapter, 2))
+        adapter.onItemChildClick(com.user.kotlin.library_widget.R.id.ll_recommend, HotelAdapterClickHandler(adapter, 3))
         getViewBinding().homeLlNotData.visibility = View.GONE
         getViewBinding().homeRvHotelList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             // This accumulates the dy deltas, so it tracks the list's offset only as far as every
@@ -263,11 +261,11 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding, HomeRecommendVm>(), 
             listOf(min, max)
         } else null
         // 汇总选中星级对应的筛选值
-        val level: List<Any>? = if (selectedStars.isNotEmpty()) {
+        val level: List<Int>? = if (selectedStars.isNotEmpty()) {
             // Only selected stars whose name matches a star in the loaded conditions contribute.
             // Their value lists are concatenated. Unmatched stars and empty values are dropped,
             // and an empty result becomes null rather than an empty list.
-            val allLevels = ArrayList<Any>()
+            val allLevels = ArrayList<Int>()
             for (s in selectedStars) {
                 if (!s.isSelected) continue
                 val entityStar = filterConditionEntity?.conditionStar?.find { it.name == s.name }
@@ -289,12 +287,12 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding, HomeRecommendVm>(), 
         val adults = Appconfig.getAdultCount()
         val children = Appconfig.getChildCount()
         val rooms = Appconfig.getRoomCount()
-        val request = HotelListRequest(pageNo, pageSize, region, searchCondition, "", dates, adults, children, rooms,
-            priceRange, level, null, null, requestLat, requestLng, null, null)
+        val request = HotelListRequest(pageNo, pageSize, region, searchCondition, "", dates, rooms, adults, children,
+            priceRange, level, null, null, requestLng, requestLat, null, null)
         collectFlow(getViewModel().getHotelList(request, UnaryCallbackDispatcher(9))) { hotelListEntity ->
-            getViewBinding().homeRefreshLayout.l(true)
-            getViewBinding().homeRefreshLayout.b()
-            if (!hotelListEntity.list.isNullOrEmpty()) {
+            getViewBinding().homeRefreshLayout.finishLoadMore(true)
+            getViewBinding().homeRefreshLayout.finishRefresh()
+            if (!hotelListEntity?.list.isNullOrEmpty()) {
                 if (pageNo == 1) {
                     if (hotelListEntity.list.isNotEmpty()) {
                         mHotelAdapter.submitList(hotelListEntity.list)
@@ -315,10 +313,10 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding, HomeRecommendVm>(), 
                 // 45 and pageSize 20: 20 < 45 gives page 2, 40 < 45 gives page 3, and 45 >= 45
                 // stops with pageNo left at 3.
                 if (mHotelAdapter.items.size >= hotelListEntity.total) {
-                    getViewBinding().homeRefreshLayout.t(false)
+                    getViewBinding().homeRefreshLayout.setEnableLoadMore(false)
                 } else {
                     pageNo++
-                    getViewBinding().homeRefreshLayout.t(true)
+                    getViewBinding().homeRefreshLayout.setEnableLoadMore(true)
                 }
             } else {
                 // An empty page after the first leaves the existing rows and the empty-state view
@@ -327,7 +325,7 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding, HomeRecommendVm>(), 
                     mHotelAdapter.submitList(emptyList())
                     getViewBinding().homeLlNotData.visibility = View.VISIBLE
                 }
-                getViewBinding().homeRefreshLayout.t(false)
+                getViewBinding().homeRefreshLayout.setEnableLoadMore(false)
             }
         }
     }
@@ -419,7 +417,7 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding, HomeRecommendVm>(), 
     }
 
     // 获取一次定位
-    private fun requestLocation() {
+    internal fun requestLocation() {
         // 显示定位中状态
         homeTvLocationTip.text = "正在定位"
         homeTvLocationTip.visibility = View.VISIBLE
@@ -442,8 +440,8 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding, HomeRecommendVm>(), 
                 val lat = location.latitude
                 val lng = location.longitude
                 // 获取定位地址信息
-                collectFlow(getViewModel().getLocationInfo(lat, lng) { onLocationFailed() }) { locationInfo ->
-                    onLocationResolved(lat, lng, locationInfo)
+                collectFlow(getViewModel().getHotelsNearby(lat.toString(), lng.toString()) { onLocationFailed() }) { locationInfo ->
+                    onLocationResolved(lat, lng, locationInfo!!)
                 }
             }
         }
@@ -483,13 +481,13 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding, HomeRecommendVm>(), 
     }
 
     private fun loadAdvertisements() {
-        collectFlow(getViewModel().getRecommendList()) { list ->
+        collectFlow(getViewModel().getBanners()) { list ->
             if (list.isNullOrEmpty()) setDefaultBanner() else setBanner(list)
         }
     }
 
     private fun setBanner(list: List<AdvertisementEntity>) {
-        mBanner.setAdapter(HomeBannerAdapter(this, list))
+        mBanner.setAdapter(HomeFragmentBannerAdapter(this, list))
             .addBannerLifecycleObserver(this)
             .setIndicator(CircleIndicator(activity))
     }
@@ -497,7 +495,7 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding, HomeRecommendVm>(), 
     private fun setDefaultBanner() {
         // A single placeholder entry keeps the banner populated when the recommend list is null or
         // empty.
-        val defaultBannerList = mutableListOf(AdvertisementEntity(false, null, "", emptyList()))
+        val defaultBannerList = mutableListOf(AdvertisementEntity(false, null, "", mutableListOf()))
         setBanner(defaultBannerList)
     }
 
@@ -521,13 +519,13 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding, HomeRecommendVm>(), 
         showMyLocationDefault()
         // If conditions fail to load, the cached conditions are dropped and the price range falls
         // back to 0–100000. On success, the server range becomes the default price range.
-        collectFlow(getViewModel().getBanners {
+        collectFlow(getViewModel().getFilterCondition(Appconfig.getCityCode()) {
             filterConditionEntity = null
             Appconfig.resetPriceRange(0, 100000)
             updateFilterSummary()
         }) { condition ->
             filterConditionEntity = condition
-            val price = condition.conditionPrice
+            val price = condition?.conditionPrice
             if (price != null) {
                 Appconfig.setDefaultPriceRange(price.minPrice, price.maxPrice)
             }
@@ -549,16 +547,16 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding, HomeRecommendVm>(), 
     /**
      * pageNo is not reset here, so this continues from the page the last response advanced to.
      */
-    override fun l(refreshLayout: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         loadHotels()
     }
 
-    override fun onPullRefresh(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Unlike the other getBanners calls, the failure handling here is an ActionDispatcher
         // bound to this refresh layout.
-        collectFlow(getViewModel().getBanners(ActionDispatcher(6, refreshLayout))) { condition ->
+        collectFlow(getViewModel().getFilterCondition(Appconfig.getCityCode()) { refreshLayout.finishRefresh() }) { condition ->
             filterConditionEntity = condition
-            val price = condition.conditionPrice
+            val price = condition?.conditionPrice
             if (price != null) {
                 Appconfig.setDefaultPriceRange(price.minPrice, price.maxPrice)
             }
@@ -566,10 +564,10 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding, HomeRecommendVm>(), 
         // pageNo is reset before loadHotels so the refresh replaces the list instead of appending
         // to it.
         pageNo = 1
-        getViewBinding().homeRefreshLayout.t(true)
+        getViewBinding().homeRefreshLayout.setEnableLoadMore(true)
         loadHotels()
         loadAdvertisements()
-        refreshLayout.b()
+        refreshLayout.finishRefresh()
     }
 
     override fun onLoadDone() {}
@@ -579,7 +577,7 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding, HomeRecommendVm>(), 
     private fun updateDateDisplay() {
         val startDate = Appconfig.getStartDate()
         homeTvStartDate.text = DateUtils.formatMonthDay(startDate)
-        homeTvStartWeek.text = DateUtils.getWeekOfDate(Appconfig.getStartDate())
+        homeTvStartWeek.text = DateUtils.getWeekdayName(Appconfig.getStartDate())
         // 根据搜索类型更新UI显示
         if (Appconfig.getSearchType() == SearchType.HOURLY) {
             homeTvEndDate.text = ""
@@ -587,8 +585,8 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding, HomeRecommendVm>(), 
             homeTvChooseDate.text = ""
         } else {
             homeTvEndDate.text = DateUtils.formatMonthDay(Appconfig.getEndDate())
-            homeTvEndWeek.text = DateUtils.getWeekOfDate(Appconfig.getEndDate())
-            homeTvChooseDate.text = "共" + DateUtils.getNights(Appconfig.getStartDate(), Appconfig.getEndDate()) + "晚"
+            homeTvEndWeek.text = DateUtils.getWeekdayName(Appconfig.getEndDate())
+            homeTvChooseDate.text = "共" + DateUtils.daysBetween(Appconfig.getStartDate(), Appconfig.getEndDate()) + "晚"
         }
     }
 
@@ -697,7 +695,7 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding, HomeRecommendVm>(), 
                     try {
                         // With 30 * 60 * 1000 = 1,800,000 ms or more left, renewal is skipped. A
                         // missing or unparsable expiry time falls through to renewal.
-                        val expireTime = DateUtils.parseDate(refreshTokenExpireTime)
+                        val expireTime = DateUtils.parseUtcDate(refreshTokenExpireTime)
                         val currentTime = System.currentTimeMillis()
                         // 距过期还有半小时（1800000ms）以上则无需刷新
                         if (expireTime.time - currentTime >= 30 * 60 * 1000) {
@@ -707,11 +705,19 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding, HomeRecommendVm>(), 
                     }
                 }
                 // Networking is initialized before the renew call if it has not been already.
-                if (!NetworkInit.isInitialized()) {
-                    NetworkInit.initialize(UnaryCallbackDispatcher(11))
+                if (!NetworkInit.hasRefreshTokenCallback()) {
+                    NetworkInit.setRefreshTokenCallback { UnaryCallbackDispatcher(11)(it) as UserInfoEntity? }
                 }
                 // 刷新token
-                collectFlow(getViewModel().renewToken(refreshToken), ActionDispatcher(7, userInfo))
+                collectFlow(getViewModel().renewToken(refreshToken)) {
+                    val update = it as UserInfoEntity
+                    // Only the token fields are copied; every other field of userInfo keeps its value.
+                    userInfo.token = update.token
+                    userInfo.refreshToken = update.refreshToken
+                    userInfo.expireTime = update.expireTime
+                    Appconfig.setUserInfo(userInfo)
+                    CacheUtils.saveObject(userInfo, "user")
+                }
             }
         }
     }
@@ -813,7 +819,7 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding, HomeRecommendVm>(), 
                 // 钟点房只选择单日
                 val isHourly = (Appconfig.getSearchType() == SearchType.HOURLY)
                 val calendar = if (isCalendarPreloaded) preloadedCalendarView else null
-                val dateFragment = HomeDateFragment.newInstanceWithDefaults(Appconfig.getStartDate(), Appconfig.getEndDate(), calendar, isHourly)
+                val dateFragment = HomeDateFragment.newInstance(Appconfig.getStartDate(), Appconfig.getEndDate(), calendar, isHourly)
                 dateFragment.setOnChooseDateListener(this)
                 dateFragment.setOnDismissListener(object : HomeDateFragment.OnDismissListener {
                     override fun onDismiss() {
@@ -926,7 +932,7 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding, HomeRecommendVm>(), 
         val priceEnabled = Appconfig.isPriceEnabled()
         // 与默认范围（0~最大）一致时不展示
         if (priceEnabled && max != 0 && !(min == 0 && (defMax != null) && max == defMax)) {
-            sb.append("¥${MoneyFormatter.format(min)}-¥${MoneyFormatter.format(max)}")
+            sb.append("¥${MoneyFormatter.toYuanString(min)}-¥${MoneyFormatter.toYuanString(max)}")
         }
         // 多选已选星级名称
         if (selectedStars.isNotEmpty()) {
@@ -989,7 +995,7 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding, HomeRecommendVm>(), 
                 // 权限未开启：显示"申请定位"提示
                 homeLlNotLocation.visibility = View.VISIBLE
                 homeLlHavaLocation.visibility = View.GONE
-                DialogUtils.showTipDialog(
+                DialogUtils.showDialog(
                     requireContext(),
                     "授权提示",
                     "打开定位可以为您实现城市选择",
@@ -997,8 +1003,13 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding, HomeRecommendVm>(), 
                     false,
                     R.color.base_primary_color,
                     R.color.base_text_weaken_color,
-                    PermissionDialogClickListener(1, this@HomeFragment, locationPermission),
-                    HomeDialogClickListener(3)
+                    { _, _ ->
+                        // A detached fragment has no activity, so the request is skipped.
+                        activity?.let {
+                            XXPermissions.with(it).permission(locationPermission).request(HomeFragmentPermissionCallback(this@HomeFragment))
+                        }
+                    },
+                    { _, _ -> }
                 )
             }
             // The timestamp is updated even when permission is missing, so a denied attempt also
@@ -1034,13 +1045,13 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding, HomeRecommendVm>(), 
                 showMyLocationDefault()
                 updateHotelNameDisplay()
                 updateDateDisplay()
-                collectFlow(getViewModel().getBanners {
+                collectFlow(getViewModel().getFilterCondition(Appconfig.getCityCode()) {
                     filterConditionEntity = null
                     Appconfig.resetPriceRange(0, 100000)
                     updateFilterSummary()
                 }) { condition ->
                     filterConditionEntity = condition
-                    val price = condition.conditionPrice
+                    val price = condition?.conditionPrice
                     if (price != null) {
                         Appconfig.setDefaultPriceRange(price.minPrice, price.maxPrice)
                     }
@@ -1065,7 +1076,7 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding, HomeRecommendVm>(), 
                 updateHotelNameDisplay()
                 // 触发酒店数据刷新
                 pageNo = 1
-                getViewBinding().homeRefreshLayout.t(true)
+                getViewBinding().homeRefreshLayout.setEnableLoadMore(true)
                 loadHotels()
             }
             MessageEvent.MessageType.LocationChange -> {
@@ -1075,7 +1086,7 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding, HomeRecommendVm>(), 
                 updateLocationView()
                 // 触发酒店数据刷新
                 pageNo = 1
-                getViewBinding().homeRefreshLayout.t(true)
+                getViewBinding().homeRefreshLayout.setEnableLoadMore(true)
                 loadHotels()
             }
             else -> {}
