@@ -52,8 +52,11 @@ object Routes {
         server.route("GET", "app-api/member/user/get") { call -> user(server, call) }
         WebRoutes.install(server); TravelRoutes.install(server)
         MineRoutes.install(server)
+        Mine4Routes.install(server)
         HomeRoutes.install(server)
         HomeTabRoutes.install(server)
+        HomeBookRoutes.install(server)
+        HomeDetailRoutes.install(server)
         CommonRoutes.install(server)
     }
 }

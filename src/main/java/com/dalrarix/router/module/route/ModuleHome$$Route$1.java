@@ -1,9 +1,13 @@
 package com.dalrarix.router.module.route;
 
 import com.user.kotlin.module_home.activity.HomeEvaluationStatisticsActivity;
+import com.user.kotlin.module_home.activity.HomeHotelDetailActivity;
 import com.user.kotlin.module_home.activity.HomeHotelHighlightFacilitiesActivity;
+import com.user.kotlin.module_home.activity.HomeHotelInfoDetailActivity;
+import com.user.kotlin.module_home.activity.HomeHotelPhotoAlbumActivity;
 import com.user.kotlin.module_home.activity.HomeHotelPictureActivity;
 import com.user.kotlin.module_home.activity.HomeHotelQualificationFilingActivity;
+import com.user.kotlin.module_home.activity.HomeRoomBookActivity;
 import com.user.kotlin.module_home.activity.HomeSearchActivity;
 import com.user.kotlin.module_home.activity.SearchResultActivity;
 import com.dalrarix.router.enums.ParamType;
@@ -28,13 +32,28 @@ class ModuleHome$$Route$1 implements IRouteModuleGroup {
         new Card("/module_home/HomeEvaluationStatisticsActivity").k("hotelNo", "hotelNo", ParamType.String)
                 .k("name", "name", ParamType.String).b(HomeEvaluationStatisticsActivity.class);
         GoRouter.c().getClass();
+        new Card("/module_home/HomeHotelDetailActivity").k("hotelNo", "hotelNo", ParamType.String)
+                .b(HomeHotelDetailActivity.class);
+        GoRouter.c().getClass();
         new Card("/module_home/HomeHotelHighlightFacilitiesActivity").k("hotelNo", "hotelNo", ParamType.String)
                 .b(HomeHotelHighlightFacilitiesActivity.class);
+        GoRouter.c().getClass();
+        new Card("/module_home/HomeHotelInfoDetailActivity").k("hotelNo", "hotelNo", ParamType.String)
+                .b(HomeHotelInfoDetailActivity.class);
+        GoRouter.c().getClass();
+        new Card("/module_home/HomeHotelPhotoAlbumActivity").k("hotelNo", "hotelNo", ParamType.String)
+                .b(HomeHotelPhotoAlbumActivity.class);
         GoRouter.c().getClass();
         new Card("/module_home/HomeHotelPictureActivity").k("position", "position", ParamType.Int)
                 .k("title", "title", ParamType.String).b(HomeHotelPictureActivity.class);
         GoRouter.c().getClass();
         new Card("/module_home/HomeHotelQualificationFilingActivity").b(HomeHotelQualificationFilingActivity.class);
+        GoRouter.c().getClass();
+        new Card("/module_home/HomeRoomBookActivity").k("id", "id", ParamType.String)
+                .k("salePrice", "salePrice", ParamType.Int).k("stock", "stock", ParamType.Int)
+                .k("roomCount", "roomCount", ParamType.Int).k("saleType", "saleType", ParamType.Int)
+                .k("recognitionId", "recognitionId", ParamType.Int).k("imgIdentifyId", "imgIdentifyId", ParamType.Int)
+                .b(HomeRoomBookActivity.class);
         GoRouter.c().getClass();
         new Card("/module_home/HomeSearchActivity").b(HomeSearchActivity.class);
         GoRouter.c().getClass();
