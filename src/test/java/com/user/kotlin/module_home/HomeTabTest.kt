@@ -8,7 +8,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import android.view.LayoutInflater
 import apiserver.ApiServer
+import com.dalrarix.router.core.RouteCenter
+import com.dalrarix.router.model.Card
+import com.dalrarix.router.module.route.`ModuleHome$$Route`
 import com.user.kotlin.library_base.BaseApp
 import com.user.kotlin.library_base.config.Appconfig
 import com.user.kotlin.library_base.fragment.InitTaskInvoker
@@ -17,7 +21,10 @@ import com.user.kotlin.library_database.db.AppDataBase
 import com.user.kotlin.library_network.client.ClientConfig
 import com.user.kotlin.library_permiss.PermissionApplication
 import com.user.kotlin.library_util.UtilApplication
+import com.user.kotlin.library_widget.hotel.HotelAdapter
+import com.user.kotlin.module_home.databinding.HomeFragmentBinding
 import com.user.kotlin.module_home.entity.request.AiOrderRecognitionFileRequest
+import com.user.kotlin.module_home.fragment.HomeFragment
 import com.user.kotlin.module_home.repo.HomeRecommendRepo
 import com.user.kotlin.module_home.service.MainServiceModule
 import com.user.kotlin.module_home.vm.HomeRecommendVm
@@ -129,5 +136,22 @@ class HomeTabTest {
         ) { error = it }.first { error != null }
         assertNull(unknown)
         assertEquals("未能识别订单信息，请上传清晰的订单截图", error)
+    }
+
+    @Test
+    fun theHomeTabIsRoutedAndItsHeaderFitsTheList() {
+        // MainActivity builds its first tab from this path
+        `ModuleHome$$Route`().a()
+        assertEquals(HomeFragment::class.java, RouteCenter.getCardMeta(Card("/module_home/HomeFragment")).pathClass)
+        // the search header HomeFragment puts above the hotel list (as InitTaskInvoker(26) inflates it)
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val binding = HomeFragmentBinding.inflate(LayoutInflater.from(context))
+        val header = LayoutInflater.from(context).inflate(R.layout.home_header_layout, binding.homeRvHotelList, false)
+        binding.homeRvHotelList.addHeaderView(header)
+        binding.homeRvHotelList.adapter = HotelAdapter()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, binding.homeRvHotelList.headerCount)
+        assertNotNull(header.findViewById(R.id.home_banner))
+        assertNotNull(header.findViewById(R.id.home_tv_location_tip))
     }
 }

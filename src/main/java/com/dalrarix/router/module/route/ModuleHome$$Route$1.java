@@ -10,6 +10,7 @@ import com.user.kotlin.module_home.activity.HomeHotelQualificationFilingActivity
 import com.user.kotlin.module_home.activity.HomeRoomBookActivity;
 import com.user.kotlin.module_home.activity.HomeSearchActivity;
 import com.user.kotlin.module_home.activity.SearchResultActivity;
+import com.user.kotlin.module_home.fragment.HomeFragment;
 import com.dalrarix.router.enums.ParamType;
 import com.dalrarix.router.GoRouter;
 import com.dalrarix.router.model.Card;
@@ -59,5 +60,7 @@ class ModuleHome$$Route$1 implements IRouteModuleGroup {
         GoRouter.c().getClass();
         new Card("/module_home/HomeSearchResultActivity").k("keyword", "keyword", ParamType.String)
                 .b(SearchResultActivity.class);
+        GoRouter.c().getClass();
+        new Card("/module_home/HomeFragment").c(HomeFragment.class);
     }
 }
