@@ -25,6 +25,7 @@ import com.user.kotlin.library_widget.hotel.HotelAdapter
 import com.user.kotlin.module_home.databinding.HomeFragmentBinding
 import com.user.kotlin.module_home.entity.request.AiOrderRecognitionFileRequest
 import com.user.kotlin.module_home.fragment.HomeFragment
+import com.user.kotlin.module_home.fragment.HomeImageFragment
 import com.user.kotlin.module_home.repo.HomeRecommendRepo
 import com.user.kotlin.module_home.service.MainServiceModule
 import com.user.kotlin.module_home.vm.HomeRecommendVm
@@ -143,6 +144,7 @@ class HomeTabTest {
         // MainActivity builds its first tab from this path
         `ModuleHome$$Route`().a()
         assertEquals(HomeFragment::class.java, RouteCenter.getCardMeta(Card("/module_home/HomeFragment")).pathClass)
+        assertEquals(HomeImageFragment::class.java, RouteCenter.getCardMeta(Card("/module_home/HomeImageFragment")).pathClass)
         // the search header HomeFragment puts above the hotel list (as InitTaskInvoker(26) inflates it)
         val context = ApplicationProvider.getApplicationContext<Application>()
         val binding = HomeFragmentBinding.inflate(LayoutInflater.from(context))

@@ -11,6 +11,7 @@ import com.user.kotlin.module_home.activity.HomeRoomBookActivity;
 import com.user.kotlin.module_home.activity.HomeSearchActivity;
 import com.user.kotlin.module_home.activity.SearchResultActivity;
 import com.user.kotlin.module_home.fragment.HomeFragment;
+import com.user.kotlin.module_home.fragment.HomeImageFragment;
 import com.dalrarix.router.enums.ParamType;
 import com.dalrarix.router.GoRouter;
 import com.dalrarix.router.model.Card;
@@ -62,5 +63,7 @@ class ModuleHome$$Route$1 implements IRouteModuleGroup {
                 .b(SearchResultActivity.class);
         GoRouter.c().getClass();
         new Card("/module_home/HomeFragment").c(HomeFragment.class);
+        GoRouter.c().getClass();
+        new Card("/module_home/HomeImageFragment").c(HomeImageFragment.class);
     }
 }

@@ -50,7 +50,7 @@ public abstract class Hilt_HomeImageFragment<VB extends ViewBinding, VM extends 
       this.injected = true;
       HomeImageFragment_GeneratedInjector injector = (HomeImageFragment_GeneratedInjector)generatedComponent();
       HomeImageFragment fragment = (HomeImageFragment)this;
-      injector.injectHomeImageFragment();
+      injector.injectHomeImageFragment((HomeImageFragment) this);
     } 
   }
   
@@ -60,14 +60,14 @@ public abstract class Hilt_HomeImageFragment<VB extends ViewBinding, VM extends 
     ContextWrapper contextWrapper = this.componentContext;
     // Passes on the first attach, or when the result of c for the earlier wrapper is this same
     // activity.
-    boolean bool = contextWrapper == null || FragmentComponentManager.c(contextWrapper) == paramActivity;
-    Preconditions.a(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    boolean bool = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == paramActivity;
+    Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     if (!this.injected) {
       this.injected = true;
       HomeImageFragment_GeneratedInjector injector = (HomeImageFragment_GeneratedInjector)generatedComponent();
       HomeImageFragment fragment = (HomeImageFragment)this;
-      injector.injectHomeImageFragment();
+      injector.injectHomeImageFragment((HomeImageFragment) this);
     } 
   }
   
@@ -75,8 +75,8 @@ public abstract class Hilt_HomeImageFragment<VB extends ViewBinding, VM extends 
     // Built only once, so later attaches keep the first wrapper and flag.
     if (this.componentContext == null) {
       Context context = super.getContext();
-      this.componentContext = (ContextWrapper)new ViewComponentManager.FragmentContextWrapper(context, this);
-      this.disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
   
@@ -105,13 +105,25 @@ public abstract class Hilt_HomeImageFragment<VB extends ViewBinding, VM extends 
   
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
   
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
     // Views inflated through this inflater get a context that wraps this fragment.
-    return layoutInflater.cloneInContext((Context)new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 }

@@ -5,8 +5,8 @@ import com.user.kotlin.library_permiss.listener.OnPermissionCallback
 class HomeImageFragmentPermissionCallback(
     private val fragment: HomeImageFragment
 ): OnPermissionCallback{
-    override fun a(
-        permissions: MutableList<String>,
+    override fun onDenied(
+        permissions: MutableList<String?>,
         doNotAskAgain: Boolean
     ) {
 
@@ -15,8 +15,8 @@ class HomeImageFragmentPermissionCallback(
     /**
      * The picker opens only when allGranted is true. A partial grant does nothing.
      */
-    override fun b(
-        permissions: MutableList<String>,
+    override fun onGranted(
+        permissions: MutableList<String?>,
         allGranted: Boolean
     ) {
         if (allGranted) { fragment.launchImagePicker() }
