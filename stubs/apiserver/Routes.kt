@@ -57,6 +57,7 @@ object Routes {
         HomeTabRoutes.install(server)
         HomeBookRoutes.install(server)
         HomeDetailRoutes.install(server)
+        HomeDealsRoutes.install(server)
         CommonRoutes.install(server)
     }
 }

@@ -8,6 +8,9 @@ import com.user.kotlin.module_home.activity.HomeHotelPhotoAlbumActivity;
 import com.user.kotlin.module_home.activity.HomeHotelPictureActivity;
 import com.user.kotlin.module_home.activity.HomeHotelQualificationFilingActivity;
 import com.user.kotlin.module_home.activity.HomeRoomBookActivity;
+import com.user.kotlin.module_home.activity.HomeReservationListActivity;
+import com.user.kotlin.module_home.activity.HomeReservationRoomDetailActivity;
+import com.user.kotlin.module_home.activity.HomeRoomReservationDetailActivity;
 import com.user.kotlin.module_home.activity.HomeSearchActivity;
 import com.user.kotlin.module_home.activity.SearchResultActivity;
 import com.user.kotlin.module_home.fragment.HomeFragment;
@@ -56,6 +59,16 @@ class ModuleHome$$Route$1 implements IRouteModuleGroup {
                 .k("roomCount", "roomCount", ParamType.Int).k("saleType", "saleType", ParamType.Int)
                 .k("recognitionId", "recognitionId", ParamType.Int).k("imgIdentifyId", "imgIdentifyId", ParamType.Int)
                 .b(HomeRoomBookActivity.class);
+        GoRouter.c().getClass();
+        new Card("/module_home/HomeReservationListActivity").k("activityNo", "activityNo", ParamType.String)
+                .b(HomeReservationListActivity.class);
+        GoRouter.c().getClass();
+        new Card("/module_home/HomeReservationRoomDetailActivity").k("activityNo", "activityNo", ParamType.String)
+                .k("activityId", "activityId", ParamType.String).k("derivedRoomId", "derivedRoomId", ParamType.String)
+                .k("hotelName", "hotelName", ParamType.String).b(HomeReservationRoomDetailActivity.class);
+        GoRouter.c().getClass();
+        new Card("/module_home/HomeRoomReservationDetailActivity").k("activityNo", "activityNo", ParamType.String)
+                .k("selectedRoomId", "selectedRoomId", ParamType.String).b(HomeRoomReservationDetailActivity.class);
         GoRouter.c().getClass();
         new Card("/module_home/HomeSearchActivity").b(HomeSearchActivity.class);
         GoRouter.c().getClass();
