@@ -22,6 +22,8 @@ import com.user.kotlin.library_network.client.ClientConfig
 import com.user.kotlin.library_permiss.PermissionApplication
 import com.user.kotlin.library_util.UtilApplication
 import com.user.kotlin.library_widget.hotel.HotelAdapter
+import android.view.View
+import com.user.kotlin.module_home.databinding.HomeSearchActivityBindingImpl
 import com.user.kotlin.module_home.databinding.HomeFragmentBinding
 import com.user.kotlin.module_home.entity.request.AiOrderRecognitionFileRequest
 import com.user.kotlin.module_home.fragment.HomeFragment
@@ -155,5 +157,16 @@ class HomeTabTest {
         assertEquals(1, binding.homeRvHotelList.headerCount)
         assertNotNull(header.findViewById(R.id.home_banner))
         assertNotNull(header.findViewById(R.id.home_tv_location_tip))
+    }
+
+    @Test
+    fun theModuleMapperNamesItsBindings() {
+        val mapper = DataBinderMapperImpl()
+        val root = LayoutInflater.from(ApplicationProvider.getApplicationContext<Application>()).inflate(R.layout.home_search_activity, null)
+        val binding = mapper.getDataBinder(null, root, R.layout.home_search_activity) as HomeSearchActivityBindingImpl
+        assertSame(root.findViewById<View>(R.id.home_search_et), binding.homeSearchEt)
+        // the city search layout carries the tag its binding is looked up by
+        val city = LayoutInflater.from(ApplicationProvider.getApplicationContext<Application>()).inflate(R.layout.home_city_search_activity, null)
+        assertEquals(R.layout.home_city_search_activity, mapper.getLayoutId(city.tag as String))
     }
 }
