@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in API server (see ApiServer.kt): the home tab's endpoints. The banners of a city, the
  * address of a device location (the nearest known place stands for the map service's reverse geocoding), and the
- * AI order recognition of two uploaded screenshots (the order details each known screenshot shows are seeded).
+ * AI order recognition of two uploaded screenshots (the order details each known screenshot shows are seeded), and the
+ * signed upload: put-sign hands out a file URL on this server, and a PUT there with the signature stores the upload.
  */
 package apiserver
 
@@ -61,6 +62,25 @@ object HomeTabRoutes {
                 addProperty("orderType", "room")
                 shots.forEach { s -> s.getAsJsonObject("fields").entrySet().forEach { (k, v) -> add(k, v) } }
                 records.add(this)
+            }
+        }
+
+        // Signed upload (Tencent COS stand-in): each signature is for one new file; the PUT must carry it.
+        server.route("GET", "app-api/infra/file/put-sign") { call ->
+            val ext = call.query["ext"].orEmpty().ifEmpty { "jpg" }
+            val uploads = server.store.getAsJsonArray("cosUploads")
+            val key = "ai/${uploads.size() + 1}-${System.nanoTime()}.$ext"
+            val sign = "q-sign-algorithm=sha1&q-key=${key.hashCode()}"
+            server.route("PUT", "cos/$key") { put ->
+                if (put.headers["authorization"] != sign) throw ApiServer.Fail(403, "签名无效")
+                uploads.add(JsonObject().apply {
+                    addProperty("key", key); addProperty("size", put.headers["content-length"]?.toLongOrNull() ?: 0)
+                })
+                null
+            }
+            JsonObject().apply {
+                addProperty("fileUrl", "${server.baseUrl}cos/$key"); addProperty("authorization", sign)
+                addProperty("cosHost", server.baseUrl); addProperty("cosKey", key)
             }
         }
     }

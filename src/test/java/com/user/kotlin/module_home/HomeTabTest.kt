@@ -26,11 +26,13 @@ import android.view.View
 import com.user.kotlin.module_home.databinding.HomeSearchActivityBindingImpl
 import com.user.kotlin.module_home.databinding.HomeFragmentBinding
 import com.user.kotlin.module_home.entity.request.AiOrderRecognitionFileRequest
+import com.user.kotlin.module_home.fragment.CosUploadTask
 import com.user.kotlin.module_home.fragment.HomeFragment
 import com.user.kotlin.module_home.fragment.HomeImageFragment
 import com.user.kotlin.module_home.repo.HomeRecommendRepo
 import com.user.kotlin.module_home.service.MainServiceModule
 import com.user.kotlin.module_home.vm.HomeRecommendVm
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -120,6 +122,19 @@ class HomeTabTest {
         assertEquals("500100", place.cityCode)
         assertEquals("重庆市", place.city)
         assertEquals("江北区建新北路12号", place.address)
+    }
+
+    @Test
+    fun aScreenshotUploadsThroughItsSignedUrl() {
+        val sign = recommendVm().getCityList("png").first()!!
+        val file = File.createTempFile("order", ".png").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        var uploaded: String? = "none"
+        CosUploadTask(sign.fileUrl!!, file, sign.authorization!!, sign.securityToken, sign, sign) { uploaded = it }.run()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(sign.fileUrl, uploaded)
+        val record = server.store.getAsJsonArray("cosUploads").single().asJsonObject
+        assertEquals(sign.cosKey, record.get("key").asString)
+        assertEquals(2048L, record.get("size").asLong)
     }
 
     @Test

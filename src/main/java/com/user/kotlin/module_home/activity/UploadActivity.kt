@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import com.user.kotlin.library_base.base.BaseActivity
+import com.bumptech.glide.Glide
 import com.user.kotlin.library_util.image.ImageLoader
 import com.user.kotlin.library_util.showToast
 import com.user.kotlin.module_home.databinding.HomeUploadActivityBinding
@@ -22,7 +22,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 @AndroidEntryPoint
-class UploadActivity : BaseActivity<HomeUploadActivityBinding, HomeRecommendVm>() {
+class UploadActivity : Hilt_UploadActivity<HomeUploadActivityBinding, HomeRecommendVm>() {
 
     /**
      * Selection state. It is set by the picker callback and cleared by resetSelection.
@@ -128,7 +128,7 @@ class UploadActivity : BaseActivity<HomeUploadActivityBinding, HomeRecommendVm>(
             return@registerForActivityResult
         }
         Toast.makeText(this, "图片选择成功", Toast.LENGTH_SHORT).show()
-        ImageLoader.getInstance().loadImage(this, uri, mDatabind.ivImage)
+        ImageLoader.loadImage(this, uri.toString(), mDatabind.ivImage)
         mDatabind.ivImage.setPadding(2, 2, 2, 2)
         mDatabind.ivImage.setBackgroundResource(android.R.color.darker_gray)
         mDatabind.tvName.text = String.format(Locale.getDefault(), "已选择文件: %s\n文件大小: %.2f MB", selectedFile.name, fileSizeInMB)
@@ -140,11 +140,11 @@ class UploadActivity : BaseActivity<HomeUploadActivityBinding, HomeRecommendVm>(
         mDatabind.btnStart.isEnabled = true
         // "photo.JPG" gives "jpg". A name with no dot gives "".
         val fileExtension = selectedFile.name.substringAfterLast('.', "").lowercase(Locale.getDefault())
-        observe(mVm.getPutSign(fileExtension) {
+        observe(mVm.getCityList(fileExtension) {
             Toast.makeText(this, "获取上传地址失败", Toast.LENGTH_SHORT).show()
         }) {
             // Both fileUrl and authorization are required. The token, host and key may stay null.
-            if (it.fileUrl.isNullOrEmpty() || it.authorization.isNullOrEmpty()) {
+            if (it?.fileUrl.isNullOrEmpty() || it?.authorization.isNullOrEmpty()) {
                 Toast.makeText(this, "获取上传地址失败", Toast.LENGTH_SHORT).show()
             } else {
                 uploadUrl = it.fileUrl
@@ -164,7 +164,7 @@ class UploadActivity : BaseActivity<HomeUploadActivityBinding, HomeRecommendVm>(
     private fun resetSelection() {
         selectedFileUri = null
         selectedFilePath = null
-        ImageLoader.getInstance().clear(this, mDatabind.ivImage)
+        Glide.with(this).clear(mDatabind.ivImage)
         mDatabind.ivImage.setPadding(0, 0, 0, 0)
         mDatabind.ivImage.setBackgroundResource(0)
         mDatabind.tvName.text = "点击图片选择文件"

@@ -1,6 +1,7 @@
 package com.user.kotlin.module_home.activity;
 
 import android.content.Context;
+import dagger.hilt.internal.UnsafeCasts;
 import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -40,7 +41,8 @@ public abstract class Hilt_UploadActivity<VB extends ViewBinding, VM extends Bas
         });
     }
 
-    public final ActivityComponentManager getActivityComponentManager() {
+    @Override
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             // The lock is taken only on first use, and the second null check stops racing threads
             // from each creating a manager.
@@ -59,13 +61,13 @@ public abstract class Hilt_UploadActivity<VB extends ViewBinding, VM extends Bas
             this.injected = true;
             UploadActivity_GeneratedInjector injector = (UploadActivity_GeneratedInjector) generatedComponent();
             UploadActivity activity = (UploadActivity) this;
-            injector.inject();
+            injector.injectUploadActivity(UnsafeCasts.<UploadActivity>unsafeCast(this));
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getActivityComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -78,9 +80,9 @@ public abstract class Hilt_UploadActivity<VB extends ViewBinding, VM extends Bas
         super.onCreate(savedInstanceState);
         // Without a Hilt application the holder is never assigned and stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder holder = getActivityComponentManager().c();
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.c()) {
+            if (holder.isInvalid()) {
                 this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
@@ -91,7 +93,7 @@ public abstract class Hilt_UploadActivity<VB extends ViewBinding, VM extends Bas
         super.onDestroy();
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.a();
+            holder.clear();
         }
     }
 }
