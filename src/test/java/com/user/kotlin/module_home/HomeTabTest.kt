@@ -26,6 +26,7 @@ import android.view.View
 import com.user.kotlin.module_home.databinding.HomeSearchActivityBindingImpl
 import com.user.kotlin.module_home.databinding.HomeFragmentBinding
 import com.user.kotlin.module_home.entity.request.AiOrderRecognitionFileRequest
+import com.user.kotlin.module_home.entity.request.HotelListRequest
 import com.user.kotlin.module_home.fragment.CosUploadTask
 import com.user.kotlin.module_home.fragment.HomeFragment
 import com.user.kotlin.module_home.fragment.HomeImageFragment
@@ -122,6 +123,22 @@ class HomeTabTest {
         assertEquals("500100", place.cityCode)
         assertEquals("重庆市", place.city)
         assertEquals("江北区建新北路12号", place.address)
+    }
+
+    @Test
+    fun hotelsNearTheDeviceLocationPageByPage() {
+        val vm = recommendVm()
+        // the request as HomeFragment builds it from a location fix in Chongqing (no city picked by hand)
+        fun page(no: Int) = vm.getHotelList(HotelListRequest(no, 2, null, Appconfig.SearchType.HOTEL.code, "",
+            listOf("2027-01-10", "2027-01-12"), 1, 1, 0, null, null, null, null, 106.530, 29.576, null, null)).first()!!
+        val page1 = page(1)
+        val page2 = page(2)
+        assertEquals(4L, page1.total)
+        assertEquals(2, page1.list.size)
+        assertEquals(emptySet<String?>(), page1.list.map { it.id }.toSet() intersect page2.list.map { it.id }.toSet())
+        // Guanyinqiao's hotel is about 100 m from the fix, Chengdu's far away
+        assertEquals(true, (page1.list + page2.list).first { it.id == "h2" }.distance!! < 1000)
+        assertEquals(true, (page1.list + page2.list).first { it.id == "h4" }.distance!! > 200_000)
     }
 
     @Test
