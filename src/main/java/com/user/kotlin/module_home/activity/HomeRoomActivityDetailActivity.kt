@@ -50,7 +50,7 @@ import kotlin.jvm.JvmField
 @AndroidEntryPoint
 @EventBusRegister
 class HomeRoomActivityDetailActivity :
-    BaseActivity<HomeRoomActivityDetailActivityBinding, HomeOrderVm>() {
+    Hilt_HomeRoomActivityDetailActivity<HomeRoomActivityDetailActivityBinding, HomeOrderVm>() {
 
     companion object {
         // 支付宝支付结果状态码常量
@@ -61,6 +61,51 @@ class HomeRoomActivityDetailActivity :
         private const val ALIPAY_CANCEL = "6001"       // 支付已取消
         private const val ALIPAY_NETWORK_ERROR = "6002" // 网络连接出错
         private const val ALIPAY_UNKNOWN_ERROR = "6004" // 支付结果未知
+
+        /**
+         * 预约订单已创建：待支付时按所选方式创建支付订单，否则直接看订单详情
+         */
+        @JvmStatic
+        fun onRoomOrderCreated(activity: HomeRoomActivityDetailActivity, orderResponse: AppointmentRoomOrderEntity) = with(activity) {
+            dismissLoading()
+            // The id is stored for the Alipay handler and the EventBus callbacks, which query this
+            // order later.
+            orderId = orderResponse.id ?: ""
+
+            // Only an order waiting for payment starts a payment; any other status goes straight
+            // to its detail.
+            if (orderResponse.orderStatus == ActivityRoomOrderStatusType.WAITING_PAYMENT.getValue()) {
+                // 订单状态为待支付，按所选支付方式创建支付订单
+                when (selectPayWay) {
+                    1 -> {
+                        showLoading()
+                        val wechatRequest = CreateWechatOrderRequest(OrderType.APPOINTMENT, orderId)
+                        collectResult(mViewModel.createWechatOrder(wechatRequest, WechatOrderError(this, orderResponse)),
+                            WechatOrderSubscriber(this, orderResponse))
+                    }
+
+                    2 -> {
+                        showLoading()
+                        val alipayRequest = CreateAlipayOrderRequest(orderId, OrderType.APPOINTMENT)
+                        collectResult(mViewModel.createAlipayOrder(alipayRequest, AliPayOrderError(this, orderResponse))) {
+                            it?.let(AliPayOrderSubscriber(this, orderResponse))
+                        }
+                    }
+
+                    3 -> {
+                        showLoading()
+                        val payRequest = PayRequestEntity(orderId, OrderType.APPOINTMENT)
+                        collectResult(mViewModel.payOrder(payRequest, LklOrderError(this, orderResponse)),
+                            LklOrderSubscriber(this, orderResponse))
+                    }
+
+                    else -> showToast("请选择支付方式")
+                }
+            } else {
+                // 订单创建成功但不需要支付，直接跳转到订单详情
+                navigateToOrderDetail(orderId)
+            }
+        }
     }
 
     // 活动编号，由路由参数传递
@@ -127,9 +172,7 @@ class HomeRoomActivityDetailActivity :
                             val orderNo = orderId
                             // Whatever the server reports, checkPayStatus leaves this page for the
                             // order detail.
-                            collectResult(mViewModel.queryPayResult(orderNo) {}) {
-                                checkPayStatus(it, orderNo)
-                            }
+                            collectResult(mViewModel.queryPayResult(orderNo) {}, RoomPayResultCallback(this@HomeRoomActivityDetailActivity, orderNo))
                         } else {
                             // With no stored order id there is nothing to query, so the user is
                             // sent to the order list instead.
@@ -157,11 +200,8 @@ class HomeRoomActivityDetailActivity :
      */
     override fun initData() {
         showLoading()
-        // Loading stays visible until either bindActivityData or the lambda passed here calls
-        // showContent.
-        collectResult(mViewModel.getActivityOrder(activityNo) { showContent() }) {
-            bindActivityData(it)
-        }
+        // These callbacks close the loading dialog opened here, on success and on failure.
+        collectResult(mViewModel.getActivityOrder(activityNo, RoomActivityDetailRefreshError(this)), RoomActivityDetailCallback(this))
     }
 
     override fun initObserver() {}
@@ -170,10 +210,13 @@ class HomeRoomActivityDetailActivity :
      * 重新加载活动详情
      */
     override fun onReload() {
-        collectResult(mViewModel.getActivityOrder(activityNo) { showContent() }) {
-            bindActivityData(it)
-        }
+        collectResult(mViewModel.getActivityOrder(activityNo, RoomActivityDetailLoadError(this)), RoomActivityDetailLoaded(this))
     }
+
+    /**
+     * 加载失败，显示错误页（可重试）
+     */
+    fun onLoadFailed() = showError()
 
     override fun HomeRoomActivityDetailActivityBinding.initView() {
         val binding = this
@@ -192,13 +235,12 @@ class HomeRoomActivityDetailActivity :
         // adapter.
         hotelImageAdapter = HotelImageAdapter(
             imageList = imageList,
-            positionDescribe = "活动相册",
-            autoLoopEnable = autoSlideEnabled,
-            click = {
-                // 用户操作图片时暂停自动轮播
-                markUserInteracting()
-            }
-        )
+            title = "活动相册",
+            autoSlide = autoSlideEnabled,
+        ) {
+            // 用户操作图片时暂停自动轮播
+            markUserInteracting()
+        }
 
         // 初始化ViewPager2和适配器
         val viewPager = binding.vpHotelImages
@@ -271,10 +313,9 @@ class HomeRoomActivityDetailActivity :
             binding.baseIvRight, binding.baseIvRightBlack -> {
                 // 分享功能
                 ShareUtils.shareViaOneKey(
-                    activity = this,
+                    context = this,
                     title = "测试分享标题",
-                    content = "这是一条测试分享文本",
-                    image = null,
+                    text = "这是一条测试分享文本",
                     url = "https://www.baidu.com"
                 )
             }
@@ -395,7 +436,7 @@ class HomeRoomActivityDetailActivity :
         ) {
             ImageLoader.loadImage(
                 this,
-                data.derivedRoomDetail?.headAlbumUrl,
+                data.derivedRoomDetail?.headAlbumUrl.orEmpty(),
                 R.drawable.base_iv_hotel_small_default,
                 binding.ivHotelImg
             )
@@ -495,11 +536,11 @@ class HomeRoomActivityDetailActivity :
             binding.tagLabel.setTags(roomTags.take(3)) // 最多显示3个标签
         }
         // A null price is formatted as 0; the same value feeds all four amount fields.
-        binding.tvOrderAmount.text = "¥${MoneyFormatter.format((data.price ?: 0).toLong())}"
+        binding.tvOrderAmount.text = "¥${MoneyFormatter.formatMoney((data.price ?: 0).toLong())}"
 
-        binding.homeTvRoomFee.text = "¥${MoneyFormatter.format((data.price ?: 0).toLong())}" // 房费
-        binding.homeTvTotalPrice.text = MoneyFormatter.format((data.price ?: 0).toLong()) + "元" // 总金额
-        binding.homeTvOrderAmount.text = "¥${MoneyFormatter.format((data.price ?: 0).toLong())}" // 应付总额
+        binding.homeTvRoomFee.text = "¥${MoneyFormatter.formatMoney((data.price ?: 0).toLong())}" // 房费
+        binding.homeTvTotalPrice.text = MoneyFormatter.formatMoney((data.price ?: 0).toLong()) + "元" // 总金额
+        binding.homeTvOrderAmount.text = "¥${MoneyFormatter.formatMoney((data.price ?: 0).toLong())}" // 应付总额
 
         data.consecutiveStayDays?.toInt()
         data.reservationTimes?.toInt()
@@ -512,10 +553,10 @@ class HomeRoomActivityDetailActivity :
      * 检查支付状态
      * 功能：根据后端返回的支付订单实体，判断支付是否成功
      */
-    fun checkPayStatus(payOrderEntity: PayOrderEntity, orderNo: String) {
+    fun checkPayStatus(payOrderEntity: PayOrderEntity?, orderNo: String) {
         try {
             // 判断支付状态
-            if (payOrderEntity.payStatus != null && payOrderEntity.payStatus == 10) {
+            if (payOrderEntity?.payStatus != null && payOrderEntity.payStatus == 10) {
                 showToast("支付成功")
                 navigateToOrderDetail(orderNo)
             } else {
@@ -688,16 +729,12 @@ class HomeRoomActivityDetailActivity :
             MessageEvent.MessageType.PaySuccess -> {
                 // 支付成功事件
                 val orderNo = orderId
-                collectResult(mViewModel.queryRefund(orderNo) {}) {
-                    checkPayStatus(it, orderNo)
-                }
+                collectResult(mViewModel.queryRefund(orderNo) {}, RoomPayResultCallback(this, orderNo))
             }
 
             MessageEvent.MessageType.LklPay -> {
                 val orderNo = orderId
-                collectResult(mViewModel.queryPayStatus(orderNo) {}) {
-                    checkPayStatus(it, orderNo)
-                }
+                collectResult(mViewModel.queryPayStatus(orderNo) {}, RoomPayResultCallback(this, orderNo))
             }
 
             else -> {}
@@ -729,65 +766,12 @@ class HomeRoomActivityDetailActivity :
 
         // 构建创建预约订单的请求体
         val request = CreateAppointmentRoomOrderRequest(
-            amount = mAppointmentActivity?.price ?: 0,
+            orderAmount = mAppointmentActivity?.price ?: 0,
             activityNo = activityNo
         )
 
         showLoading()
-        collectResult(mViewModel.createAppointmentRoomOrder(request) {}) { orderResponse: AppointmentRoomOrderEntity ->
-            dismissLoading()
-            // The id is stored for the Alipay handler and the EventBus callbacks, which query this
-            // order later.
-            orderId = orderResponse.id ?: ""
-
-            // Only an order waiting for payment starts a payment; any other status goes straight
-            // to its detail.
-            if (orderResponse.orderStatus == ActivityRoomOrderStatusType.WAITING_PAYMENT.value) {
-                // 订单状态为待支付，按所选支付方式创建支付订单
-                when (selectPayWay) {
-                    1 -> {
-                        showLoading()
-                        val wechatRequest = CreateWechatOrderRequest(
-                            type = OrderType.APPOINTMENT,
-                            orderNo = orderResponse.id ?: ""
-                        )
-                        collectResult(
-                            mViewModel.createWechatOrder(wechatRequest) {
-                                navigateToOrderDetail(orderResponse.id ?: "")
-                            }
-                        ) { dismissLoading() }
-                    }
-
-                    2 -> {
-                        val alipayRequest = CreateAlipayOrderRequest(OrderType.APPOINTMENT, orderResponse.id ?: "")
-                        showLoading()
-                        collectResult(
-                            mViewModel.createAlipayOrder(alipayRequest) {
-                                navigateToOrderDetail(orderResponse.id ?: "")
-                            }
-                        ) { orderInfo ->
-                            // 支付宝SDK需要在子线程中调用
-                            Thread { startAlipayPay(orderInfo, orderResponse.id ?: "") }.start()
-                        }
-                    }
-
-                    3 -> {
-                        showLoading()
-                        val payRequest = PayRequestEntity(OrderType.APPOINTMENT, orderResponse.id ?: "")
-                        collectResult(
-                            mViewModel.createPayOrder(payRequest) {
-                                navigateToOrderDetail(orderResponse.id ?: "")
-                            }
-                        ) { dismissLoading() }
-                    }
-
-                    else -> showToast("请选择支付方式")
-                }
-            } else {
-                // 订单创建成功但不需要支付，直接跳转到订单详情
-                navigateToOrderDetail(orderId)
-            }
-        }
+        collectResult(mViewModel.createAppointmentRoomOrder(request) {}, RoomOrderCallback(this))
     }
 
     /**
@@ -810,7 +794,7 @@ class HomeRoomActivityDetailActivity :
     /**
      * 发起支付宝支付
      */
-    private fun startAlipayPay(orderInfo: String, orderNo: String) {
+    fun startAlipayPay(orderInfo: String, orderNo: String) {
         try {
             // 调用支付宝SDK发起支付
             val payTask = PayTask(this)
