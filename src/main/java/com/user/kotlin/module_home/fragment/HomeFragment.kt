@@ -552,8 +552,7 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding, HomeRecommendVm>(), 
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        // Unlike the other getBanners calls, the failure handling here is an ActionDispatcher
-        // bound to this refresh layout.
+        // Unlike the other condition requests, a failure here only ends this refresh.
         collectFlow(getViewModel().getFilterCondition(Appconfig.getCityCode()) { refreshLayout.finishRefresh() }) { condition ->
             filterConditionEntity = condition
             val price = condition?.conditionPrice
