@@ -2,7 +2,6 @@ package com.user.kotlin.library_base.fragment
 
 import com.user.kotlin.module_home.activity.HomeContinueRoomDetailActivity
 import com.user.kotlin.module_home.activity.HomeHotelInfoDetailActivity
-import com.user.kotlin.module_home.activity.HomeReservationListActivity
 import com.user.kotlin.module_home.activity.HomeReservationRoomDetailActivity
 import com.user.kotlin.module_home.activity.HomeRoomActivityDetailActivity
 import com.user.kotlin.module_home.activity.HomeRoomNightDetailActivity
@@ -13,11 +12,10 @@ import com.user.kotlin.module_home.dialog.HomeDateFragment
 import com.user.kotlin.module_home.dialog.HomeRoomFragment
 import com.user.kotlin.module_home.dialog.HomeTimeFragment
 
-// The rest of InitTaskInvoker's cases: they name screens that are not in the build (HomeContinueRoomDetailActivity
-// and HomeRoomNightDetailActivity exist nowhere in the tree, the others wait in pending) or members that no class
-// holds (onUserTouch, markUserTouched, refreshData, onUserInteraction, initPictureView, closeWithAnimation,
-// convert). Nothing constructs InitTaskInvoker with these indexes. They join the `when` in
-// src/main/java/.../InitTaskInvoker.kt once their targets compile.
+// The rest of InitTaskInvoker's cases: each calls a static member that its target class doesn't hold (onUserTouch,
+// markUserTouched, refreshData, onUserInteraction, initPictureView, closeWithAnimation, convert); the screens
+// themselves do that work inline. Nothing constructs InitTaskInvoker with these indexes. They join the `when` in
+// src/main/java/.../InitTaskInvoker.kt once their members exist.
 
         return when (caseIndex) {
             4 -> {
@@ -32,14 +30,6 @@ import com.user.kotlin.module_home.dialog.HomeTimeFragment
                 val activity: HomeHotelInfoDetailActivity = target as HomeHotelInfoDetailActivity
                 activity.let {
                     HomeHotelInfoDetailActivity.markUserTouched(it)
-                }
-            }
-
-            8 -> {
-                val activity: HomeReservationListActivity = target as HomeReservationListActivity
-                activity.let {
-                    it.finish()
-                    Unit
                 }
             }
 

@@ -16,6 +16,7 @@ import com.user.kotlin.library_util.SoftInputScrollUtils
 import com.user.kotlin.library_util.openPageWithParams
 import com.user.kotlin.module_home.activity.HomeHotelPictureActivity
 import com.user.kotlin.module_home.activity.HomeRecommendInfoActivity
+import com.user.kotlin.module_home.activity.HomeReservationListActivity
 import com.user.kotlin.module_home.dialog.HomeCityGroupFragment
 import com.user.kotlin.module_home.dialog.HomeHotelLevelDialogFragment
 import com.user.kotlin.module_home.dialog.HomeImageOrderTipsDialogFragment
@@ -128,6 +129,14 @@ class InitTaskInvoker(
                         "这是一条测试分享文本",
                         "", "https://www.baidu.com"
                     )
+                    Unit
+                }
+            }
+
+            8 -> {
+                val activity: HomeReservationListActivity = target as HomeReservationListActivity
+                activity.let {
+                    it.finish()
                     Unit
                 }
             }
