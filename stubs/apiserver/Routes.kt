@@ -54,6 +54,7 @@ object Routes {
         MineRoutes.install(server)
         Mine4Routes.install(server)
         HomeRoutes.install(server)
+        HomeTabRoutes.install(server)
         HomeBookRoutes.install(server)
         HomeDetailRoutes.install(server)
         HomeDealsRoutes.install(server)

@@ -17,6 +17,8 @@ import com.user.kotlin.module_home.activity.HomeRoomNightDetailActivity;
 import com.user.kotlin.module_home.activity.HomeRoomTimeDetailActivity;
 import com.user.kotlin.module_home.activity.HomeSearchActivity;
 import com.user.kotlin.module_home.activity.SearchResultActivity;
+import com.user.kotlin.module_home.fragment.HomeFragment;
+import com.user.kotlin.module_home.fragment.HomeImageFragment;
 import com.dalrarix.router.enums.ParamType;
 import com.dalrarix.router.GoRouter;
 import com.dalrarix.router.model.Card;
@@ -90,5 +92,9 @@ class ModuleHome$$Route$1 implements IRouteModuleGroup {
         GoRouter.c().getClass();
         new Card("/module_home/HomeSearchResultActivity").k("keyword", "keyword", ParamType.String)
                 .b(SearchResultActivity.class);
+        GoRouter.c().getClass();
+        new Card("/module_home/HomeFragment").c(HomeFragment.class);
+        GoRouter.c().getClass();
+        new Card("/module_home/HomeImageFragment").c(HomeImageFragment.class);
     }
 }
