@@ -43,6 +43,8 @@ import com.user.kotlin.module_home.dialog.HomeDateFragment
 import com.user.kotlin.module_home.dialog.HomeImageOrderInfoDialogFragment
 import com.user.kotlin.module_home.dialog.HomeRedEnvelopesDialogFragment
 import com.user.kotlin.module_home.dialog.HomeRoomFragment
+import com.user.kotlin.module_home.fragment.HomeFragment
+import com.user.kotlin.module_home.fragment.HomeImageFragment
 import com.user.kotlin.module_home.repo.ChatRepo
 import com.user.kotlin.module_home.repo.CitySearchRepo
 import com.user.kotlin.module_home.repo.HomeOrderRepo
@@ -1202,10 +1204,10 @@ class DaggerHotelApp_HiltComponents_SingletonC {
     override fun injectHomeRoomFragment(homeRoomFragment: HomeRoomFragment): Unit {
     }
 
-    override fun injectHomeFragment(): Unit {
+    override fun injectHomeFragment(homeFragment: HomeFragment): Unit {
     }
 
-    override fun injectHomeImageFragment(): Unit {
+    override fun injectHomeImageFragment(homeImageFragment: HomeImageFragment): Unit {
     }
 
     override fun injectMineAccountSetFragment(mineAccountSetFragment: MineAccountSetFragment): Unit {
