@@ -59,6 +59,7 @@ object Routes {
         HomeDetailRoutes.install(server)
         HomeDealsRoutes.install(server)
         HomeStayRoutes.install(server)
+        HomeChatRoutes.install(server)
         CommonRoutes.install(server)
     }
 }

@@ -17,5 +17,5 @@ public interface HomeActivity_GeneratedInjector {
      * Because of InstallIn, only ActivityComponent exposes this method, so injection needs an
      * activity-level component.
      */
-    void inject();
+    void injectHomeActivity(HomeActivity homeActivity);
 }

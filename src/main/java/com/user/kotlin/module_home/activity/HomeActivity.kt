@@ -1,10 +1,14 @@
 package com.user.kotlin.module_home.activity
 
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import android.view.inputmethod.EditorInfo
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.camera.core.impl.c
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alipay.sdk.app.EnvUtils
 import com.alipay.sdk.app.PayTask
@@ -16,8 +20,10 @@ import com.user.kotlin.module_home.vm.ChatVM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeActivity : BaseHiltActivity<HomeActivityBinding, ChatVM>() {
+class HomeActivity : Hilt_HomeActivity<HomeActivityBinding, ChatVM>() {
     private lateinit var chatAdapter: ChatMessageAdapter
+    private var onResult: ((ActivityResult) -> Unit)? = null
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onResult?.invoke(it) }
     /**
      * Tag for payment-result messages posted to mHandler.
      */
@@ -56,14 +62,15 @@ class HomeActivity : BaseHiltActivity<HomeActivityBinding, ChatVM>() {
             if(it==mBinding.homeBtnAlipay){
                 launchWihResult(AlipayOrderActivity::class.java) {
                     val resultCode = it.resultCode
-                    val request = it.request
+                    val request = it
                     when (resultCode) {
                         RESULT_OK -> {
                             val data = request.data
                             val getString = data?.getStringExtra("order_info")
                             // Without order_info no payment starts and nothing is shown.
+                            // payV2 blocks, so it runs on a worker thread
                             if (getString != null)
-                                startAlipayPay(getString)
+                                Thread(c(14, this@HomeActivity, getString)).start()
 
                         }
 
@@ -80,11 +87,17 @@ class HomeActivity : BaseHiltActivity<HomeActivityBinding, ChatVM>() {
         }
     }
 
+    /** 打开 [cls]，其返回结果交给 [block] */
+    private fun launchWihResult(cls: Class<*>, block: (ActivityResult) -> Unit) {
+        onResult = block
+        resultLauncher.launch(Intent(this, cls))
+    }
+
     /**
      * 调用支付宝支付
      * @param orderString 订单信息
      */
-    private fun startAlipayPay(orderString: String) {
+    fun startAlipayPay(orderString: String) {
         try {
             // 构造支付任务（沙箱环境使用sandbox）
             val alipay = PayTask(this@HomeActivity)
@@ -174,7 +187,7 @@ class HomeActivity : BaseHiltActivity<HomeActivityBinding, ChatVM>() {
 
     override fun initData() {
         // Loaded values are not handled in this collector.
-        launchAndCollect(mViewModel.loadHistory()) {}
+        launchAndCollect(mViewModel.observeMessages()) {}
     }
 
     override fun setLoading(loading: Boolean) {
@@ -191,7 +204,7 @@ class HomeActivity : BaseHiltActivity<HomeActivityBinding, ChatVM>() {
         }
     }
 
-    private fun scrollToBottom() {
+    fun scrollToBottom() {
         // Guard avoids scrolling to position -1 on an empty list.
         if (chatAdapter.getItemCount() > 0) {
             mBinding.rvChatMessages.smoothScrollToPosition(chatAdapter.getItemCount() - 1)
