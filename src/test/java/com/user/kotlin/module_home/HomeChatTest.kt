@@ -3,6 +3,7 @@ package com.user.kotlin.module_home
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
@@ -15,6 +16,7 @@ import com.user.kotlin.library_base.entity.UserInfoEntity
 import com.user.kotlin.library_base.enum_.OrderType
 import com.user.kotlin.library_network.client.ClientConfig
 import com.user.kotlin.module_home.adapter.ChatMessageAdapter
+import com.user.kotlin.module_home.databinding.AlipayOrderActivityBinding
 import com.user.kotlin.module_home.entity.ChatMessageEntity
 import com.user.kotlin.module_home.entity.request.CreateAlipayOrderRequest
 import com.user.kotlin.module_home.repo.ChatRepo
@@ -34,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** The AI chat screen's jobs (greeting, reply) through ChatVM, the Alipay order step through HomeOrderVm, and the chat list's items. */
+/** The AI chat screen's jobs (greeting, reply) through ChatVM, the Alipay order step through HomeOrderVm, the chat list's items and the order screen's view. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApp::class)
 class HomeChatTest {
@@ -98,5 +100,9 @@ class HomeChatTest {
         assertEquals("你好", user.content.text.toString())
         assertEquals("正在输入…", ai.content.text.toString())
         assertNotEquals(adapter.getItemViewType(0), adapter.getItemViewType(1))
+        // the order screen's view, built in code: its input and button stand in the root
+        val order = AlipayOrderActivityBinding.inflate(LayoutInflater.from(parent.context), parent, true)
+        assertEquals(listOf(order.etOrderNo, order.btnCreateOrder), (0 until order.root.childCount).map { order.root.getChildAt(it) })
+        assertEquals(order.root, parent.getChildAt(0))
     }
 }
