@@ -15,6 +15,7 @@ import com.alipay.sdk.app.PayTask
 import com.user.kotlin.library_util.PayResult
 import com.user.kotlin.library_util.showToast
 import com.user.kotlin.module_home.adapter.ChatMessageAdapter
+import com.user.kotlin.module_home.entity.ChatMessageEntity
 import com.user.kotlin.module_home.databinding.HomeActivityBinding
 import com.user.kotlin.module_home.vm.ChatVM
 import dagger.hilt.android.AndroidEntryPoint
@@ -186,8 +187,10 @@ class HomeActivity : Hilt_HomeActivity<HomeActivityBinding, ChatVM>() {
     }
 
     override fun initData() {
-        // Loaded values are not handled in this collector.
-        launchAndCollect(mViewModel.observeMessages()) {}
+        // The greeting is the first message of the chat.
+        launchAndCollect(mViewModel.observeMessages()) {
+            chatAdapter.add(ChatMessageEntity(0, it, false, System.currentTimeMillis(), false))
+        }
     }
 
     override fun setLoading(loading: Boolean) {
@@ -196,7 +199,9 @@ class HomeActivity : Hilt_HomeActivity<HomeActivityBinding, ChatVM>() {
     fun sendMessage() {
         val message = mBinding.etMessageInput.text.toString().trim()
         if (message.isNotEmpty()) {
+            chatAdapter.add(ChatMessageEntity(System.currentTimeMillis(), message, true, System.currentTimeMillis(), false))
             launchAndCollect(mViewModel.sendMessage(message)) {
+                chatAdapter.add(ChatMessageEntity(it.id, it.content, it.isUser, it.timestamp, false))
                 // Input is cleared only when the send flow emits, so a failed send keeps the text.
                 mBinding.etMessageInput.setText("")
                 scrollToBottom()
