@@ -1,23 +1,30 @@
 package com.user.kotlin.module_home.activity
 
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import android.view.inputmethod.EditorInfo
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.camera.core.impl.c
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alipay.sdk.app.EnvUtils
 import com.alipay.sdk.app.PayTask
 import com.user.kotlin.library_util.PayResult
 import com.user.kotlin.library_util.showToast
 import com.user.kotlin.module_home.adapter.ChatMessageAdapter
+import com.user.kotlin.module_home.entity.ChatMessageEntity
 import com.user.kotlin.module_home.databinding.HomeActivityBinding
 import com.user.kotlin.module_home.vm.ChatVM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeActivity : BaseHiltActivity<HomeActivityBinding, ChatVM>() {
+class HomeActivity : Hilt_HomeActivity<HomeActivityBinding, ChatVM>() {
     private lateinit var chatAdapter: ChatMessageAdapter
+    private var onResult: ((ActivityResult) -> Unit)? = null
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onResult?.invoke(it) }
     /**
      * Tag for payment-result messages posted to mHandler.
      */
@@ -56,14 +63,15 @@ class HomeActivity : BaseHiltActivity<HomeActivityBinding, ChatVM>() {
             if(it==mBinding.homeBtnAlipay){
                 launchWihResult(AlipayOrderActivity::class.java) {
                     val resultCode = it.resultCode
-                    val request = it.request
+                    val request = it
                     when (resultCode) {
                         RESULT_OK -> {
                             val data = request.data
                             val getString = data?.getStringExtra("order_info")
                             // Without order_info no payment starts and nothing is shown.
+                            // payV2 blocks, so it runs on a worker thread
                             if (getString != null)
-                                startAlipayPay(getString)
+                                Thread(c(14, this@HomeActivity, getString)).start()
 
                         }
 
@@ -80,11 +88,17 @@ class HomeActivity : BaseHiltActivity<HomeActivityBinding, ChatVM>() {
         }
     }
 
+    /** 打开 [cls]，其返回结果交给 [block] */
+    private fun launchWihResult(cls: Class<*>, block: (ActivityResult) -> Unit) {
+        onResult = block
+        resultLauncher.launch(Intent(this, cls))
+    }
+
     /**
      * 调用支付宝支付
      * @param orderString 订单信息
      */
-    private fun startAlipayPay(orderString: String) {
+    fun startAlipayPay(orderString: String) {
         try {
             // 构造支付任务（沙箱环境使用sandbox）
             val alipay = PayTask(this@HomeActivity)
@@ -173,8 +187,10 @@ class HomeActivity : BaseHiltActivity<HomeActivityBinding, ChatVM>() {
     }
 
     override fun initData() {
-        // Loaded values are not handled in this collector.
-        launchAndCollect(mViewModel.loadHistory()) {}
+        // The greeting is the first message of the chat.
+        launchAndCollect(mViewModel.observeMessages()) {
+            chatAdapter.add(ChatMessageEntity(0, it, false, System.currentTimeMillis(), false))
+        }
     }
 
     override fun setLoading(loading: Boolean) {
@@ -183,7 +199,9 @@ class HomeActivity : BaseHiltActivity<HomeActivityBinding, ChatVM>() {
     fun sendMessage() {
         val message = mBinding.etMessageInput.text.toString().trim()
         if (message.isNotEmpty()) {
+            chatAdapter.add(ChatMessageEntity(System.currentTimeMillis(), message, true, System.currentTimeMillis(), false))
             launchAndCollect(mViewModel.sendMessage(message)) {
+                chatAdapter.add(ChatMessageEntity(it.id, it.content, it.isUser, it.timestamp, false))
                 // Input is cleared only when the send flow emits, so a failed send keeps the text.
                 mBinding.etMessageInput.setText("")
                 scrollToBottom()
@@ -191,7 +209,7 @@ class HomeActivity : BaseHiltActivity<HomeActivityBinding, ChatVM>() {
         }
     }
 
-    private fun scrollToBottom() {
+    fun scrollToBottom() {
         // Guard avoids scrolling to position -1 on an empty list.
         if (chatAdapter.getItemCount() > 0) {
             mBinding.rvChatMessages.smoothScrollToPosition(chatAdapter.getItemCount() - 1)
