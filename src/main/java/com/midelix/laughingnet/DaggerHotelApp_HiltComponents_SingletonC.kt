@@ -12,6 +12,8 @@ import com.google.common.collect.ImmutableMap
 import com.google.common.collect.ImmutableSet
 import com.user.kotlin.library_base.vm.EmptyViewModel
 import com.user.kotlin.library_network.client.ClientConfig
+import com.user.kotlin.module_home.activity.AlipayOrderActivity
+import com.user.kotlin.module_home.activity.HomeActivity
 import com.user.kotlin.module_home.activity.HomeCitySearchActivity
 import com.user.kotlin.module_home.activity.HomeContinueRoomDetailActivity
 import com.user.kotlin.module_home.activity.HomeEvaluationStatisticsActivity
@@ -910,6 +912,12 @@ class DaggerHotelApp_HiltComponents_SingletonC {
 
     // Activity injectors; no screen has injected members.
     override fun inject(): Unit {
+    }
+
+    override fun injectAlipayOrderActivity(alipayOrderActivity: AlipayOrderActivity): Unit {
+    }
+
+    override fun injectHomeActivity(homeActivity: HomeActivity): Unit {
     }
 
     override fun injectHomeCitySearchActivity(homeCitySearchActivity: HomeCitySearchActivity): Unit {

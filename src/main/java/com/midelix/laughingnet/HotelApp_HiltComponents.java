@@ -1,5 +1,7 @@
 package com.midelix.laughingnet;
 
+import com.user.kotlin.module_home.activity.AlipayOrderActivity_GeneratedInjector;
+import com.user.kotlin.module_home.activity.HomeActivity_GeneratedInjector;
 import com.user.kotlin.module_home.activity.HomeCitySearchActivity_GeneratedInjector;
 import com.user.kotlin.module_home.activity.HomeContinueRoomDetailActivity_GeneratedInjector;
 import com.user.kotlin.module_home.activity.HomeEvaluationStatisticsActivity_GeneratedInjector;
@@ -169,7 +171,8 @@ public final class HotelApp_HiltComponents {
    */
   @Subcomponent
   @ActivityScoped
-  public abstract static class ActivityC implements HomeCitySearchActivity_GeneratedInjector,
+  public abstract static class ActivityC implements AlipayOrderActivity_GeneratedInjector,
+      HomeActivity_GeneratedInjector, HomeCitySearchActivity_GeneratedInjector,
       HomeContinueRoomDetailActivity_GeneratedInjector,
       HomeEvaluationStatisticsActivity_GeneratedInjector,
       HomeHotelDetailActivity_GeneratedInjector,

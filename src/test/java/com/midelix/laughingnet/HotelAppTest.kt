@@ -1,5 +1,6 @@
 package com.midelix.laughingnet
 
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
@@ -20,7 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** HotelApp's token refresh: a 406 answer renews the token pair through HotelApp.refreshUserToken and the call is retried. */
+/** HotelApp's Hilt graph reaches every screen of the manifest, and its token refresh: a 406 answer renews the token pair
+ *  through HotelApp.refreshUserToken and the call is retried. */
 @RunWith(RobolectricTestRunner::class)
 class HotelAppTest {
     companion object {
@@ -71,5 +73,15 @@ class HotelAppTest {
         Appconfig.user = UserInfoEntity(token = "stale", refreshToken = "seed-refresh-1")
         assertTrue(runCatching { app.mineApiService.getUserInfo() }.isFailure)
         assertNull(Appconfig.user)
+    }
+
+    @Test
+    fun everyInjectedScreenOfTheManifestIsOnTheActivityComponent() {
+        val app = ApplicationProvider.getApplicationContext<HotelApp>()
+        val activities = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_ACTIVITIES).activities!!
+        val injected = activities.mapNotNull { runCatching { Class.forName(it.name + "_GeneratedInjector") }.getOrNull() }
+        assertTrue(injected.size > 50)
+        val missing = injected.filterNot { it.isAssignableFrom(HotelApp_HiltComponents.ActivityC::class.java) }
+        assertEquals(emptyList<Class<*>>(), missing)
     }
 }
