@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
 
 @HiltAndroidApp
-class HotelApp : Hilt_HotelApp() {
+open class HotelApp : Hilt_HotelApp() {
 
     override fun onCreate() {
         EventBus.builder().installDefaultEventBus()

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The start screen's data (splash ad, agreements) from the stand-in server, its consent dialog and its route. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
+
 class WelcomeTest {
     private val server = ApiServer().start()
 
