@@ -8,8 +8,6 @@ import apiserver.ApiServer
 import com.user.kotlin.library_base.config.Appconfig
 import com.user.kotlin.library_base.entity.UserInfoEntity
 import kotlinx.coroutines.runBlocking
-import org.greenrobot.eventbus.EventBus
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -28,16 +26,10 @@ class HotelAppTest {
     companion object {
         private lateinit var server: ApiServer
 
-        // a phone starts each app in a new process: no default EventBus is left from an earlier app in this JVM
-        fun newProcess() {
-            EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
-        }
-
         // before the app is created: HotelApp's injection builds Retrofit on the base URL
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            newProcess()
             server = ApiServer().start()
             System.setProperty("app.baseUrl", server.baseUrl)
             System.setProperty("app.ipUrl", server.baseUrl + "ip")
@@ -51,9 +43,6 @@ class HotelAppTest {
             server.stop()
         }
     }
-
-    @After
-    fun endProcess() = newProcess()
 
     @Test
     fun anExpiredTokenIsRenewedThroughTheAppAndAFailedRenewalSignsOut() = runBlocking {

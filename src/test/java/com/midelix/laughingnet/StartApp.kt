@@ -16,8 +16,6 @@ import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import apiserver.ApiServer
-import org.greenrobot.eventbus.EventBus
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -42,16 +40,10 @@ class StartApp {
     companion object {
         private lateinit var server: ApiServer
 
-        // a phone starts each app in a new process: no default EventBus is left from an earlier app in this JVM
-        fun newProcess() {
-            EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
-        }
-
         // before the app is created: HotelApp's injection builds Retrofit on the base URL
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            newProcess()
             server = ApiServer().start()
             System.setProperty("app.baseUrl", server.baseUrl)
             System.setProperty("app.ipUrl", server.baseUrl + "ip")
@@ -65,9 +57,6 @@ class StartApp {
             server.stop()
         }
     }
-
-    @After
-    fun endProcess() = newProcess()
 
     @Test
     fun start() {
