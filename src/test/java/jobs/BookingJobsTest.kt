@@ -149,4 +149,51 @@ class BookingJobsTest {
         val detail = next(book, OrderDetailActivity::class.java)
         assertEquals(orderNo, detail.intent.getStringExtra("orderNo"))
     }
+
+    @Test
+    fun aLastRoomDealFromTheHotelPageIsBookedAndPaid() {
+        signedIn()
+        val hotel = jump("HOTEL", "h1", HomeHotelDetailActivity::class.java)
+        hotel.binding.rvActivityList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val list = next(hotel, HomeReservationListActivity::class.java)
+        val row = list.binding.rvRoomList.findViewHolderForAdapterPosition(0)!!.itemView
+        row.performClick(); settle()
+        val rooms = list.binding.rvRoomList.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<RecyclerView>(com.user.kotlin.module_home.R.id.rv_room_detail_list)
+        rooms.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val deal = next(list, HomeRoomReservationDetailActivity::class.java)
+        val guest = deal.binding.homeRvContactsList.findViewHolderForAdapterPosition(0)!!.itemView
+        guest.findViewById<TextView>(com.user.kotlin.module_home.R.id.home_et_user_name).text = "李四"
+        guest.findViewById<TextView>(com.user.kotlin.module_home.R.id.home_et_user_phone).text = "13800000002"
+        deal.binding.mineBtnBook.performClick()
+        val cashier = start(deal, LklWebViewActivity::class.java)
+        val orderNo = cashier.get().intent.getStringExtra("webUrl")!!.substringAfterLast('/')
+        val stored = synchronized(server.store) {
+            server.store.getAsJsonArray("lastRoomOrders").map { it.asJsonObject }.first { it.get("orderNo").asString == orderNo }
+        }
+        synchronized(server.store) { stored.addProperty("payStatus", 10) }
+        cashier.pause().stop().destroy()
+        settle()
+        val intent = shadowOf(deal).nextStartedActivity
+        assertEquals(orderNo, intent.getStringExtra("orderNo"))
+    }
+
+    @Test
+    fun aPackageFromTheHotelPageIsBoughtAndPaid() {
+        signedIn()
+        val hotel = jump("HOTEL", "h1", HomeHotelDetailActivity::class.java)
+        hotel.binding.rvActivityList.scrollToPosition(1); settle(200)
+        hotel.binding.rvActivityList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val pack = next(hotel, HomeRoomActivityDetailActivity::class.java)
+        pack.binding.homeBtnBook.performClick()
+        val cashier = start(pack, LklWebViewActivity::class.java)
+        val orderNo = cashier.get().intent.getStringExtra("webUrl")!!.substringAfterLast('/')
+        val stored = synchronized(server.store) {
+            server.store.getAsJsonArray("appointmentOrders").map { it.asJsonObject }.first { it.get("orderNo").asString == orderNo }
+        }
+        synchronized(server.store) { stored.addProperty("payStatus", 10) }
+        cashier.pause().stop().destroy()
+        val detail = next(pack, ActivityRoomOrderDetailActivity::class.java)
+        assertEquals(orderNo, detail.intent.getStringExtra("orderNo"))
+    }
 }
