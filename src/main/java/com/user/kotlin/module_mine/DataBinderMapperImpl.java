@@ -15,6 +15,7 @@ import com.user.kotlin.module_mine.databinding.MineBindPhoneActivityBindingImpl;
 import com.user.kotlin.module_mine.databinding.MineCheckPhoneActivityBindingImpl;
 import com.user.kotlin.module_mine.databinding.MineContactsActivityBindingImpl;
 import com.user.kotlin.module_mine.databinding.MineEditInfoActivityBindingImpl;
+import com.user.kotlin.module_mine.databinding.MineInfoActivityBindingImpl;
 import com.user.kotlin.module_mine.databinding.MineFaceToFaceActivityBindingImpl;
 import com.user.kotlin.module_mine.databinding.MineHelpCenterActivityBindingImpl;
 import com.user.kotlin.module_mine.databinding.MineInfoDetailActivityBindingImpl;
@@ -53,7 +54,7 @@ import unnamed.TextHelper;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * The LAYOUT_* values run from 1 to 34 with no repeats; 7, 11 and 28 are free (bindings with no Impl). Each value must be unique and
+   * The LAYOUT_* values run from 1 to 34 with no repeats; 7 and 28 are free (bindings with no Impl). Each value must be unique and
    * above zero, because 0 is the "not found" answer from the lookup below.
    */
   private static final int LAYOUT_MINEACCOUNTDETAILACTIVITY = 1;
@@ -73,6 +74,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_MINEFACETOFACEACTIVITY = 9;
 
   private static final int LAYOUT_MINEHELPCENTERACTIVITY = 10;
+
+  private static final int LAYOUT_MINEINFOACTIVITY = 11;
 
   private static final int LAYOUT_MINEINFODETAILACTIVITY = 12;
 
@@ -123,10 +126,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_MINEVIPITEM = 34;
 
   /**
-   * The initial capacity of 31 equals the number of entries put below. Keep it in step when
+   * The initial capacity of 32 equals the number of entries put below. Keep it in step when
    * layouts are added so the array does not have to grow.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(31);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(32);
 
   static {
     // The keys are R.layout ids from this module's own R class, so ids from other modules never
@@ -140,6 +143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.user.kotlin.module_mine.R.layout.mine_edit_info_activity, LAYOUT_MINEEDITINFOACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.user.kotlin.module_mine.R.layout.mine_face_to_face_activity, LAYOUT_MINEFACETOFACEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.user.kotlin.module_mine.R.layout.mine_help_center_activity, LAYOUT_MINEHELPCENTERACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.user.kotlin.module_mine.R.layout.mine_info_activity, LAYOUT_MINEINFOACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.user.kotlin.module_mine.R.layout.mine_info_detail_activity, LAYOUT_MINEINFODETAILACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.user.kotlin.module_mine.R.layout.mine_invite_friend_activity, LAYOUT_MINEINVITEFRIENDACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.user.kotlin.module_mine.R.layout.mine_invite_home_activity, LAYOUT_MINEINVITEHOMEACTIVITY);
@@ -248,6 +252,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new MineHelpCenterActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for mine_help_center_activity is invalid. Received: ", tag));
+        }
+        case  LAYOUT_MINEINFOACTIVITY: {
+          if ("layout/mine_info_activity_0".equals(tag)) {
+            return new MineInfoActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(TextHelper.concatObject("The tag for mine_info_activity is invalid. Received: ", tag));
         }
         case  LAYOUT_MINEINFODETAILACTIVITY: {
           if ("layout/mine_info_detail_activity_0".equals(tag)) {
@@ -484,10 +494,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static class InnerLayoutIdLookup {
     /**
-     * The initial capacity of 31 is the entry count, not a load-adjusted size. The map may still
+     * The initial capacity of 32 is the entry count, not a load-adjusted size. The map may still
      * resize once as the entries are put.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(31);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(32);
 
     static {
       // Keys have the form "layout/" + layout name + "_0". For example, "layout/mine_vip_item_0"
@@ -502,6 +512,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/mine_edit_info_activity_0", com.user.kotlin.module_mine.R.layout.mine_edit_info_activity);
       sKeys.put("layout/mine_face_to_face_activity_0", com.user.kotlin.module_mine.R.layout.mine_face_to_face_activity);
       sKeys.put("layout/mine_help_center_activity_0", com.user.kotlin.module_mine.R.layout.mine_help_center_activity);
+      sKeys.put("layout/mine_info_activity_0", com.user.kotlin.module_mine.R.layout.mine_info_activity);
       sKeys.put("layout/mine_info_detail_activity_0", com.user.kotlin.module_mine.R.layout.mine_info_detail_activity);
       sKeys.put("layout/mine_invite_friend_activity_0", com.user.kotlin.module_mine.R.layout.mine_invite_friend_activity);
       sKeys.put("layout/mine_invite_home_activity_0", com.user.kotlin.module_mine.R.layout.mine_invite_home_activity);

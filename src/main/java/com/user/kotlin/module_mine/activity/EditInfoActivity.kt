@@ -101,7 +101,8 @@ class EditInfoActivity : Hilt_EditInfoActivity<MineEditInfoActivityBinding, Mine
                 // text is non-empty, and in type 2 also a valid email.
                 putExtra(KeyConstants.obj, mBinding.mineEtInfo.text.toString().trim())
             })
-            finish()
+            // The profile is saved first; EditInfoSaveCallback closes the screen on success.
+            EditInfoTask(this@EditInfoActivity, 0)()
         }
     }
 

@@ -11,8 +11,8 @@ import org.greenrobot.eventbus.EventBus
 class EditInfoSaveCallback(
     val userInfo: UserInfoEntity,
     val nickname: Ref.ObjectRef<String>,
-    val weixin: Ref.ObjectRef<String>,
-    val flag: Ref.ObjectRef<String>,
+    val email: Ref.ObjectRef<String>,
+    val avatar: Ref.ObjectRef<String>,
     val activity: EditInfoActivity
 ) : (String?) -> Unit {
 
@@ -25,8 +25,8 @@ class EditInfoSaveCallback(
         // Local fields take the submitted values only after success, then the object is cached
         // under "user".
         userInfo.nickname = nickname.element
-        userInfo.weixin = weixin.element
-        userInfo.flag = flag.element
+        userInfo.email = email.element
+        userInfo.avatar = avatar.element
         CacheUtils.saveObject(userInfo, "user")
         val event = MessageEvent(MessageEvent.MessageType.UpdateSuccess)
         // Listeners get UpdateSuccess before the screen closes.

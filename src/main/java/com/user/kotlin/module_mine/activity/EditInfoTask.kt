@@ -28,22 +28,22 @@ class EditInfoTask(
                 // values that were uploaded.
                 val nickname = Ref.ObjectRef<String>()
                 nickname.element = userInfo.nickname
-                val weixin = Ref.ObjectRef<String>()
-                weixin.element = userInfo.weixin
-                val flag = Ref.ObjectRef<String>()
-                flag.element = userInfo.flag
-                val burst = userInfo.burst
-                // Type 1 edits nickname, type 2 edits weixin, and any other type edits flag. The
+                val email = Ref.ObjectRef<String>()
+                email.element = userInfo.email
+                val avatar = Ref.ObjectRef<String>()
+                avatar.element = userInfo.avatar
+                val birthday = userInfo.birthday
+                // Type 1 edits nickname, type 2 edits email, and any other type edits avatar. The
                 // other fields resend their current values.
                 when (activity.type) {
                     1 -> nickname.element = inputValue
-                    2 -> weixin.element = inputValue
-                    else -> flag.element = inputValue
+                    2 -> email.element = inputValue
+                    else -> avatar.element = inputValue
                 }
-                // burst is always passed through unchanged.
+                // birthday is always passed through unchanged.
                 activity.launchRequest(
-                    activity.getViewModel().uploadProfile(nickname.element, weixin.element, flag.element, burst),
-                    EditInfoSaveCallback(userInfo, nickname, weixin, flag, activity)
+                    activity.getViewModel().uploadProfile(nickname.element, avatar.element, email.element, birthday),
+                    EditInfoSaveCallback(userInfo, nickname, email, avatar, activity)
                 )
                 // Kind 0 returns Unit; any other kind returns a new SoftInputScrollUtils for the
                 // activity.

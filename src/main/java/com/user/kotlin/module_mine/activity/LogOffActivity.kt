@@ -1,6 +1,11 @@
 package com.user.kotlin.module_mine.activity
 
 import com.user.kotlin.library_base.activity.BaseActivity
+import com.user.kotlin.library_base.config.Appconfig
+import com.user.kotlin.library_base.event.MessageEvent
+import com.user.kotlin.library_base.util.CacheUtils
+import com.user.kotlin.library_network.client.ClientConfig
+import org.greenrobot.eventbus.EventBus
 import com.user.kotlin.library_base.ktx.onClick
 import com.user.kotlin.module_mine.databinding.MineLogoffActivityBinding
 import com.user.kotlin.module_mine.vm.MineViewModel
@@ -15,9 +20,15 @@ class LogOffActivity : Hilt_LogOffActivity<MineLogoffActivityBinding, MineViewMo
         mineLogoffToolbar.baseLlBack.setOnClickListener {
             finish()
         }
-        // Both the back control and this button only close the screen.
+        // The account is destroyed on the server; then the user, the cache and the cookies are cleared.
         mineBtnLogoff.onClick {
-            finish()
+            observeResult(MineViewModel.logout(mViewModel)) {
+                CacheUtils.clearAll()
+                Appconfig.userInfo = null
+                ClientConfig.getCookieManager().cookieStore.removeAll()
+                EventBus.getDefault().post(MessageEvent(MessageEvent.MessageType.LogoffSuccess))
+                finish()
+            }
         }
     }
 

@@ -335,7 +335,7 @@ class MineInfoActivity : Hilt_MineInfoActivity<MineInfoActivityBinding, MineView
             )
         }
         //手机号
-        mineInfoActivityBinding.mineTvUserPhone.setText(userInfoEntity.phone)
+        mineInfoActivityBinding.mineTvUserPhone.setText(userInfoEntity.mobile)
         //用户邮箱
         setTextOrDefault(
             textView = mineInfoActivityBinding.mineTvUserEmail,
@@ -362,7 +362,7 @@ class MineInfoActivity : Hilt_MineInfoActivity<MineInfoActivityBinding, MineView
                 //头像
                 this.avatar = userInfoEntity.avatar
                 //手机号
-                this.phone = userInfoEntity.phone
+                this.mobile = userInfoEntity.mobile
                 this.email = userInfoEntity.email
                 //生日
                 this.birthday = userInfoEntity.birthday
