@@ -20,6 +20,14 @@ import com.user.kotlin.module_mine.activity.EditInfoActivity
 import com.user.kotlin.module_mine.activity.LogOffActivity
 import com.user.kotlin.module_mine.activity.MineInfoActivity
 import com.user.kotlin.module_mine.activity.VipActivity
+import com.user.kotlin.module_mine.activity.AgreementActivity
+import com.user.kotlin.module_mine.activity.HelpCenterActivity
+import com.user.kotlin.module_mine.activity.InviteHomeActivity
+import com.user.kotlin.module_mine.activity.JoinActivity
+import com.user.kotlin.module_mine.activity.OrderListActivity
+import com.user.kotlin.module_mine.activity.RealNameAuthActivity
+import com.user.kotlin.module_mine.activity.RealNameInfoActivity
+import com.user.kotlin.module_mine.activity.VersionInfoActivity
 import com.user.kotlin.module_mine.adapter.ContactsAdapter
 import com.user.kotlin.module_mine.dialog.BirthdayFragment
 import com.user.kotlin.module_mine.dialog.ContactsAddFragment
@@ -297,5 +305,56 @@ class AccountJobsTest {
         settle()
         assertTrue(MessageEvent.MessageType.SelectUser in events.got)
         assertTrue(pick.isFinishing)
+    }
+
+    @Test
+    fun realNameIsVerifiedAndThenShown() {
+        val mine = loggedIn("13900000016")
+        Thread.sleep(1100)
+        mine.mBinding.mineLlAuth.performClick()
+        val auth = next(RealNameAuthActivity::class.java)
+        auth.mBinding.mineRealName.setText("李雷")
+        auth.mBinding.mineRealIdCard.setText("110101199003070011")
+        auth.mBinding.mineBtnRealName.performClick()
+        settle()
+        assertTrue(stored("13900000016")!!.get("realNameAuth").asBoolean)
+        assertTrue(auth.isFinishing)
+
+        Thread.sleep(1100)
+        mine.mBinding.mineLlAuth.performClick()
+        val info = next(RealNameInfoActivity::class.java)
+        assertEquals("李雷", info.mBinding.realName)
+        assertEquals("110101199003070011", info.mBinding.idCard)
+    }
+
+    @Test
+    fun theMineTabShowsTheLoggedOutPromptAndTheLoggedInHeaderWithItsEntries() {
+        val mine = loggedIn("13900000017")
+        assertEquals("旅客0017", mine.mBinding.mineTvUserName.text.toString())
+        assertEquals("点击查看个人中心", mine.mBinding.mineTvUserInfo.text.toString())
+        val b = mine.mBinding
+        val entries = listOf(
+            b.mineIvSetting to MineInfoActivity::class.java, b.mineLlVip to VipActivity::class.java,
+            b.mineLlMyOrder to OrderListActivity::class.java, b.mineLlReservationOrder to OrderListActivity::class.java,
+            b.mineLlLastRoomOrder to OrderListActivity::class.java, b.mineRlInvite to InviteHomeActivity::class.java,
+            b.mineRlJoin to JoinActivity::class.java, b.mineLlAuth to RealNameAuthActivity::class.java,
+            b.mineLlContacts to ContactsActivity::class.java, b.mineLlHelp to HelpCenterActivity::class.java,
+            b.mineLlAgreement to AgreementActivity::class.java, b.mineLlVersion to VersionInfoActivity::class.java)
+        for ((view, page) in entries) {
+            Thread.sleep(1100) // past the single-click interval
+            view.performClick()
+            assertEquals(page.name, shadowOf(app).nextStartedActivity.component!!.className)
+        }
+        Thread.sleep(1100)
+        b.mineRlUserHead.performClick()
+        assertEquals(MineInfoActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+
+        // logged out (the app's own log-out event): the prompt is back and the header leads to login
+        EventBus.getDefault().post(MessageEvent(MessageEvent.MessageType.LogoutSuccess))
+        settle()
+        assertEquals("游客", b.mineTvUserName.text.toString())
+        assertEquals("点击去登录", b.mineTvUserInfo.text.toString())
+        b.mineRlUserHead.performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 }

@@ -16,6 +16,7 @@ import com.user.kotlin.module_mine.databinding.MineCheckPhoneActivityBindingImpl
 import com.user.kotlin.module_mine.databinding.MineContactsActivityBindingImpl;
 import com.user.kotlin.module_mine.databinding.MineEditInfoActivityBindingImpl;
 import com.user.kotlin.module_mine.databinding.MineInfoActivityBindingImpl;
+import com.user.kotlin.module_mine.databinding.MineRealnameAuthActivityBindingImpl;
 import com.user.kotlin.module_mine.databinding.MineFaceToFaceActivityBindingImpl;
 import com.user.kotlin.module_mine.databinding.MineHelpCenterActivityBindingImpl;
 import com.user.kotlin.module_mine.databinding.MineInfoDetailActivityBindingImpl;
@@ -54,7 +55,7 @@ import unnamed.TextHelper;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * The LAYOUT_* values run from 1 to 34 with no repeats; 7 and 28 are free (bindings with no Impl). Each value must be unique and
+   * The LAYOUT_* values run from 1 to 34 with no repeats; 7 is free (bindings with no Impl). Each value must be unique and
    * above zero, because 0 is the "not found" answer from the lookup below.
    */
   private static final int LAYOUT_MINEACCOUNTDETAILACTIVITY = 1;
@@ -109,6 +110,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MINEPAYSTATEACTIVITY = 27;
 
+  private static final int LAYOUT_MINEREALNAMEAUTHACTIVITY = 28;
+
   private static final int LAYOUT_MINEREALNAMEINFOACTIVITY = 29;
 
   private static final int LAYOUT_MINESACNRESULTACTIVITY = 30;
@@ -126,10 +129,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_MINEVIPITEM = 34;
 
   /**
-   * The initial capacity of 32 equals the number of entries put below. Keep it in step when
+   * The initial capacity of 33 equals the number of entries put below. Keep it in step when
    * layouts are added so the array does not have to grow.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(32);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(33);
 
   static {
     // The keys are R.layout ids from this module's own R class, so ids from other modules never
@@ -160,6 +163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.user.kotlin.module_mine.R.layout.mine_order_list_activity, LAYOUT_MINEORDERLISTACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.user.kotlin.module_mine.R.layout.mine_order_list_fragment, LAYOUT_MINEORDERLISTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.user.kotlin.module_mine.R.layout.mine_pay_state_activity, LAYOUT_MINEPAYSTATEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.user.kotlin.module_mine.R.layout.mine_realname_auth_activity, LAYOUT_MINEREALNAMEAUTHACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.user.kotlin.module_mine.R.layout.mine_realname_info_activity, LAYOUT_MINEREALNAMEINFOACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.user.kotlin.module_mine.R.layout.mine_sacn_result_activity, LAYOUT_MINESACNRESULTACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.user.kotlin.module_mine.R.layout.mine_third_party_sharing_activity, LAYOUT_MINETHIRDPARTYSHARINGACTIVITY);
@@ -355,6 +359,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for mine_pay_state_activity is invalid. Received: ", tag));
         }
+        case  LAYOUT_MINEREALNAMEAUTHACTIVITY: {
+          if ("layout/mine_realname_auth_activity_0".equals(tag)) {
+            return new MineRealnameAuthActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(TextHelper.concatObject("The tag for mine_realname_auth_activity is invalid. Received: ", tag));
+        }
         case  LAYOUT_MINEREALNAMEINFOACTIVITY: {
           if ("layout/mine_realname_info_activity_0".equals(tag)) {
             return new MineRealnameInfoActivityBindingImpl(component, view);
@@ -494,10 +504,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static class InnerLayoutIdLookup {
     /**
-     * The initial capacity of 32 is the entry count, not a load-adjusted size. The map may still
+     * The initial capacity of 33 is the entry count, not a load-adjusted size. The map may still
      * resize once as the entries are put.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(32);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(33);
 
     static {
       // Keys have the form "layout/" + layout name + "_0". For example, "layout/mine_vip_item_0"
@@ -529,6 +539,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/mine_order_list_activity_0", com.user.kotlin.module_mine.R.layout.mine_order_list_activity);
       sKeys.put("layout/mine_order_list_fragment_0", com.user.kotlin.module_mine.R.layout.mine_order_list_fragment);
       sKeys.put("layout/mine_pay_state_activity_0", com.user.kotlin.module_mine.R.layout.mine_pay_state_activity);
+      sKeys.put("layout/mine_realname_auth_activity_0", com.user.kotlin.module_mine.R.layout.mine_realname_auth_activity);
       sKeys.put("layout/mine_realname_info_activity_0", com.user.kotlin.module_mine.R.layout.mine_realname_info_activity);
       sKeys.put("layout/mine_sacn_result_activity_0", com.user.kotlin.module_mine.R.layout.mine_sacn_result_activity);
       sKeys.put("layout/mine_third_party_sharing_activity_0", com.user.kotlin.module_mine.R.layout.mine_third_party_sharing_activity);

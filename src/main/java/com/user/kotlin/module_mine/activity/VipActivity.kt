@@ -286,7 +286,7 @@ class VipActivity : Hilt_VipActivity<MineVipActivityBinding, OrderViewModel>() {
 
     fun updateUserInfo(user: UserInfoEntity, isAutoSave: Boolean) {
         getBinding().apply {
-            mineTvUserName.text = (user.nickName ?: user.userName ?: "未设置")
+            mineTvUserName.text = (user.nickname ?: user.userName ?: "未设置")
             // Resets to the default head first, so a missing or empty avatar does not leave the
             // previous image in place.
             mineIvHead.setImageResource(R.drawable.mine_iv_head_default)

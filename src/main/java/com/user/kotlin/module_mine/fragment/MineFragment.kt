@@ -291,7 +291,7 @@ class MineFragment : Hilt_MineFragment<MineFragmentBinding, MineViewModel>(), On
     private fun showUserInfo(userInfo: UserInfoEntity) {
         val binding = mBinding
         binding.mineTvUserName.text =
-            userInfo.nickName ?: userInfo.userName ?: "未设置"
+            userInfo.nickname ?: userInfo.userName ?: "未设置"
 
         val isPlatformVip = userInfo.memberLevel == MemberLevel.PLATFORM.getValue()
         val endDate = userInfo.vipEndTime
