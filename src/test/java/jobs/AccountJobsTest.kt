@@ -20,6 +20,8 @@ import com.user.kotlin.module_mine.activity.EditInfoActivity
 import com.user.kotlin.module_mine.activity.LogOffActivity
 import com.user.kotlin.module_mine.activity.MineInfoActivity
 import com.user.kotlin.module_mine.activity.VipActivity
+import com.user.kotlin.module_mine.activity.BindPhoneActivity
+import com.user.kotlin.module_mine.activity.CheckPhoneActivity
 import com.user.kotlin.module_mine.activity.AgreementActivity
 import com.user.kotlin.module_mine.activity.HelpCenterActivity
 import com.user.kotlin.module_mine.activity.InviteHomeActivity
@@ -29,10 +31,12 @@ import com.user.kotlin.module_mine.activity.RealNameAuthActivity
 import com.user.kotlin.module_mine.activity.RealNameInfoActivity
 import com.user.kotlin.module_mine.activity.VersionInfoActivity
 import com.user.kotlin.module_mine.adapter.ContactsAdapter
+import com.user.kotlin.module_mine.adapter.VipAdapter
 import com.user.kotlin.module_mine.dialog.BirthdayFragment
 import com.user.kotlin.module_mine.dialog.ContactsAddFragment
 import com.user.kotlin.module_mine.fragment.PrivacyAgreeFragment
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.robolectric.shadows.ShadowDialog
 import com.user.kotlin.module_main.activity.MainActivity
@@ -251,6 +255,31 @@ class AccountJobsTest {
     }
 
     @Test
+    fun thePhoneIsChangedWithACodeForTheOldNumberAndOneForTheNew() {
+        val mine = loggedIn("13900000018")
+        mine.mBinding.mineRlUserHead.performClick()
+        next(MineInfoActivity::class.java).mBinding.mineLlUserPhone.performClick()
+        val check = next(CheckPhoneActivity::class.java)
+        check.mBinding.mineBtnSendCode.performClick()
+        settle()
+        check.mBinding.mineVerifyCode.setText(smsCode("13900000018")!!)
+        check.mBinding.mineBtnSubmit.performClick()
+        settle()
+        assertTrue(check.isFinishing)
+
+        val bind = next(BindPhoneActivity::class.java)
+        bind.mBinding.minePhone.setText("13900000019")
+        bind.mBinding.mineBtnSendCode.performClick()
+        settle()
+        bind.mBinding.mineVerifyCode.setText(smsCode("13900000019")!!)
+        bind.mBinding.mineBtnSubmit.performClick()
+        settle()
+        assertNotNull(stored("13900000019"))
+        assertEquals("13900000019", getUserInfo()!!.mobile)
+        assertTrue(bind.isFinishing)
+    }
+
+    @Test
     fun deletingTheAccountClearsTheUserAndPostsLogoffSuccess() {
         val mine = loggedIn("13900000014")
         mine.mBinding.mineRlUserHead.performClick()
@@ -356,5 +385,33 @@ class AccountJobsTest {
         assertEquals("点击去登录", b.mineTvUserInfo.text.toString())
         b.mineRlUserHead.performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun vipPlansAndEquityAreShownAFreePlanIsBoughtAndTheAgreementOpens() {
+        val mine = loggedIn("13900000020")
+        Thread.sleep(1100)
+        mine.mBinding.mineLlVip.performClick()
+        val vip = next(VipActivity::class.java)
+        assertEquals(2, vip.vipAdapter.itemCount)
+        assertEquals(3, vip.vipConfigAdapter.itemCount)
+        assertEquals("未开通会员", vip.mBinding.mineTvVipStatus.text.toString())
+
+        // the free trial plan, with the agreement accepted
+        (vip.mBinding.baseBodyRv.findViewHolderForAdapterPosition(0) as VipAdapter.VH).binding.vipItemRoot.performClick()
+        vip.mBinding.mineIvAgree.performClick()
+        Thread.sleep(1100)
+        vip.mBinding.mineBtnBuy.performClick()
+        settle()
+        val id = stored("13900000020")!!.get("userId").asInt
+        assertEquals(10, server.store.getAsJsonArray("vipOrders").map { it.asJsonObject }
+            .single { it.get("userId").asInt == id }.get("payStatus").asInt)
+        assertEquals("PLATFORM", stored("13900000020")!!.get("memberLevel").asString)
+        assertEquals("已开通会员", vip.mBinding.mineTvVipStatus.text.toString())
+
+        Thread.sleep(1100)
+        vip.mBinding.mineTvAgreeVipProtocol.performClick()
+        val agreement = shadowOf(app).nextStartedActivity
+        assertEquals("VIP会员服务协议", agreement.getStringExtra("webTitle"))
     }
 }

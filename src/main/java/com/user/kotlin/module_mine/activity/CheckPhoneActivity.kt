@@ -9,6 +9,9 @@ import android.text.TextWatcher
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.user.kotlin.library_base.activity.BaseActivity
+import com.user.kotlin.library_base.ktx.getResString
+import com.user.kotlin.library_base.ktx.hideLoadingDialog
+import com.user.kotlin.library_base.ktx.showLoading
 import com.user.kotlin.library_base.ktx.singleClick
 import com.user.kotlin.library_base.util.CacheUtils
 import com.user.kotlin.library_util.SoftInputScrollUtils
@@ -68,11 +71,18 @@ class CheckPhoneActivity : Hilt_CheckPhoneActivity<MineCheckPhoneActivityBinding
         })
         mineBtnSendCode.singleClick {
             // No phone validation is needed here, since the number comes from userPhone rather
-            // than user input.
-            StartCountDownTimer(mineBtnSendCode, this@CheckPhoneActivity).start()
+            // than user input. The countdown starts once the code is sent (scene 2: change mobile).
+            showLoading(getResString(R.string.mine_request_code))
+            observeResult(getViewModel().getSmsCode(userPhone, 2) { MineToastCallback(25)(it) }) {
+                hideLoadingDialog()
+                StartCountDownTimer(mineBtnSendCode, this@CheckPhoneActivity).start()
+            }
         }
+        // The code checked for the current number leads on to binding the new one (CheckPhoneCallback).
         mineBtnSubmit.singleClick {
-            finish()
+            showLoading(getResString(R.string.mine_loading))
+            observeResult(getViewModel().changePhone(userPhone, mineVerifyCode.text.toString().trim(), MineToastCallback(0)),
+                CheckPhoneCallback(this@CheckPhoneActivity, 1))
         }
         mineTvPhone.singleClick {
             dialServicePhone(this@CheckPhoneActivity)

@@ -90,7 +90,7 @@ class MineRepo : BaseRepository() {
 
     fun checkCode(mobile:String, checkCode :String, callBack: (String?) -> Any?) =
         requestFlow({
-            val response = mMineApiService.verifyOldMobileCode(CheckRequest(mobile, checkCode))
+            val response = mMineApiService.verifyOldMobileCode(CheckRequest(AES256Utils.encrypt(mobile)!!, checkCode))
             handleException(response.code, response.msg)
             emit(response.data)
         }, StringCallbackDispatcher(15, callBack))
@@ -231,7 +231,7 @@ class MineRepo : BaseRepository() {
     // 获取验证码
     fun sendCheckCode(phone: String, action: Int, callBack: (String) -> Unit) =
         requestFlow({
-            val response = mMineApiService.sendSmsCode(SendCodeRequest(phone, action))
+            val response = mMineApiService.sendSmsCode(SendCodeRequest(AES256Utils.encrypt(phone)!!, action))
             handleException(response.code, response.msg)
             emit(response.data)
         }, StringCallbackDispatcher(17, callBack))
