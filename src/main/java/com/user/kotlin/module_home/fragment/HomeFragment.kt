@@ -838,10 +838,10 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding, HomeRecommendVm>(), 
                 val childCount = Appconfig.getChildCount()
                 val roomCount = Appconfig.getRoomCount()
                 // 创建人数选择对话框
-                val personDialog = HomePersonDialogFragment.newInstance(adultCount, childCount, roomCount, 100, 200, 100)
+                val personDialog = HomePersonDialogFragment.newInstance(roomCount, adultCount, childCount, 100, 200, 100)
                 // 设置选择结果回调
-                personDialog.setOnPersonCountSelectedListener { adults, children, rooms ->
-                    Appconfig.setPersonCount(adults, children, rooms)
+                personDialog.setOnPersonCountSelectedListener { rooms, adults, children ->
+                    Appconfig.setPersonCount(rooms, adults, children)
                     homeTvRoomGuest.text = Appconfig.getRoomGuestText()
                     homeTvRoomGuest.setTextColor(ContextCompat.getColor(requireContext(), R.color.base_text_primary_color))
                     pageNo = 1
