@@ -1,7 +1,6 @@
 package jobs
 
 import android.app.Activity
-import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -28,10 +27,13 @@ import com.user.kotlin.module_home.fragment.HomeFragment
 import com.user.kotlin.module_main.activity.MainActivity
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
+import android.widget.PopupWindow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import com.user.kotlin.library_database.repository.HistroyKeywordsRepository
 import java.time.Duration
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import com.user.kotlin.module_home.activity.HomeCitySearchActivity
-import com.user.kotlin.library_base.event.MessageEvent
 import android.view.inputmethod.EditorInfo
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -51,8 +53,11 @@ class FindHotelJobsTest {
     companion object {
         private lateinit var server: ApiServer
 
+        // a phone starts each app in a new process: no default EventBus or keyword repository (bound to the
+        // earlier app's database) is left from an earlier app in this JVM
         fun newProcess() {
             EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+            HistroyKeywordsRepository::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         }
 
         @BeforeClass
@@ -151,6 +156,18 @@ class FindHotelJobsTest {
         assertEquals("锦江区春熙路1号", home.view<TextView>(HR.id.home_tv_location).text.toString())
         assertEquals(4, hotels(home.requireView()).size)
 
+        // price and stars: the luxury (five-star) level only
+        home.view<View>(HR.id.home_ll_price_select).performClick()
+        settle(300)
+        val priceStar = home.childFragmentManager.findFragmentByTag("HomePriceStarDialogFragment") as DialogFragment
+        val stars = priceStar.requireView().findViewById<RecyclerView>(HR.id.rv_star_level_list)
+        stars.measure(0, 0); stars.layout(0, 0, 1080, 600)
+        stars.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        priceStar.requireView().findViewById<View>(HR.id.btn_confirm_price_star).performClick()
+        settle()
+        assertEquals("豪华型", home.view<TextView>(HR.id.home_tv_price_star).text.toString())
+        assertEquals(listOf("h1"), hotels(home.requireView()).map { it.id })
+
         // the search button opens the results, the hotel name the keyword search
         home.view<View>(HR.id.home_btn_search).performClick()
         assertEquals(SearchResultActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
@@ -186,17 +203,26 @@ class FindHotelJobsTest {
         // smart sort: price from low to high
         results.findViewById<View>(HR.id.filter_smart_sort).performClick()
         settle(300)
-        val sorts = shadowOf(app).latestPopupWindow.contentView
-            .findViewById<RecyclerView>(HR.id.rv_smart_sort_list)
+        val popup = SearchResultActivity::class.java.getDeclaredField("smartSortPopupWindow")
+            .apply { isAccessible = true }.get(results) as PopupWindow
+        val sorts = popup.contentView.findViewById<RecyclerView>(HR.id.rv_smart_sort_list)
         sorts.measure(0, 0); sorts.layout(0, 0, 1080, 2000)
         sorts.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         settle()
         assertEquals(listOf("h2", "h3", "h1"), hotels(results.window.decorView).map { it.id })
+
+        // a keyword typed here narrows the list and is kept in the Room history
+        val field = results.findViewById<EditText>(HR.id.search_result_et)
+        field.setText("江景")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        settle()
+        assertEquals(listOf("h3"), hotels(results.window.decorView).map { it.id })
+        val kept = runBlocking { HistroyKeywordsRepository.getInstance().queryHistroyKeywords().first() }
+        assertTrue(kept.any { it.name == "江景" })
     }
 
     @Test
     fun citySearchFindsCitiesAndKeepsThePickedOneInTheHistory() {
-        val events = mutableListOf<MessageEvent>()
         val city = Robolectric.buildActivity(HomeCitySearchActivity::class.java).setup().get()
         settle()
         val field = city.findViewById<EditText>(HR.id.home_search_et)

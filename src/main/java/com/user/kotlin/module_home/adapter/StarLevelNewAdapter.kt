@@ -45,8 +45,9 @@ class StarLevelNewAdapter(private val items : List<ConditionStar>,private val on
                 ivStarChoose.visibility = View.GONE
             }
             // The listener is replaced on every bind, so a recycled row reports its current item
-            // and position.
+            // and position. A tap flips the row's selection before the callback reads it.
             itemView.setClickListener {
+                toggleItem(position)
                 onItemClick(item, position)
             }
 
