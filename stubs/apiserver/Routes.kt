@@ -61,5 +61,6 @@ object Routes {
         HomeStayRoutes.install(server)
         HomeChatRoutes.install(server)
         CommonRoutes.install(server)
+        Jobs12Routes.install(server)
     }
 }

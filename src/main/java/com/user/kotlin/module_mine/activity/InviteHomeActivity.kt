@@ -71,7 +71,7 @@ class InviteHomeActivity : Hilt_InviteHomeActivity<MineInviteHomeActivityBinding
         }
 
         // 为多个视图绑定点击事件
-        setOnClickListener(dataBind.mineLlAmount, dataBind.llFaceToFace, dataBind.llShareFriends)
+        setOnClickListener(dataBind.mineLlAmount, dataBind.llFaceToFace, dataBind.llShareFriends, dataBind.mineInviteToolbar.baseIvRight)
         
         // 适配底部安全区域（分享按钮）
         mDataBind.llShare.let { llShare ->
@@ -230,12 +230,9 @@ class InviteHomeActivity : Hilt_InviteHomeActivity<MineInviteHomeActivityBinding
         } else {
             // 没有邀请图片，重新获取
             showLoading("获取中...")
-            // With no cached invite image, every click starts a new request, and the fetched
-            // result is passed under the same "invitePic" key.
-            observe(mViewModel.getBrokerageList {}) { result ->
-                // 传递邀请图片给邀请页面
-                openPageWithParams(target, Pair("invitePic", result))
-            }
+            // With no cached invite image, every click starts a new request; the fetched user's
+            // invitePic is stored and passed under the same "invitePic" key.
+            observe(mViewModel.getBrokerageList {}, InviteHomeCallback2(target, 0))
         }
     }
 
