@@ -1,0 +1,244 @@
+package jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import apiserver.ApiServer
+import com.midelix.laughingnet.HotelApp
+import com.user.kotlin.library_base.config.Appconfig
+import com.user.kotlin.library_base.entity.UserInfoEntity
+import com.user.kotlin.library_base.util.CacheUtils
+import com.user.kotlin.module_main.activity.MainActivity
+import com.user.kotlin.module_main.databinding.MainActivityBinding
+import com.user.kotlin.module_mine.fragment.MineFragment
+import android.content.ClipboardManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import apiserver.MineRoutes
+import com.google.gson.JsonParser
+import com.user.kotlin.module_mine.R as MineR
+import com.user.kotlin.module_mine.activity.OrderDetailActivity
+import com.user.kotlin.module_mine.activity.OrderListActivity
+import com.user.kotlin.module_mine.adapter.OrderListAdapter
+import com.user.kotlin.module_mine.fragment.OrderListFragment
+import org.robolectric.shadows.ShadowDialog
+import com.yanzhenjie.recyclerview.SwipeRecyclerView
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** Orders and after-sale, from the app's start, signed in, on the stand-in server's seeded orders. */
+@RunWith(RobolectricTestRunner::class)
+class OrderJobsTest {
+    companion object {
+        private lateinit var server: ApiServer
+
+        fun newProcess() {
+            EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        }
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            newProcess()
+            server = ApiServer().start()
+            System.setProperty("app.baseUrl", server.baseUrl)
+            System.setProperty("app.ipUrl", server.baseUrl + "ip")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            System.clearProperty("app.baseUrl")
+            System.clearProperty("app.ipUrl")
+            server.stop()
+        }
+    }
+
+    private val app get() = ApplicationProvider.getApplicationContext<HotelApp>()
+
+    @Before
+    fun signIn() {
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        // stored as LoginCallback's success path stores the signed-in user
+        val user = UserInfoEntity(userId = 1, mobile = "13800000001", token = "seed-token-1", refreshToken = "seed-refresh-1")
+        Appconfig.setUserInfo(user)
+        CacheUtils.saveObject(user, "user")
+    }
+
+    @After
+    fun endProcess() = newProcess()
+
+    private fun settle(ms: Long = 600) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+        val intent: Intent = shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+        assertEquals(cls.name, intent.component!!.className)
+        return Robolectric.buildActivity(cls, intent).setup().get().also { settle() }
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun order(key: String, orderNo: String) =
+        server.store.getAsJsonArray(key).map { it.asJsonObject }.firstOrNull { it.get("orderNo").asString == orderNo }
+
+    /** MainActivity with its mine tab shown. */
+    private fun mineTab(): Pair<MainActivity, MineFragment> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        val nav = main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(
+            com.user.kotlin.module_main.R.id.btn_nav)
+        nav.selectedItemId = com.user.kotlin.module_main.R.id.mineFragment
+        settle()
+        val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().first()
+        return main to mine
+    }
+
+    /** The dialog DialogUtils showed last, confirmed. */
+    private fun confirm() {
+        ShadowDialog.getLatestDialog().findViewById<View>(com.user.kotlin.library_util.R.id.dialog_tv_ok).performClick()
+        settle()
+    }
+
+    private fun tab(activity: FragmentActivity, tab: Int): OrderListFragment {
+        activity.findViewById<ViewPager2>(MineR.id.order_viewpager).currentItem = tab
+        settle()
+        return activity.supportFragmentManager.fragments.filterIsInstance<OrderListFragment>()
+            .first { it.isResumed && it.arguments?.getString("statusType") == arrayOf(null, "3", "1", "2")[tab] }
+    }
+
+    private fun rows(fragment: Fragment): RecyclerView = fragment.requireView().findViewById(MineR.id.base_body_rv)
+
+    /** The orders a list shows (the swipe list wraps the app's adapter). */
+    private fun items(rv: RecyclerView) = ((rv as SwipeRecyclerView).originAdapter as OrderListAdapter).items
+
+    /** The row of the order on screen, scrolled to. */
+    private fun row(rv: RecyclerView, orderNo: String): View {
+        val items = items(rv)
+        rv.scrollToPosition(items.indexOfFirst { it.orderNo == orderNo })
+        settle(100)
+        return (0 until rv.childCount).map { rv.getChildAt(it) }.first { items[rv.getChildAdapterPosition(it)].orderNo == orderNo }
+    }
+
+    /** Taps the row of the order in the list and opens the detail screen it starts. */
+    private fun <T : Activity> openRow(list: Activity, fragment: Fragment, orderNo: String, cls: Class<T>): T {
+        val rv = rows(fragment)
+        // the swipe list wraps each row; the app's click is on the row it wraps
+        row(rv, orderNo).findViewById<ViewGroup>(com.yanzhenjie.recyclerview.x.R.id.swipe_content).getChildAt(0).performClick()
+        return next(list, cls)
+    }
+
+    private fun myOrders(type: Int): FragmentActivity {
+        val (main, mine) = mineTab()
+        val entry = arrayOf(MineR.id.mine_ll_my_order, MineR.id.mine_ll_reservation_order, MineR.id.mine_ll_last_room_order)[type - 1]
+        mine.requireView().findViewById<View>(entry).performClick()
+        return next(main, OrderListActivity::class.java)
+    }
+
+    @Test
+    fun myOrdersTabsPageAndAFinishedOrderIsDeletedFromTheSwipeMenu() {
+        // eleven more finished orders of the user: the "all" tab takes two pages
+        for (i in 1..11) {
+            val o = order("roomOrders", "R1003")!!.deepCopy()
+            o.addProperty("orderNo", "R50%02d".format(i)); o.addProperty("id", "R50%02d".format(i))
+            o.addProperty("orderStatus", "CANCELLED"); o.addProperty("createTime", "2026-11-01 00:00:%02d".format(i))
+            server.store.getAsJsonArray("roomOrders").add(o)
+            MineRoutes.roomOrderRoutes(server, "R50%02d".format(i))
+        }
+        val list = myOrders(1)
+        assertTrue(texts(list.window.decorView).containsAll(listOf("我的订单", "全部", "讨价还价", "待付款", "已支付")))
+        val all = tab(list, 0)
+        assertEquals(10, rows(all).adapter!!.itemCount)
+        all.onLoadMore(rows(all).parent as com.scwang.smart.refresh.layout.api.RefreshLayout)
+        settle()
+        assertEquals(16, rows(all).adapter!!.itemCount)
+        // the tabs by status
+        assertEquals(listOf("R1002"), items(rows(tab(list, 1))).map { it.orderNo })
+        assertEquals(listOf("R1002", "R1001"), items(rows(tab(list, 2))).map { it.orderNo })
+
+        // a cancelled order goes through its row's swipe menu and the confirmation
+        val all2 = tab(list, 0)
+        val rv = rows(all2)
+        val menu = row(rv, "R5011").findViewById<ViewGroup>(com.yanzhenjie.recyclerview.x.R.id.swipe_right)
+        menu.getChildAt(0).performClick()
+        settle()
+        confirm()
+        assertEquals(null, order("roomOrders", "R5011"))
+        assertTrue(items(rows(all2)).none { it.orderNo == "R5011" })
+    }
+
+    @Test
+    fun aPaidOrderIsRefundedAndTheRefundWithdrawn_aCompletedOneIsRatedAndItsInvoiceGoesToTheHotel() {
+        for (no in listOf("R1003", "R1004")) order("roomOrders", no)!!.apply {
+            addProperty("derivedRoomId", "d1"); addProperty("hotelId", "h1")
+            add("hotelInfo", JsonParser.parseString("""{"id": "h1", "name": "悦居酒店", "contactPhone": "0571-88880000"}"""))
+        }
+        order("roomOrders", "R1003")!!.apply { addProperty("commentStatus", false); addProperty("invoiceStatus", false) }
+        val list = myOrders(1)
+        val detail = openRow(list, tab(list, 3), "R1004", OrderDetailActivity::class.java)
+        assertEquals("R1004", detail.findViewById<TextView>(MineR.id.mine_tv_order_num).text.toString())
+        detail.findViewById<View>(MineR.id.mine_iv_copy).performClick()
+        assertEquals("R1004", app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
+
+        // apply for a refund, then withdraw it
+        detail.findViewById<View>(MineR.id.mine_tv_cancel).performClick()
+        confirm()
+        assertEquals("WAITING_REFUND", order("roomOrders", "R1004")!!.get("orderStatus").asString)
+        assertEquals("撤销退款", detail.findViewById<TextView>(MineR.id.mine_tv_pay_state).text.toString())
+        detail.findViewById<View>(MineR.id.mine_ll_operation).performClick()
+        confirm()
+        assertEquals("WAITING_HOTEL_CONFIRM", order("roomOrders", "R1004")!!.get("orderStatus").asString)
+        assertEquals("赠送朋友", detail.findViewById<TextView>(MineR.id.mine_tv_pay_state).text.toString())
+
+        // the completed stay: the invoice goes to the hotel's phone, the rating with a label to the hotel
+        val done = openRow(list, tab(list, 0), "R1003", OrderDetailActivity::class.java)
+        done.findViewById<View>(MineR.id.mine_tv_apply).performClick()
+        confirm()
+        assertEquals("tel:0571-88880000", shadowOf(done).nextStartedActivity.data.toString())
+        assertEquals("立即评价", done.findViewById<TextView>(MineR.id.mine_tv_pay_state).text.toString())
+        done.findViewById<View>(MineR.id.mine_ll_operation).performClick()
+        settle()
+        val rate = done.supportFragmentManager.findFragmentByTag("OrderEvaluationDialogFragment")!!
+        val labels = rate.requireView().findViewById<RecyclerView>(MineR.id.mine_rv_labels)
+        assertTrue(texts(labels).containsAll(listOf("干净整洁", "服务热情")))
+        labels.getChildAt(0).performClick()
+        rate.requireView().findViewById<View>(MineR.id.mine_btn_submit).performClick()
+        settle()
+        val comment = server.store.getAsJsonArray("comments").last().asJsonObject
+        assertEquals("h1", comment.get("hotelId").asString)
+        assertEquals("[1]", comment.get("labelIds").toString())
+    }
+}
