@@ -30,6 +30,12 @@ import com.user.kotlin.module_mine.activity.OrderListActivity
 import com.user.kotlin.module_mine.adapter.OrderListAdapter
 import com.user.kotlin.module_mine.fragment.OrderListFragment
 import org.robolectric.shadows.ShadowDialog
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.user.kotlin.module_home.activity.HomeReservationRoomDetailActivity
+import com.user.kotlin.module_mine.activity.ActivityRoomOrderDetailActivity
+import com.user.kotlin.module_mine.activity.LastRoomOrderDetailActivity
+import com.user.kotlin.module_travel.fragment.NewFragment
+import com.user.kotlin.module_web.activity.LklWebViewActivity
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -157,7 +163,8 @@ class OrderJobsTest {
     private fun <T : Activity> openRow(list: Activity, fragment: Fragment, orderNo: String, cls: Class<T>): T {
         val rv = rows(fragment)
         // the swipe list wraps each row; the app's click is on the row it wraps
-        row(rv, orderNo).findViewById<ViewGroup>(com.yanzhenjie.recyclerview.x.R.id.swipe_content).getChildAt(0).performClick()
+        val row = row(rv, orderNo)
+        (row.findViewById<ViewGroup>(com.yanzhenjie.recyclerview.x.R.id.swipe_content)?.getChildAt(0) ?: row).performClick()
         return next(list, cls)
     }
 
@@ -240,5 +247,77 @@ class OrderJobsTest {
         val comment = server.store.getAsJsonArray("comments").last().asJsonObject
         assertEquals("h1", comment.get("hotelId").asString)
         assertEquals("[1]", comment.get("labelIds").toString())
+    }
+
+    private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun lastRoomAndPackageOrders_detailsCostsPaymentCancelAndUseOfThePackage() {
+        order("lastRoomOrders", "L1001")!!.addProperty("derivedRoomId", "d1")
+        order("appointmentOrders", "A1001")!!.apply { addProperty("derivedRoomId", "d1"); addProperty("canRefund", true) }
+        order("appointmentOrders", "A1002")!!.apply {
+            addProperty("derivedRoomId", "d1"); addProperty("activityNo", "AP1001")
+            addProperty("totalAppointmentTimes", 3); addProperty("usedAppointmentTimes", 1)
+        }
+        // the last-room order: its details, cost details, and payment at the cashier page (bank card by default)
+        val lastRooms = myOrders(3)
+        val last = openRow(lastRooms, tab(lastRooms, 0), "L1001", LastRoomOrderDetailActivity::class.java)
+        assertEquals("L1001", text(last, MineR.id.mine_tv_order_num))
+        last.findViewById<View>(MineR.id.mine_ll_room_fee).performClick()
+        settle()
+        assertTrue(last.supportFragmentManager.findFragmentByTag("CostDetailsDialogFragment")!!.isAdded)
+        last.findViewById<View>(MineR.id.mine_ll_operation).performClick()
+        settle()
+        val cashier = shadowOf(last).nextStartedActivity
+        assertEquals(LklWebViewActivity::class.java.name, cashier.component!!.className)
+        assertTrue(cashier.getStringExtra("webUrl")!!.endsWith("lkl/counter/L1001"))
+
+        // the unpaid package is cancelled; the paid one with uses left is used for a stay
+        val packages = myOrders(2)
+        val unpaid = openRow(packages, tab(packages, 0), "A1001", ActivityRoomOrderDetailActivity::class.java)
+        assertEquals("取消订单", text(unpaid, MineR.id.mine_tv_cancel))
+        unpaid.findViewById<View>(MineR.id.mine_tv_cancel).performClick()
+        confirm()
+        assertEquals("CANCELLED", order("appointmentOrders", "A1001")!!.get("orderStatus").asString)
+        val paid = openRow(packages, tab(packages, 0), "A1002", ActivityRoomOrderDetailActivity::class.java)
+        assertEquals("立即使用", text(paid, MineR.id.mine_tv_pay_state))
+        paid.findViewById<View>(MineR.id.mine_ll_operation).performClick()
+        val use = shadowOf(paid).nextStartedActivity
+        assertEquals(HomeReservationRoomDetailActivity::class.java.name, use.component!!.className)
+        assertEquals("A1002", use.getStringExtra("activityNo"))
+        assertEquals("AP1001", use.getStringExtra("activityId"))
+    }
+
+    @Test
+    fun theTravelTabsRecentBookingsOpenTheDetailPageOfTheirOrderType() {
+        val travels = server.store.getAsJsonArray("travels")
+        travels.add(JsonParser.parseString("""{"id": "t2", "userId": 1, "type": 2, "createTime": "2026-12-15 18:00:00",
+            "lastRoomOrder": {"id": "L1001", "derivedRoomId": "d1", "hotelName": "悦居酒店"}}"""))
+        travels.add(JsonParser.parseString("""{"id": "t3", "userId": 1, "type": 3, "createTime": "2026-12-09 08:00:00",
+            "appointmentOrder": {"id": "A1002", "derivedRoomId": "d1", "activityName": "周末套餐"}}"""))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        main.findViewById<BottomNavigationView>(com.user.kotlin.module_main.R.id.btn_nav).selectedItemId =
+            com.user.kotlin.module_main.R.id.travelFragment
+        settle()
+        fun all(fm: androidx.fragment.app.FragmentManager): List<Fragment> =
+            fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        // the "最近预定" page of the travel tab
+        main.findViewById<ViewPager2>(com.user.kotlin.module_travel.R.id.travel_viewpager).currentItem = 1
+        settle()
+        val recent = all(main.supportFragmentManager).filterIsInstance<NewFragment>().first()
+        val rv = recent.requireView().findViewById<RecyclerView>(com.user.kotlin.module_travel.R.id.base_body_rv)
+        assertEquals(3, rv.adapter!!.itemCount)
+        fun tap(position: Int) {
+            rv.scrollToPosition(position)
+            settle(100)
+            rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        }
+        tap(0)
+        val last = next(main, LastRoomOrderDetailActivity::class.java)
+        assertEquals("L1001", text(last, MineR.id.mine_tv_order_num))
+        tap(1)
+        val pack = next(main, ActivityRoomOrderDetailActivity::class.java)
+        assertEquals("A1002", pack.intent.getStringExtra("orderNo"))
     }
 }
