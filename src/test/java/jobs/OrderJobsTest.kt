@@ -32,6 +32,8 @@ import com.user.kotlin.module_mine.fragment.OrderListFragment
 import org.robolectric.shadows.ShadowDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.user.kotlin.module_home.activity.HomeReservationRoomDetailActivity
+import com.user.kotlin.module_home.activity.HomeHotelDetailActivity
+import com.user.kotlin.module_home.activity.HomeContinueRoomDetailActivity
 import com.user.kotlin.module_mine.activity.ActivityRoomOrderDetailActivity
 import com.user.kotlin.module_mine.activity.LastRoomOrderDetailActivity
 import com.user.kotlin.module_travel.fragment.NewFragment
@@ -191,7 +193,7 @@ class OrderJobsTest {
         assertEquals(10, rows(all).adapter!!.itemCount)
         all.onLoadMore(rows(all).parent as com.scwang.smart.refresh.layout.api.RefreshLayout)
         settle()
-        assertEquals(16, rows(all).adapter!!.itemCount)
+        assertEquals(server.store.getAsJsonArray("roomOrders").count { it.asJsonObject.get("userId").asInt == 1 }, rows(all).adapter!!.itemCount)
         // the tabs by status
         assertEquals(listOf("R1002"), items(rows(tab(list, 1))).map { it.orderNo })
         assertEquals(listOf("R1002", "R1001"), items(rows(tab(list, 2))).map { it.orderNo })
@@ -247,6 +249,15 @@ class OrderJobsTest {
         val comment = server.store.getAsJsonArray("comments").last().asJsonObject
         assertEquals("h1", comment.get("hotelId").asString)
         assertEquals("[1]", comment.get("labelIds").toString())
+
+        // the paid order goes to a registered friend
+        detail.findViewById<View>(MineR.id.mine_ll_operation).performClick()
+        settle()
+        val give = detail.supportFragmentManager.findFragmentByTag("MineTransferFriendsFragment")!!
+        give.requireView().findViewById<TextView>(MineR.id.mine_phone).text = "13800000040"
+        give.requireView().findViewById<View>(MineR.id.mine_btn_info).performClick()
+        settle()
+        assertEquals(40, order("roomOrders", "R1004")!!.get("userId").asInt)
     }
 
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
@@ -319,5 +330,34 @@ class OrderJobsTest {
         tap(1)
         val pack = next(main, ActivityRoomOrderDetailActivity::class.java)
         assertEquals("A1002", pack.intent.getStringExtra("orderNo"))
+    }
+
+    @Test
+    fun anUnpaidOrderGoesToTheCashierOrIsBargained_aStayIsExtended_andTheHotelOpens() {
+        for (no in listOf("R1001", "R1002")) order("roomOrders", no)!!.apply { addProperty("derivedRoomId", "d1"); addProperty("hotelId", "h1") }
+        val list = myOrders(1)
+        val unpaid = openRow(list, tab(list, 0), "R1001", OrderDetailActivity::class.java)
+        unpaid.findViewById<View>(MineR.id.mine_ll_hotel_info).performClick()
+        val hotel = shadowOf(unpaid).nextStartedActivity
+        assertEquals(HomeHotelDetailActivity::class.java.name, hotel.component!!.className)
+        assertEquals("h1", hotel.getStringExtra("hotelNo"))
+        settle()
+        assertEquals("立即付款", text(unpaid, MineR.id.mine_tv_pay_state))
+        unpaid.findViewById<View>(MineR.id.mine_ll_operation).performClick()
+        settle()
+        assertTrue(shadowOf(unpaid).nextStartedActivity.getStringExtra("webUrl")!!.endsWith("lkl/counter/R1001"))
+
+        val bargain = openRow(list, tab(list, 1), "R1002", OrderDetailActivity::class.java)
+        assertEquals("讨价还价", text(bargain, MineR.id.mine_tv_pay_state))
+        bargain.findViewById<View>(MineR.id.mine_ll_operation).performClick()
+        settle()
+        assertTrue(bargain.supportFragmentManager.findFragmentByTag("MineBargainDialogFragment")!!.isAdded)
+
+        val stay = openRow(list, tab(list, 0), "R3001", OrderDetailActivity::class.java)
+        assertEquals("续房", text(stay, MineR.id.mine_tv_pay_state))
+        stay.findViewById<View>(MineR.id.mine_ll_operation).performClick()
+        val extend = shadowOf(stay).nextStartedActivity
+        assertEquals(HomeContinueRoomDetailActivity::class.java.name, extend.component!!.className)
+        assertEquals("R3001", extend.getStringExtra("originalOrderNo"))
     }
 }
