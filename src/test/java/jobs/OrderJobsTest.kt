@@ -333,8 +333,16 @@ class OrderJobsTest {
     }
 
     @Test
-    fun anUnpaidOrderGoesToTheCashierOrIsBargained_aStayIsExtended_andTheHotelOpens() {
+    fun anUnpaidOrderGoesToTheCashierOrIsBargained_aStayIsExtended_theHotelOpens_andAnAiPriceIsAppealed() {
         for (no in listOf("R1001", "R1002")) order("roomOrders", no)!!.apply { addProperty("derivedRoomId", "d1"); addProperty("hotelId", "h1") }
+        // a refunded order whose AI price report the platform found fake: open to an appeal
+        server.store.getAsJsonArray("roomOrders").add(order("roomOrders", "R1003")!!.deepCopy().apply {
+            addProperty("orderNo", "R7001"); addProperty("id", "R7001"); addProperty("orderStatus", "REFUNDED")
+            addProperty("derivedRoomId", "d1"); addProperty("createTime", "2027-02-01 00:00:00")
+            add("aiOrderReportRecord", JsonParser.parseString("""{"imgIdentifyId": 1, "imageUrls": [], "reportStatus": "PLATFORM_CONFIRMED_FAKE",
+                "contentHotel": "价格虚高", "contentPlatform": "核实属实", "appealStatus": "USER_NO_APPEAL_REQUEST"}"""))
+        })
+        MineRoutes.roomOrderRoutes(server, "R7001")
         val list = myOrders(1)
         val unpaid = openRow(list, tab(list, 0), "R1001", OrderDetailActivity::class.java)
         unpaid.findViewById<View>(MineR.id.mine_ll_hotel_info).performClick()
@@ -359,5 +367,16 @@ class OrderJobsTest {
         val extend = shadowOf(stay).nextStartedActivity
         assertEquals(HomeContinueRoomDetailActivity::class.java.name, extend.component!!.className)
         assertEquals("R3001", extend.getStringExtra("originalOrderNo"))
+
+        val refunded = openRow(list, tab(list, 0), "R7001", OrderDetailActivity::class.java)
+        refunded.findViewById<View>(MineR.id.mine_ll_operation).performClick()
+        settle()
+        val appeal = refunded.supportFragmentManager.findFragmentByTag("MineAppealDialogFragment")!!
+        appeal.requireView().findViewById<TextView>(MineR.id.mine_et_appeal).text = "入住当天确为此价"
+        appeal.requireView().findViewById<View>(MineR.id.mine_btn_info).performClick()
+        settle()
+        val record = order("roomOrders", "R7001")!!.getAsJsonObject("aiOrderReportRecord")
+        assertEquals("USER_APPEAL_REQUEST", record.get("appealStatus").asString)
+        assertEquals("入住当天确为此价", record.get("contentUser").asString)
     }
 }
