@@ -12,5 +12,9 @@ class BiometricControl {
 
         fun getMBiometricStatusCallback() = mBiometricStatusCallback
 
+        fun setMBiometricStatusCallback(callback: BiometricStatusCallback?) {
+            mBiometricStatusCallback = callback
+        }
+
     }
 }
