@@ -154,6 +154,8 @@ object HomeRoutes {
             h.deepCopy().apply {
                 addProperty("minPrice", minPrice(server, h.str("id")!!))
                 if (!has("follow")) addProperty("follow", false)
+                // the app's CoordinatesEntity reads x (longitude) and y (latitude)
+                h.getAsJsonObject("coordinates")?.let { c -> add("coordinates", JsonObject().apply { add("x", c.get("longitude")); add("y", c.get("latitude")) }) }
             }
         }
         server.route("POST", "app-api/product/hotel/price/get") { call ->

@@ -46,6 +46,26 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowDialog
+import com.user.kotlin.library_base.config.Appconfig
+import com.user.kotlin.library_base.entity.UserInfoEntity
+import com.user.kotlin.library_base.util.CacheUtils
+import com.user.kotlin.module_home.activity.HomeHotelDetailActivity
+import com.user.kotlin.module_home.activity.HomeHotelInfoDetailActivity
+import com.user.kotlin.module_home.activity.HomeHotelHighlightFacilitiesActivity
+import com.user.kotlin.module_home.activity.HomeHotelPhotoAlbumActivity
+import com.user.kotlin.module_home.activity.HomeHotelPictureActivity
+import com.user.kotlin.module_home.activity.HomeEvaluationStatisticsActivity
+import com.google.gson.JsonParser
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.user.kotlin.library_common.fragment.UpdateAppDialogFragment
+import com.user.kotlin.library_widget.R as WR
+import com.youth.banner.Banner
+import java.time.LocalDate
+import com.user.kotlin.module_home.activity.HomeRecommendInfoActivity
+import com.user.kotlin.module_home.activity.HomeHotelQualificationFilingActivity
 
 /** Finding hotels from the app's start: the search page, keyword search, results, city search, hotel information. */
 @RunWith(RobolectricTestRunner::class)
@@ -191,6 +211,15 @@ class FindHotelJobsTest {
         val results = follow(SearchResultActivity::class.java)
         // the keyword's hotels only
         assertEquals(listOf("h3"), hotels(results.window.decorView).map { it.id })
+
+        // the next keyword search shows it in the history until the history is cleared
+        home.view<View>(HR.id.home_tv_hotel_name).performClick()
+        val again = follow(HomeSearchActivity::class.java)
+        assertTrue(views(again.findViewById(HR.id.tag_flow_basic), TextView::class.java).any { it.text.toString() == "江景" })
+        again.findViewById<View>(HR.id.home_iv_search_clear_all).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.user.kotlin.library_util.R.id.dialog_tv_ok).performClick()
+        assertEquals(View.GONE, again.findViewById<View>(HR.id.tag_flow_basic).visibility)
+        assertTrue(Appconfig.getSearchHistory().isEmpty())
     }
 
     @Test
@@ -240,5 +269,161 @@ class FindHotelJobsTest {
         val again = Robolectric.buildActivity(HomeCitySearchActivity::class.java).setup().get()
         settle()
         assertEquals(listOf("成都市"), views(again.findViewById(HR.id.tag_flow_basic), TextView::class.java).map { it.text.toString() })
+    }
+
+    /** The hotel information page, reached from the search page's first hotel through its hotel page, signed in. */
+    private fun openHotelInformation(): HomeHotelInfoDetailActivity {
+        // user 1 with the tokens the server holds now (an earlier test's app may have refreshed them)
+        val held = server.store.getAsJsonArray("users").map { it.asJsonObject }.first { it.get("userId").asInt == 1 }
+        val user = UserInfoEntity(userId = 1, token = held.get("token").asString, refreshToken = held.get("refreshToken").asString)
+        Appconfig.setUserInfo(user)
+        CacheUtils.saveObject(user, "user")
+        val (_, home) = openSearchPage()
+        val list = views(home.requireView(), RecyclerView::class.java).first { ((it as? SwipeRecyclerView)?.originAdapter ?: it.adapter) is HotelAdapter }
+        // the list's first row is the search card, the hotels follow it
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val page = follow(HomeHotelDetailActivity::class.java)
+        page.findViewById<View>(HR.id.home_ll_hotel_detail).performClick()
+        return follow(HomeHotelInfoDetailActivity::class.java)
+    }
+
+    @Test
+    fun hotelInformationFollowsSharesAndNavigates() {
+        val info = openHotelInformation()
+        assertEquals("重庆解放碑大酒店", info.findViewById<TextView>(HR.id.home_tv_title).text.toString())
+
+        // following, signed in: the server keeps it
+        info.findViewById<View>(HR.id.base_iv_right_collect).performClick()
+        settle()
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(server.store.getAsJsonArray("hotels").map { it.asJsonObject }.first { it.get("id").asString == "h1" }.get("follow").asBoolean)
+        // sharing: the stand-in panel is closed unshared
+        info.findViewById<View>(HR.id.base_iv_right_share).performClick()
+        assertEquals("分享已取消", ShadowToast.getTextOfLatestToast())
+        // map navigation: a map app's route to the hotel's position
+        info.findViewById<View>(HR.id.home_ll_map_navigation).performClick()
+        assertTrue(shadowOf(app).nextStartedActivity.data.toString().contains("dlat=29.557&dlon=106.577"))
+        // the introduction dialog
+        info.findViewById<View>(HR.id.ll_hotel_info).performClick()
+        settle(300)
+        assertTrue(info.supportFragmentManager.findFragmentByTag("HomeHotelInfoDialogFragment") != null)
+    }
+
+    @Test
+    fun hotelInformationOpensCommentsFacilitiesAndPhotos() {
+        // two good comments and a bad one kept for the hotel
+        synchronized(server.store) {
+            listOf(1 to "[1,2]", 1 to "[1]", 3 to "[21]").forEach { (type, labels) ->
+                server.store.getAsJsonArray("comments").add(com.google.gson.JsonParser.parseString(
+                    """{"hotelId": "h1", "type": $type, "labelIds": $labels, "userId": 1}"""))
+            }
+        }
+        val info = openHotelInformation()
+        info.findViewById<View>(HR.id.home_ll_score).performClick()
+        val comments = follow(HomeEvaluationStatisticsActivity::class.java)
+        assertEquals("66% 好评率", comments.findViewById<TextView>(HR.id.tv_overall_rating).text.toString())
+        assertEquals("1", comments.findViewById<TextView>(HR.id.tv_bad_count).text.toString())
+
+        // highlights and facilities, with the level explained in a dialog
+        info.findViewById<View>(HR.id.home_ll_highlight_facilities).performClick()
+        val facilities = follow(HomeHotelHighlightFacilitiesActivity::class.java)
+        facilities.findViewById<View>(HR.id.home_ll_level).performClick()
+        settle(300)
+        assertTrue(facilities.supportFragmentManager.findFragmentByTag("HomeHotelLevelDialogFragment") != null)
+
+        // the album, and a photo of it opened large
+        info.findViewById<View>(HR.id.ll_hotel_image_album).performClick()
+        val album = follow(HomeHotelPhotoAlbumActivity::class.java)
+        val photos = album.findViewById<RecyclerView>(HR.id.categoryRecyclerView)
+        photos.measure(0, 0); photos.layout(0, 0, 1080, 4000)
+        val grid = views(photos, RecyclerView::class.java).first { it !== photos }
+        grid.measure(0, 0); grid.layout(0, 0, 1080, 2000)
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val picture = follow(HomeHotelPictureActivity::class.java)
+        assertEquals("官方相册", picture.intent.getStringExtra("title"))
+
+        // screens no menu opens, started as the host would: the recommend reasons and the qualification filings
+        val reasons = Robolectric.buildActivity(HomeRecommendInfoActivity::class.java, android.content.Intent(app, HomeRecommendInfoActivity::class.java)
+            .putExtra("hotelNo", "h1").putExtra("name", "重庆解放碑大酒店")).setup().get()
+        settle()
+        assertEquals(2, reasons.findViewById<RecyclerView>(HR.id.home_recommend_rv).adapter!!.itemCount)
+        assertEquals(1, reasons.findViewById<RecyclerView>(HR.id.home_not_recommend_rv).adapter!!.itemCount)
+        val filings = Robolectric.buildActivity(HomeHotelQualificationFilingActivity::class.java).setup().get()
+        settle()
+        assertEquals(2, filings.findViewById<RecyclerView>(HR.id.rv_qualification_filing_list).adapter!!.itemCount)
+    }
+
+    /** Taps [date] in the calendar of a date dialog. */
+    private fun tapDay(dialog: View, date: LocalDate) {
+        val months = dialog.findViewById<RecyclerView>(WR.id.rv_month_list)
+        months.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+        months.layout(0, 0, 1080, 8000)
+        val month = (0 until months.childCount).map { months.getChildAt(it) }
+            .first { it.findViewById<TextView>(WR.id.tv_month_title).text.toString() == "${date.year}年${date.monthValue}月" }
+        val grid = month.findViewById<RecyclerView>(WR.id.rv_month)
+        (0 until grid.childCount).map { grid.getChildAt(it) }
+            .first { it.findViewById<TextView>(WR.id.tv_day).text.toString() == date.dayOfMonth.toString() }.performClick()
+    }
+
+    @Test
+    fun searchPageChecksTheVersionOpensBannersPicksCityAndDatesAndPagesItsHotels() {
+        // a newer version with a download link, and twenty more hotels in 成都 (a room each): 21 there
+        val store = server.store
+        val version = JsonParser.parseString("""{"id": 9, "versionType": "android", "versionCode": "999", "versionName": "9.9.9",
+            "downLoadLinkForAndroid": "https://dl.example/app.apk", "forceUpdate": false, "updateDesc": "新版本",
+            "updateTime": "2026-12-10 00:00:00", "createTime": "2026-12-10 00:00:00", "openBusiness": true, "allVersion": false}""")
+        val hotelsAdded = (1..20).map { i -> store.getAsJsonArray("hotels")[3].deepCopy().asJsonObject.apply { addProperty("id", "c$i"); addProperty("recommendNum", 100 - i) } }
+        val roomsAdded = hotelsAdded.map { h -> store.getAsJsonArray("rooms")[4].deepCopy().asJsonObject.apply { addProperty("id", "r" + h.get("id").asString); add("hotelId", h.get("id")) } }
+        synchronized(store) {
+            store.getAsJsonArray("versions").add(version)
+            hotelsAdded.forEach(store.getAsJsonArray("hotels")::add); roomsAdded.forEach(store.getAsJsonArray("rooms")::add)
+        }
+        try {
+            val (_, home) = openSearchPage()
+            // the version check offers the update
+            assertTrue(home.parentFragmentManager.findFragmentByTag("UpdateAppDialogFragment") is UpdateAppDialogFragment)
+
+            // the banner shown opens its link
+            val pager = home.view<Banner<*, *>>(HR.id.home_banner).viewPager2
+            (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView.performClick()
+            assertEquals("https://m.example.com/activity/winter", shadowOf(app).nextStartedActivity.getStringExtra("webUrl"))
+
+            // the city dialog's keyword search picks 成都
+            home.view<View>(HR.id.home_tv_my_location).performClick()
+            settle(300)
+            val city = (home.childFragmentManager.findFragmentByTag("HomeCityFragment") as DialogFragment).requireView()
+            val field = city.findViewById<EditText>(HR.id.home_search_et)
+            field.setText("成都")
+            field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            settle()
+            val found = city.findViewById<RecyclerView>(HR.id.rv_city_data)
+            found.measure(0, 0); found.layout(0, 0, 1080, 2000)
+            found.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            settle()
+            // the first page of its 21 hotels, then the next page
+            assertEquals(20, hotels(home.requireView()).size)
+            // the refresh layout has no footer to pull here: its load-more callback, as at the list's end
+            val refresh = home.view<SmartRefreshLayout>(HR.id.home_refresh_layout)
+            (home as OnLoadMoreListener).onLoadMore(refresh)
+            settle()
+            assertEquals(21, hotels(home.requireView()).size)
+
+            // dates: two nights from tomorrow
+            home.view<View>(HR.id.home_select_date_ll).performClick()
+            settle(500)
+            val dates = (home.childFragmentManager.findFragmentByTag("HomeDateFragment") as DialogFragment).requireView()
+            val from = LocalDate.now().plusDays(1)
+            tapDay(dates, from); tapDay(dates, from.plusDays(2))
+            dates.findViewById<View>(HR.id.home_btn_ok).performClick()
+            settle()
+            assertEquals("共2晚", home.view<TextView>(HR.id.home_tv_choose_date).text.toString())
+            // a new search starts again at the first page
+            assertEquals(20, hotels(home.requireView()).size)
+        } finally {
+            synchronized(store) {
+                store.getAsJsonArray("versions").remove(version)
+                hotelsAdded.forEach(store.getAsJsonArray("hotels")::remove); roomsAdded.forEach(store.getAsJsonArray("rooms")::remove)
+            }
+        }
     }
 }

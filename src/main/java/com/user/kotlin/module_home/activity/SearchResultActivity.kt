@@ -172,7 +172,8 @@ class SearchResultActivity :
      */
     fun resetAndReload() {
         page = 1
-        mBinding.includeSearchresult.baseFreshlayout.autoRefresh()
+        // the header's animation only: onRefresh would load page 1 a second time and append it
+        mBinding.includeSearchresult.baseFreshlayout.autoRefreshAnimationOnly()
         loadHotelList()
     }
 
@@ -1311,7 +1312,7 @@ class SearchResultActivity :
                 if (TextUtils.isEmpty(keyword)) {
                     ToastUtils.showToast(R.string.home_input_content_search)
                 } else {
-                    mBinding.includeSearchresult.baseFreshlayout.autoRefresh()
+                    mBinding.includeSearchresult.baseFreshlayout.autoRefreshAnimationOnly()
                     page = 1
                     keyword = mBinding.searchResultEt.text.toString()
                     lifecycleScope.launch { HistroyKeywordsRepository.getInstance().insertHistroyKeyword(SearchHistroyKeywordEntity(0, keyword, Date())).collect() }

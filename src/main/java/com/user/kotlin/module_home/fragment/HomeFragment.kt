@@ -40,9 +40,12 @@ import com.user.kotlin.library_base.ktx.currentUser
 import com.user.kotlin.library_base.util.StatusBarUtils
 import com.user.kotlin.library_network.init.NetworkInit
 import com.user.kotlin.library_permiss.XXPermissions
+import com.user.kotlin.library_common.fragment.UpdateAppDialogFragment
+import com.user.kotlin.library_util.CommonUtils
 import com.user.kotlin.library_util.DateUtils
 import com.user.kotlin.library_util.DialogUtils
 import com.user.kotlin.library_util.MoneyFormatter
+import com.user.kotlin.library_util.SystemUtils
 import com.user.kotlin.library_util.openActivity
 import com.user.kotlin.library_util.showToast
 import com.user.kotlin.library_widget.calendar.HotelCalendarView
@@ -133,6 +136,12 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding, HomeRecommendVm>(), 
         loadHotels()
         // 加载广告数据
         loadAdvertisements()
+        // 版本检查：本地版本较低、版本名不同且有下载地址时提示更新
+        collectFlow(getViewModel().getRecommendList()) { bean ->
+            if (bean != null && CommonUtils.compareVersions(SystemUtils.getVersionCode(requireContext()).toString(), bean.versionCode) < 0 &&
+                bean.versionName != SystemUtils.getVersionName(requireContext()) && bean.downLoadLinkForAndroid.isNotEmpty()
+            ) UpdateAppDialogFragment.newInstance(bean).showDialog(parentFragmentManager)
+        }
         // 异步预加载日历
         preloadCalendarInBackground()
         getViewBinding().homeRefreshLayout.setOnRefreshListener(this@HomeFragment)
