@@ -60,6 +60,7 @@ import com.user.kotlin.module_home.activity.HomeEvaluationStatisticsActivity
 import com.google.gson.JsonParser
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.user.kotlin.library_common.fragment.UpdateAppDialogFragment
 import com.user.kotlin.library_widget.R as WR
 import com.youth.banner.Banner
@@ -205,6 +206,11 @@ class FindHotelJobsTest {
         settle()
         val suggestions = search.findViewById<RecyclerView>(HR.id.home_search_result_rv)
         assertEquals(1, suggestions.adapter!!.itemCount)
+        // a suggested hotel opens its hotel page
+        suggestions.measure(0, 0); suggestions.layout(0, 0, 1080, 1000)
+        suggestions.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val page = shadowOf(app).nextStartedActivity
+        assertEquals(HomeHotelDetailActivity::class.java.name to "h3", page.component!!.className to page.getStringExtra("hotelNo"))
 
         search.findViewById<View>(HR.id.home_btn_search).performClick()
         assertTrue(search.isFinishing)
@@ -248,6 +254,15 @@ class FindHotelJobsTest {
         assertEquals(listOf("h3"), hotels(results.window.decorView).map { it.id })
         val kept = runBlocking { HistroyKeywordsRepository.getInstance().queryHistroyKeywords().first() }
         assertTrue(kept.any { it.name == "江景" })
+
+        // the hotel opens its hotel page, its recommend mark the agreements
+        val list = views(results.window.decorView, RecyclerView::class.java).first { ((it as? SwipeRecyclerView)?.originAdapter ?: it.adapter) is HotelAdapter }
+        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        row.performClick()
+        assertEquals("h3", shadowOf(app).nextStartedActivity.getStringExtra("hotelNo"))
+        row.findViewById<View>(com.user.kotlin.library_widget.R.id.ll_recommend).performClick()
+        assertTrue(shadowOf(app).nextStartedActivity.component!!.className.endsWith("AgreementActivity"))
     }
 
     @Test
@@ -402,11 +417,15 @@ class FindHotelJobsTest {
             settle()
             // the first page of its 21 hotels, then the next page
             assertEquals(20, hotels(home.requireView()).size)
-            // the refresh layout has no footer to pull here: its load-more callback, as at the list's end
+            // the refresh layout has no footer to pull here: its load-more and refresh callbacks, as the layout calls them
             val refresh = home.view<SmartRefreshLayout>(HR.id.home_refresh_layout)
             (home as OnLoadMoreListener).onLoadMore(refresh)
             settle()
             assertEquals(21, hotels(home.requireView()).size)
+            // a refresh starts again at the first page
+            (home as OnRefreshListener).onRefresh(refresh)
+            settle()
+            assertEquals(20, hotels(home.requireView()).size)
 
             // dates: two nights from tomorrow
             home.view<View>(HR.id.home_select_date_ll).performClick()
@@ -417,8 +436,6 @@ class FindHotelJobsTest {
             dates.findViewById<View>(HR.id.home_btn_ok).performClick()
             settle()
             assertEquals("共2晚", home.view<TextView>(HR.id.home_tv_choose_date).text.toString())
-            // a new search starts again at the first page
-            assertEquals(20, hotels(home.requireView()).size)
         } finally {
             synchronized(store) {
                 store.getAsJsonArray("versions").remove(version)
