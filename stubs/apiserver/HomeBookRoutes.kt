@@ -114,16 +114,18 @@ object HomeBookRoutes {
     private fun roomOrder(server: ApiServer, call: ApiServer.Call): JsonObject {
         val user = Routes.user(server, call)
         val orderId = call.json().str("orderId")
-        val order = listOf("roomOrders", "lastRoomOrders", "appointmentOrders").flatMap { server.store.get(it).asJsonArray.map { o -> o.asJsonObject } }
+        val order = listOf("roomOrders", "lastRoomOrders", "appointmentOrders", "vipOrders").flatMap { server.store.get(it).asJsonArray.map { o -> o.asJsonObject } }
             .firstOrNull { it.str("orderNo") == orderId && it.int("userId") == user.int("userId") }
             ?: throw ApiServer.Fail(404, "订单不存在")
         if ((order.int("payStatus") ?: 0) != 0) throw ApiServer.Fail(400, "订单已支付")
         return order
     }
 
-    fun installPayQueries(server: ApiServer, order: JsonObject) {
+    /** The payment queries of [order]; [onPaid] runs on each query that finds it paid. */
+    fun installPayQueries(server: ApiServer, order: JsonObject, onPaid: () -> Unit = {}) {
         val orderNo = order.str("orderNo")!!
         val status = {
+            if (order.int("payStatus") == 10) onPaid()
             mapOf("id" to orderNo, "payStatus" to (order.int("payStatus") ?: 0), "orderStatus" to order.str("orderStatus"),
                 "orderType" to order.str("orderType"))
         }

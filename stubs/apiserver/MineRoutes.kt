@@ -187,16 +187,26 @@ object MineRoutes {
         server.route("GET", "app-api/trade/brokerage/user/helpcenter/mobile") {
             JsonObject().apply { add("mobileList", array("servicePhones")) }
         }
-        // Avatar upload (multipart): the file is recorded for the user and gets a url.
+        // Avatar upload (multipart): the file's bytes are kept and served at the url answered.
         server.route("POST", "app-api/infra/file/upload") { call ->
+            val u = user(call)
+            val boundary = "--" + call.headers["content-type"].orEmpty().substringAfter("boundary=")
+            val parts = String(call.bytes, Charsets.ISO_8859_1).split(boundary).mapNotNull { part ->
+                val name = Regex("name=\"([^\"]*)\"").find(part.substringBefore("\r\n\r\n"))?.groupValues?.get(1)
+                name?.to(part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1))
+            }.toMap()
+            val bytes = parts["file"]?.takeIf { it.isNotEmpty() } ?: throw ApiServer.Fail(400, "请选择文件")
             val files = array("files")
             val id = files.size() + 1
+            val path = "files/avatar/$id.jpg"
+            server.route("GET", path) { bytes }
             JsonObject().apply {
                 addProperty("id", id)
-                addProperty("userId", user(call).get("userId").asInt)
-                addProperty("path", "avatar/$id.png")
-                addProperty("url", "https://files.example.com/avatar/$id.png")
-                addProperty("type", "USER_AVATAR")
+                addProperty("userId", u.get("userId").asInt)
+                addProperty("path", path)
+                addProperty("url", server.baseUrl + path)
+                addProperty("type", parts["fileUploadType"]?.toString(Charsets.UTF_8))
+                addProperty("size", bytes.size)
                 files.add(this)
             }
         }
@@ -216,17 +226,25 @@ object MineRoutes {
             if (plan.get("price").asInt != b.get("orderAmount")?.asInt) throw ApiServer.Fail(400, "订单金额不正确")
             val orders = array("vipOrders")
             val orderId = "V" + (1001 + orders.size())
-            orders.add(JsonObject().apply {
+            val order = JsonObject().apply {
                 addProperty("orderId", orderId)
+                addProperty("orderNo", orderId)
                 addProperty("userId", u.get("userId").asInt)
                 addProperty("configId", plan.get("id").asInt)
+                addProperty("orderAmount", plan.get("price").asInt)
+                addProperty("orderType", "MEMBER_VIP")
                 addProperty("payStatus", if (plan.get("price").asInt == 0) 10 else 0)
-            })
-            if (plan.get("price").asInt == 0) {
+            }
+            orders.add(order)
+            // the membership starts when the order is paid: at once for a free plan, else when the payment is seen
+            fun grant() {
                 val days = plan.get("quantity").asLong * (if (plan.get("unit").asString == "月") 30 else 1)
                 u.addProperty("memberLevel", "PLATFORM")
                 u.addProperty("memberExpireTime", java.time.LocalDate.now().plusDays(days).toString() + " 23:59:59")
+                order.addProperty("granted", true)
             }
+            if (plan.get("price").asInt == 0) grant()
+            HomeBookRoutes.installPayQueries(server, order) { if (!order.has("granted")) grant() }
             JsonObject().apply { addProperty("orderId", orderId) }
         }
         // Hotel join: warehouse names by keyword; an application is kept as the user's record, under review.

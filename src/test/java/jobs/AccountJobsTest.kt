@@ -2,6 +2,8 @@ package jobs
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -35,6 +37,9 @@ import com.user.kotlin.module_mine.adapter.VipAdapter
 import com.user.kotlin.module_mine.dialog.BirthdayFragment
 import com.user.kotlin.module_mine.dialog.ContactsAddFragment
 import com.user.kotlin.module_mine.fragment.PrivacyAgreeFragment
+import com.user.kotlin.module_web.activity.LklWebViewActivity
+import java.io.File
+import java.net.URL
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -413,5 +418,75 @@ class AccountJobsTest {
         vip.mBinding.mineTvAgreeVipProtocol.performClick()
         val agreement = shadowOf(app).nextStartedActivity
         assertEquals("VIP会员服务协议", agreement.getStringExtra("webTitle"))
+    }
+
+    @Test
+    fun anAvatarPickedFromTheGalleryIsUploadedAndSavedToTheProfile() {
+        val mine = loggedIn("13900000021")
+        mine.mBinding.mineRlUserHead.performClick()
+        val info = next(MineInfoActivity::class.java)
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO")
+        info.mBinding.mineRvAvatar.performClick()
+        // the system picker (GetContent) answers with the picture chosen
+        val pick = shadowOf(info).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val picture = File(app.cacheDir, "picked.jpg").apply { writeBytes(ByteArray(3000) { it.toByte() }) }
+        shadowOf(info).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        settle(1500)
+        val url = stored("13900000021")!!.get("avatar").asString
+        assertEquals(picture.readBytes().toList(), URL(url).readBytes().toList())
+        assertEquals(url, getUserInfo()!!.avatar)
+    }
+
+    @Test
+    fun aPaidVipPlanIsPaidAtTheLakalaCashierAndMakesTheUserAMember() {
+        val mine = loggedIn("13900000022")
+        Thread.sleep(1100)
+        mine.mBinding.mineLlVip.performClick()
+        val vip = next(VipActivity::class.java)
+        (vip.mBinding.baseBodyRv.findViewHolderForAdapterPosition(1) as VipAdapter.VH).binding.vipItemRoot.performClick()
+        vip.mBinding.mineIvAgree.performClick()
+        Thread.sleep(1100)
+        vip.mBinding.mineBtnBuy.performClick()
+        settle()
+        val id = stored("13900000022")!!.get("userId").asInt
+        val order = server.store.getAsJsonArray("vipOrders").map { it.asJsonObject }.single { it.get("userId").asInt == id }
+        val cashier = shadowOf(app).nextStartedActivity
+        assertEquals(LklWebViewActivity::class.java.name, cashier.component!!.className)
+        assertTrue(cashier.getStringExtra("webUrl")!!.endsWith("lkl/counter/" + order.get("orderId").asString))
+
+        // the cashier closed unpaid: no membership
+        Robolectric.buildActivity(LklWebViewActivity::class.java, cashier).setup().pause().stop().destroy()
+        settle()
+        assertEquals("未开通会员", vip.mBinding.mineTvVipStatus.text.toString())
+        assertFalse(stored("13900000022")!!.has("memberLevel"))
+        // paid at the cashier (the test plays the payment)
+        synchronized(server.store) { order.addProperty("payStatus", 10) }
+        Robolectric.buildActivity(LklWebViewActivity::class.java, cashier).setup().pause().stop().destroy()
+        settle()
+        assertEquals("PLATFORM", stored("13900000022")!!.get("memberLevel").asString)
+        assertEquals("已开通会员", vip.mBinding.mineTvVipStatus.text.toString())
+        assertEquals("PLATFORM", getUserInfo()!!.memberLevel)
+    }
+
+    @Test
+    fun anExpiredTokenIsRenewedAsTheMineTabLoadsAndAFailedRenewalSignsOut() {
+        val mine = loggedIn("13900000023")
+        fun expire(refreshToo: Boolean) = synchronized(server.store) {
+            stored("13900000023")!!.apply { addProperty("token", "expired"); if (refreshToo) addProperty("refreshToken", "spent") }
+        }
+        fun pull() { mine.onRefresh(mine.mBinding.mineRefreshLayout); settle() }
+        expire(false)
+        pull()
+        val renewed = stored("13900000023")!!.get("token").asString
+        assertTrue(renewed != "expired")
+        assertEquals(renewed, getUserInfo()!!.token)
+        assertEquals(renewed, CacheUtils.getToken())
+        // the refresh token is no good either: the user is signed out
+        expire(true)
+        pull()
+        assertNull(getUserInfo())
+        pull()
+        assertEquals("游客", mine.mBinding.mineTvUserName.text.toString())
     }
 }

@@ -2,6 +2,7 @@ package com.user.kotlin.library_network.interceptor
 
 import com.user.kotlin.library_base.config.Appconfig
 import com.user.kotlin.library_base.entity.UserInfoEntity
+import com.user.kotlin.library_base.util.CacheUtils
 import com.user.kotlin.library_network.enum_.ResponseExceptionEnum
 
 import java.io.IOException
@@ -81,6 +82,7 @@ class TokenInterceptor : Interceptor {
                     userInfo.expireTime = newUserInfo.expireTime
                     // Updates the existing user object in place, then stores it back.
                     Appconfig.user = userInfo
+                    CacheUtils.saveObject(userInfo, "user")
 
                     // 通知等待的线程
                     synchronized(refreshLock) {
@@ -96,6 +98,7 @@ class TokenInterceptor : Interceptor {
                 } catch (e: Exception) {
                     // 刷新失败，清除用户信息
                     Appconfig.user = null
+                    CacheUtils.clearUser()
                     // 通知等待的线程
                     synchronized(refreshLock) {
                         refreshLock.notifyAll()
