@@ -110,7 +110,7 @@ object HomeBookRoutes {
         return order
     }
 
-    /** The signed-in user's unpaid room order that a payment request names. */
+    /** The signed-in user's unpaid order (room, last-room, appointment or VIP) that a payment request names. */
     private fun roomOrder(server: ApiServer, call: ApiServer.Call): JsonObject {
         val user = Routes.user(server, call)
         val orderId = call.json().str("orderId")
