@@ -19,7 +19,7 @@ class ApiServer(seedJson: String = ApiServer::class.java.getResource("/apiserver
 
     /** One request as the handlers see it. */
     class Call(val method: String, val path: String, val query: Map<String, String>, val body: JsonElement?,
-               val headers: Map<String, String>, val remote: String = "127.0.0.1")
+               val headers: Map<String, String>, val remote: String = "127.0.0.1", val bytes: ByteArray = ByteArray(0))
 
     /** An answer sent as it is, outside the {code, msg, data} shape (the public-IP lookup's own shape);
      *  a handler's ByteArray is sent as a file's bytes. */
@@ -77,7 +77,8 @@ class ApiServer(seedJson: String = ApiServer::class.java.getResource("/apiserver
             val (k, v) = it.split('=', limit = 2)
             URLDecoder.decode(k, "UTF-8") to URLDecoder.decode(v, "UTF-8")
         }
-        val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        val input = exchange.requestBody.readBytes()
+        val text = input.toString(Charsets.UTF_8)
         val body = if (text.isBlank()) null else runCatching { JsonParser.parseString(text) }.getOrNull()
         val headers = exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() }
         val handler = routes["${exchange.requestMethod} $path"]
@@ -89,7 +90,7 @@ class ApiServer(seedJson: String = ApiServer::class.java.getResource("/apiserver
             reply.asJsonObject.addProperty("msg", "no such endpoint: $path")
         } else {
             try {
-                val data = synchronized(store) { handler(Call(exchange.requestMethod, path, query, body, headers, exchange.remoteAddress.address.hostAddress)) }
+                val data = synchronized(store) { handler(Call(exchange.requestMethod, path, query, body, headers, exchange.remoteAddress.address.hostAddress, input)) }
                 if (data is ByteArray) {
                     raw = data
                 } else if (data is Raw) {

@@ -2,11 +2,14 @@
  * Part of the stand-in API server (see ApiServer.kt): the home tab's endpoints. The banners of a city, the
  * address of a device location (the nearest known place stands for the map service's reverse geocoding), and the
  * AI order recognition of two uploaded screenshots (the order details each known screenshot shows are seeded), and the
- * signed upload: put-sign hands out a file URL on this server, and a PUT there with the signature stores the upload.
+ * signed upload: put-sign hands out a file URL on this server, and a PUT there with the signature stores the file's
+ * bytes, served at that URL. A screenshot uploaded here is recognised by its content (the digest of a known one).
  */
 package apiserver
 
 import com.google.gson.JsonObject
+import java.security.MessageDigest
+import java.util.Base64
 
 object HomeTabRoutes {
 
@@ -51,9 +54,13 @@ object HomeTabRoutes {
         server.route("POST", "app-api/trade/ai-order/recognize/v3") { call ->
             val req = call.body?.asJsonObject ?: throw ApiServer.Fail(400, "请上传订单截图")
             val shots = listOf("image1", "image2").map { key ->
-                val name = req.get(key)?.takeIf { !it.isJsonNull }?.asString?.substringAfterLast('/').orEmpty()
-                objects(server, "aiOrderScreenshots").firstOrNull { it.get("image").asString == name }
-                    ?: throw ApiServer.Fail(500, "未能识别订单信息，请上传清晰的订单截图")
+                val url = req.get(key)?.takeIf { !it.isJsonNull }?.asString.orEmpty()
+                // a file uploaded here is known by its content, one elsewhere by its name
+                val upload = objects(server, "cosUploads").firstOrNull { url == "${server.baseUrl}cos/${it.get("key").asString}" }
+                objects(server, "aiOrderScreenshots").firstOrNull {
+                    if (upload != null) it.get("sha256")?.asString == upload.get("sha256").asString
+                    else it.get("image").asString == url.substringAfterLast('/')
+                } ?: throw ApiServer.Fail(500, "未能识别订单信息，请上传清晰的订单截图")
             }
             val records = server.store.getAsJsonArray("aiOrderRecognitions")
             JsonObject().apply {
@@ -74,9 +81,16 @@ object HomeTabRoutes {
             server.route("PUT", "cos/$key") { put ->
                 if (put.headers["authorization"] != sign) throw ApiServer.Fail(403, "签名无效")
                 uploads.add(JsonObject().apply {
-                    addProperty("key", key); addProperty("size", put.headers["content-length"]?.toLongOrNull() ?: 0)
+                    addProperty("key", key); addProperty("size", put.bytes.size)
+                    addProperty("sha256", MessageDigest.getInstance("SHA-256").digest(put.bytes).joinToString("") { "%02x".format(it) })
+                    addProperty("bytes", Base64.getEncoder().encodeToString(put.bytes))
                 })
                 null
+            }
+            // the stored file, public-read as the upload asks
+            server.route("GET", "cos/$key") {
+                Base64.getDecoder().decode(objects(server, "cosUploads").firstOrNull { it.get("key").asString == key }
+                    ?.get("bytes")?.asString ?: throw ApiServer.Fail(404, "文件不存在"))
             }
             JsonObject().apply {
                 addProperty("fileUrl", "${server.baseUrl}cos/$key"); addProperty("authorization", sign)

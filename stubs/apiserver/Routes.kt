@@ -62,5 +62,6 @@ object Routes {
         HomeChatRoutes.install(server)
         CommonRoutes.install(server)
         Jobs12Routes.install(server)
+        StayRoutes.install(server)
     }
 }

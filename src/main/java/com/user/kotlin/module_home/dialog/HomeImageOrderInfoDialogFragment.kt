@@ -1,7 +1,6 @@
 package com.user.kotlin.module_home.dialog
 
 import android.view.Gravity
-import com.user.kotlin.library_base.fragment.BaseDialogFragment
 import com.user.kotlin.module_home.R
 import com.user.kotlin.module_home.databinding.HomeImageOrderDialogPickerBinding
 import com.user.kotlin.module_home.vm.HomeOrderVm
@@ -11,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 订单截图说明 DialogFragment
  */
 @AndroidEntryPoint
-class HomeImageOrderInfoDialogFragment : BaseDialogFragment<HomeImageOrderDialogPickerBinding, HomeOrderVm>() {
+class HomeImageOrderInfoDialogFragment : Hilt_HomeImageOrderInfoDialogFragment<HomeImageOrderDialogPickerBinding, HomeOrderVm>() {
 
     /**
      * Tip step. 0 shows the hotel detail page tip, 1 the order detail page tip.
