@@ -63,5 +63,6 @@ object Routes {
         CommonRoutes.install(server)
         Jobs12Routes.install(server)
         Jobs9Routes.install(server)
+        StayRoutes.install(server)
     }
 }
