@@ -7,10 +7,16 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.os.Environment
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -44,6 +50,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +58,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
+import java.io.File
 
 /** Issue 12 from the app's start, signed in: invite friends, the commission account, the hotel join application,
  *  scanning a code. */
@@ -97,6 +107,40 @@ class InviteJobsTest : AppJobs() {
         confirm.findViewById<View>(com.user.kotlin.library_util.R.id.dialog_tv_ok).performClick()
         pump { serverUser(1).has("brokerageHotelId") }
         assertEquals(7, serverUser(1).get("brokerageHotelId").asInt)
+    }
+
+    /** FileProvider keeps each authority's roots in a static map, while each app here has its own dirs. */
+    @Before
+    @After
+    fun forgetFileProviderRoots() =
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+
+    @Test
+    fun theFaceToFaceQrIsSavedToTheGallery_andThePosterSharedAsAnImage() {
+        val invite = tap(mineTab(), R.id.mine_rl_invite, InviteHomeActivity::class.java)
+        val face = tap(invite, R.id.ll_face_to_face, InviteFaceToFaceActivity::class.java)
+        // the gallery's new entry, as MediaStore hands it to the app
+        val gallery = ByteArrayOutputStream()
+        shadowOf(face.contentResolver).registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), gallery)
+        face.findViewById<View>(R.id.btn_save_album).performClick()
+        pump { ShadowToast.getTextOfLatestToast() == "图片已保存到相册" }
+        assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast())
+        val entry = shadowOf(face.contentResolver).insertStatements.last().contentValues
+        assertTrue(entry.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).startsWith("invite_qr_"))
+        assertEquals(Environment.DIRECTORY_PICTURES, entry.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
+        assertEquals(listOf(0xFF, 0xD8), gallery.toByteArray().take(2).map { it.toInt() and 0xFF }) // a JPEG
+
+        // a share app on the phone takes images
+        val send = Intent(Intent.ACTION_SEND).setType("image/*")
+        shadowOf(app.packageManager).addResolveInfoForIntent(send, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.share.target"; name = "ShareActivity" }
+        })
+        val friend = tap(invite, R.id.ll_share_friends, InviteFriendActivity::class.java)
+        friend.findViewById<View>(R.id.btn_share).performClick()
+        val shared = started { it.action == Intent.ACTION_CHOOSER }.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val poster = shared.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("${app.packageName}.fileprovider", poster.authority)
+        assertTrue(File(friend.cacheDir, poster.lastPathSegment!!).length() > 0)
     }
 
     @Test
