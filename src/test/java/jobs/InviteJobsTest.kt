@@ -107,6 +107,11 @@ class InviteJobsTest : AppJobs() {
         confirm.findViewById<View>(com.user.kotlin.library_util.R.id.dialog_tv_ok).performClick()
         pump { serverUser(1).has("brokerageHotelId") }
         assertEquals(7, serverUser(1).get("brokerageHotelId").asInt)
+
+        // other text is no invite
+        invite.findViewById<View>(com.user.kotlin.library_widget.R.id.base_iv_right).performClick()
+        scan("hello hotel")
+        assertEquals("扫描的内容不是有效的邀请链接", ShadowToast.getTextOfLatestToast())
     }
 
     /** FileProvider keeps each authority's roots in a static map, while each app here has its own dirs. */
@@ -154,6 +159,13 @@ class InviteJobsTest : AppJobs() {
         assertEquals(40, serverUser(1).get("brokerageUserId").asInt)
         pump { text(link, R.id.tv_bind_result).isNotEmpty() }
         assertEquals("绑定成功！", text(link, R.id.tv_bind_result))
+        // a second inviter is refused
+        openPageWithParams("/module_mine/InviteLinkActivity", "inviteUrl" to "https://m.laughingnet.com/invite?userId=41")
+        val second = opened(InviteLinkActivity::class.java)
+        second.findViewById<View>(R.id.btn_confirm_bind).performClick()
+        pump { text(second, R.id.tv_bind_result).isNotEmpty() }
+        assertTrue(text(second, R.id.tv_bind_result).startsWith("绑定失败"))
+        assertEquals(40, serverUser(1).get("brokerageUserId").asInt)
 
         openPageWithParams("/module_mine/InviteTipsActivity", "code" to "ABC")
         assertTrue(opened(InviteTipsActivity::class.java).window.decorView.isShown)
