@@ -19,6 +19,15 @@ import com.user.kotlin.module_travel.fragment.FollowFragment
 import com.user.kotlin.module_travel.fragment.NewFragment
 import com.user.kotlin.module_web.activity.WebActivity
 import com.user.kotlin.module_web.activity.WebDocumentActivity
+import com.user.kotlin.module_mine.activity.InfoActivity
+import com.user.kotlin.module_mine.activity.InfoDetailActivity
+import com.user.kotlin.module_travel.fragment.ActivityFragment
+import com.user.kotlin.module_web.activity.WebArticleActivity
+import com.user.kotlin.module_web.activity.WebPreviewPhotoActivity
+import com.user.kotlin.module_web.entity.WebDataEntity
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowWebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -111,11 +120,25 @@ class TravelWebJobsTest : AppJobs() {
     }
 
     @Test
-    fun helpCentre_articlesListed_andTheServicePhoneDialled() {
+    fun helpCentre_articlesListedUnderTheirGroupsOpenTheirDocument_theServicePhoneDialled_andWeChatServiceAsked() {
         val help = tap(start(MainR.id.mineFragment), R.id.mine_ll_help, HelpCenterActivity::class.java)
-        assertEquals(2, list(help.window.decorView, R.id.base_body_rv).adapter!!.itemCount)
+        // two groups, each open with its documents under it
+        val rows = list(help.window.decorView, R.id.base_body_rv)
+        assertEquals(5, rows.adapter!!.itemCount)
+        rowClick(rows, 1, R.id.ll_child_item)
+        val document = opened(WebDocumentActivity::class.java)
+        assertEquals(11, document.id)
+        val web = views(document.window.decorView, WebView::class.java).single()
+        pump { shadowOf(web).lastLoadDataWithBaseURL != null }
+        val content = server.store.getAsJsonArray("documents").map { it.asJsonObject }.first { it.get("id").asInt == 11 }
+        assertEquals(content.get("content").asString, shadowOf(web).lastLoadDataWithBaseURL.data)
+
         help.findViewById<View>(R.id.ll_tel_service).performClick()
         assertEquals("tel:400-000-0000", started { it.action == Intent.ACTION_DIAL }.data.toString())
+        // WeChat's SDK finds no WeChat on this device
+        help.findViewById<View>(R.id.ll_online_service).performClick()
+        pump(300)
+        assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -137,5 +160,65 @@ class TravelWebJobsTest : AppJobs() {
 
         val version = tap(mine, R.id.mine_ll_version, VersionInfoActivity::class.java)
         assertTrue(text(version, R.id.mine_tv_version).startsWith("当前版本："))
+    }
+
+    @Test
+    fun travelTab_noticesNewestFirst_aNoticeOpensItsPage() {
+        val main = start(MainR.id.travelFragment)
+        main.findViewById<ViewPager2>(com.user.kotlin.module_travel.R.id.travel_viewpager).currentItem = 2
+        pump()
+        val fragment = fragments(main.supportFragmentManager).filterIsInstance<ActivityFragment>().single()
+        val rows = list(fragment.requireView(), com.user.kotlin.module_travel.R.id.base_body_rv)
+        assertEquals(3, rows.adapter!!.itemCount)
+        // newest first: 05-03, 05-02, then 05-01 with its link
+        assertEquals("五一入住须知", fragment.getTravelActivityAdapter().items[2].activityNotice!!.title)
+        rowClick(rows, 2)
+        assertEquals("https://example.com/notice/1", opened(WebActivity::class.java).webUrl)
+    }
+
+    @Test
+    fun agreements_thePersonalInformationListShowsTheUsersOwnData() {
+        val agreements = tap(start(MainR.id.mineFragment), R.id.mine_ll_agreement, AgreementActivity::class.java)
+        rowClick(list(agreements.window.decorView, R.id.mine_info_rv), 0)
+        val info = opened(InfoActivity::class.java)
+        val detail = tap(info, R.id.mine_ll_user_info, InfoDetailActivity::class.java)
+        assertEquals("个人基本信息", detail.name)
+        val rows = list(detail.window.decorView, R.id.mine_info_rv)
+        val phone = rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.mine_tv_info_content_and_count)
+        assertEquals(serverUser(1).get("mobile").asString, phone.text.toString())
+    }
+
+    @Test
+    fun webArticle_copiedSharedOpenedInTheBrowserAndCollected_andAnImageLongPressedIsPreviewed() {
+        start(MainR.id.mineFragment)
+        val entity = WebDataEntity(101, "周末去哪儿", "https://example.com/articles/101")
+        val article = Robolectric.buildActivity(WebArticleActivity::class.java,
+            Intent(app, WebArticleActivity::class.java).putExtra("webDataEntity", entity)).setup().get()
+        pump()
+        val web = views(article.window.decorView, WebView::class.java).single()
+        assertEquals(entity.url, shadowOf(web).lastLoadedUrl)
+        fun menu(): View {
+            article.findViewById<View>(com.user.kotlin.library_widget.R.id.base_iv_right).performClick()
+            return dialog(article, "WebArticleBottomFragment")
+        }
+        menu().findViewById<View>(com.user.kotlin.module_web.R.id.web_tv_copy_url).performClick()
+        assertEquals(entity.url, app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
+        pump(1100)
+        menu().findViewById<View>(com.user.kotlin.module_web.R.id.web_tv_share_article).performClick()
+        assertTrue(started { it.action == Intent.ACTION_CHOOSER }.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            .getStringExtra(Intent.EXTRA_TEXT)!!.contains(entity.url!!))
+        pump(1100)
+        menu().findViewById<View>(com.user.kotlin.module_web.R.id.web_tv_open_browser).performClick()
+        assertEquals(entity.url, started { it.action == Intent.ACTION_VIEW }.dataString)
+        pump(1100)
+        menu().findViewById<View>(com.user.kotlin.module_web.R.id.web_tv_collect_article).performClick()
+        pump { serverUser(1).getAsJsonArray("collects")?.size() == 1 }
+        assertEquals(101, serverUser(1).getAsJsonArray("collects")[0].asInt)
+        pump(1100)
+        assertEquals(View.GONE, menu().findViewById<View>(com.user.kotlin.module_web.R.id.web_tv_collect_article).visibility)
+
+        shadowOf(web).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.IMAGE_TYPE, "https://example.com/a.png"))
+        assertTrue(shadowOf(web as View).onLongClickListener.onLongClick(web))
+        assertEquals("https://example.com/a.png", opened(WebPreviewPhotoActivity::class.java).photoUri)
     }
 }

@@ -14,6 +14,7 @@ import com.user.kotlin.module_mine.databinding.MineAgreementActivityBindingImpl;
 import com.user.kotlin.module_mine.databinding.MineBindPhoneActivityBindingImpl;
 import com.user.kotlin.module_mine.databinding.MineCheckPhoneActivityBindingImpl;
 import com.user.kotlin.module_mine.databinding.MineContactsActivityBindingImpl;
+import com.user.kotlin.module_mine.databinding.MineDataInfoActivityBindingImpl;
 import com.user.kotlin.module_mine.databinding.MineEditInfoActivityBindingImpl;
 import com.user.kotlin.module_mine.databinding.MineInfoActivityBindingImpl;
 import com.user.kotlin.module_mine.databinding.MineRealnameAuthActivityBindingImpl;
@@ -55,7 +56,7 @@ import unnamed.TextHelper;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * The LAYOUT_* values run from 1 to 34 with no repeats; 7 is free (bindings with no Impl). Each value must be unique and
+   * The LAYOUT_* values run from 1 to 34 with no repeats. Each value must be unique and
    * above zero, because 0 is the "not found" answer from the lookup below.
    */
   private static final int LAYOUT_MINEACCOUNTDETAILACTIVITY = 1;
@@ -69,6 +70,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_MINECHECKPHONEACTIVITY = 5;
 
   private static final int LAYOUT_MINECONTACTSACTIVITY = 6;
+
+  private static final int LAYOUT_MINEDATAINFOACTIVITY = 7;
 
   private static final int LAYOUT_MINEEDITINFOACTIVITY = 8;
 
@@ -129,10 +132,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_MINEVIPITEM = 34;
 
   /**
-   * The initial capacity of 33 equals the number of entries put below. Keep it in step when
+   * The initial capacity of 34 equals the number of entries put below. Keep it in step when
    * layouts are added so the array does not have to grow.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(33);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
   static {
     // The keys are R.layout ids from this module's own R class, so ids from other modules never
@@ -143,6 +146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.user.kotlin.module_mine.R.layout.mine_bind_phone_activity, LAYOUT_MINEBINDPHONEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.user.kotlin.module_mine.R.layout.mine_check_phone_activity, LAYOUT_MINECHECKPHONEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.user.kotlin.module_mine.R.layout.mine_contacts_activity, LAYOUT_MINECONTACTSACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.user.kotlin.module_mine.R.layout.mine_data_info_activity, LAYOUT_MINEDATAINFOACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.user.kotlin.module_mine.R.layout.mine_edit_info_activity, LAYOUT_MINEEDITINFOACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.user.kotlin.module_mine.R.layout.mine_face_to_face_activity, LAYOUT_MINEFACETOFACEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.user.kotlin.module_mine.R.layout.mine_help_center_activity, LAYOUT_MINEHELPCENTERACTIVITY);
@@ -238,6 +242,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new MineContactsActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for mine_contacts_activity is invalid. Received: ", tag));
+        }
+        case  LAYOUT_MINEDATAINFOACTIVITY: {
+          if ("layout/mine_data_info_activity_0".equals(tag)) {
+            return new MineDataInfoActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(TextHelper.concatObject("The tag for mine_data_info_activity is invalid. Received: ", tag));
         }
         case  LAYOUT_MINEEDITINFOACTIVITY: {
           if ("layout/mine_edit_info_activity_0".equals(tag)) {
@@ -504,10 +514,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static class InnerLayoutIdLookup {
     /**
-     * The initial capacity of 33 is the entry count, not a load-adjusted size. The map may still
+     * The initial capacity of 34 is the entry count, not a load-adjusted size. The map may still
      * resize once as the entries are put.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(33);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(34);
 
     static {
       // Keys have the form "layout/" + layout name + "_0". For example, "layout/mine_vip_item_0"
@@ -519,6 +529,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/mine_bind_phone_activity_0", com.user.kotlin.module_mine.R.layout.mine_bind_phone_activity);
       sKeys.put("layout/mine_check_phone_activity_0", com.user.kotlin.module_mine.R.layout.mine_check_phone_activity);
       sKeys.put("layout/mine_contacts_activity_0", com.user.kotlin.module_mine.R.layout.mine_contacts_activity);
+      sKeys.put("layout/mine_data_info_activity_0", com.user.kotlin.module_mine.R.layout.mine_data_info_activity);
       sKeys.put("layout/mine_edit_info_activity_0", com.user.kotlin.module_mine.R.layout.mine_edit_info_activity);
       sKeys.put("layout/mine_face_to_face_activity_0", com.user.kotlin.module_mine.R.layout.mine_face_to_face_activity);
       sKeys.put("layout/mine_help_center_activity_0", com.user.kotlin.module_mine.R.layout.mine_help_center_activity);

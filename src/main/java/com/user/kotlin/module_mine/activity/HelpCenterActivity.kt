@@ -105,8 +105,9 @@ class HelpCenterActivity : Hilt_HelpCenterActivity<MineHelpCenterActivityBinding
         showSuccess()
         mBinding.includeHelpContent.baseFreshlayout.finishRefresh()
         // An empty result keeps the adapter's previous items while the empty state is shown.
+        // Each group is shown open, with its documents under it.
         if (responseList.isNotEmpty()) {
-            mHelpCenterAdapter.updateList(ArrayList(responseList))
+            mHelpCenterAdapter.updateList(ArrayList(responseList.map { it.copy(isExpanded = true, isParent = true) }))
         } else {
             showEmpty()
         }

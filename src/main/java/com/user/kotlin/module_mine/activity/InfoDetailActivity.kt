@@ -35,7 +35,7 @@ class InfoDetailActivity : Hilt_InfoDetailActivity<MineInfoDetailActivityBinding
                     "手机号",
                     "用户注册、登录时",
                     "用于用户身份验证和账号管理",
-                    userInfo?.phoneNumber?: "未设置",
+                    userInfo?.mobile?: "未设置",
                     1,
                     "/module_mine/MineInfoActivity"),
                 PersonalInfoEntity(
@@ -51,7 +51,7 @@ class InfoDetailActivity : Hilt_InfoDetailActivity<MineInfoDetailActivityBinding
                     "昵称",
                     "用户完善个人资料时",
                     "完善网络身份标识",
-                    userInfo?.nickName?: "未设置",
+                    userInfo?.nickname?: "未设置",
                     3,
                     "/module_mine/MineInfoActivity"),
                 PersonalInfoEntity(
