@@ -15,6 +15,7 @@ import com.user.kotlin.module_mine.activity.AgreementActivity
 import com.user.kotlin.module_mine.activity.HelpCenterActivity
 import com.user.kotlin.module_mine.activity.ThirdPartySharingActivity
 import com.user.kotlin.module_mine.activity.VersionInfoActivity
+import com.user.kotlin.module_mine.activity.VipActivity
 import com.user.kotlin.module_travel.fragment.FollowFragment
 import com.user.kotlin.module_travel.fragment.NewFragment
 import com.user.kotlin.module_web.activity.WebActivity
@@ -220,5 +221,14 @@ class TravelWebJobsTest : AppJobs() {
         shadowOf(web).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.IMAGE_TYPE, "https://example.com/a.png"))
         assertTrue(shadowOf(web as View).onLongClickListener.onLongClick(web))
         assertEquals("https://example.com/a.png", opened(WebPreviewPhotoActivity::class.java).photoUri)
+    }
+
+    @Test
+    fun vip_theMembershipAgreementOpensInTheWebPage() {
+        val vip = tap(start(MainR.id.mineFragment), R.id.mine_ll_vip, VipActivity::class.java)
+        vip.findViewById<View>(R.id.mine_tv_agree_vip_protocol).performClick()
+        val page = opened(WebActivity::class.java)
+        assertEquals("VIP会员服务协议", page.webTitle)
+        assertEquals(page.webUrl, shadowOf(views(page.window.decorView, WebView::class.java).single()).lastLoadedUrl)
     }
 }
