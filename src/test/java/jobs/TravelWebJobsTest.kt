@@ -224,11 +224,22 @@ class TravelWebJobsTest : AppJobs() {
     }
 
     @Test
-    fun vip_theMembershipAgreementOpensInTheWebPage() {
+    fun vip_theMembershipAgreementOpensInTheWebPage_whoseMenuReloadsItAndOpensItInTheBrowser() {
         val vip = tap(start(MainR.id.mineFragment), R.id.mine_ll_vip, VipActivity::class.java)
         vip.findViewById<View>(R.id.mine_tv_agree_vip_protocol).performClick()
         val page = opened(WebActivity::class.java)
         assertEquals("VIP会员服务协议", page.webTitle)
-        assertEquals(page.webUrl, shadowOf(views(page.window.decorView, WebView::class.java).single()).lastLoadedUrl)
+        val web = views(page.window.decorView, WebView::class.java).single()
+        assertEquals(page.webUrl, shadowOf(web).lastLoadedUrl)
+        // the page's menu reloads it, then opens it in the browser
+        fun menu(): View {
+            page.findViewById<View>(com.user.kotlin.library_widget.R.id.base_iv_right).performClick()
+            return dialog(page, "WebBottomFragment")
+        }
+        menu().findViewById<View>(com.user.kotlin.module_web.R.id.web_tv_refresh_url).performClick()
+        assertEquals(1, shadowOf(web).reloadInvocations)
+        pump(1100)
+        menu().findViewById<View>(com.user.kotlin.module_web.R.id.web_tv_open_browser).performClick()
+        assertEquals(page.webUrl, started { it.action == Intent.ACTION_VIEW }.dataString)
     }
 }
