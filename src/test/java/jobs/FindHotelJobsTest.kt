@@ -443,4 +443,111 @@ class FindHotelJobsTest {
             }
         }
     }
+
+    /** The content of the filter popup kept in SearchResultActivity's field [name]. */
+    private fun popup(results: SearchResultActivity, name: String): View =
+        (SearchResultActivity::class.java.getDeclaredField(name).apply { isAccessible = true }.get(results) as PopupWindow).contentView
+
+    /** The row at [position] of the list [id] under [root], laid out. */
+    private fun row(root: View, id: Int, position: Int): View {
+        val list = root.findViewById<RecyclerView>(id)
+        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun searchResultsFilterByDistanceTagsAndPriceStar() {
+        // the device near 重庆解放碑大酒店: hotels are searched around it
+        val (_, home) = openSearchPage()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val lm = app.getSystemService(LocationManager::class.java)
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        shadowOf(lm).simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply {
+            latitude = 29.557; longitude = 106.577; time = System.currentTimeMillis()
+        })
+        home.view<View>(HR.id.home_ll_not_location).performClick()
+        settle(1500)
+        home.view<View>(HR.id.home_btn_search).performClick()
+        val results = follow(SearchResultActivity::class.java)
+        val shown = { hotels(results.window.decorView).map { it.id } }
+        assertEquals(listOf("h1", "h3", "h4", "h2"), shown())
+
+        // distance: within 5 km
+        results.findViewById<View>(HR.id.filter_location_distance).performClick()
+        var panel = popup(results, "locationDistancePopupWindow")
+        row(panel, HR.id.rv_location_sub_list, 2).findViewById<View>(HR.id.ll_location).performClick()
+        panel.findViewById<View>(HR.id.btn_confirm_location).performClick()
+        settle()
+        assertEquals(listOf("h1", "h3", "h2"), shown())
+
+        // tags: river-view rooms
+        results.findViewById<View>(HR.id.filter_screen).performClick()
+        panel = popup(results, "screenPopupWindow")
+        row(panel, HR.id.rv_screen_sub_list, 0).performClick()
+        panel.findViewById<View>(HR.id.btn_confirm_screen).performClick()
+        settle()
+        assertEquals(listOf("h1", "h2"), shown())
+
+        // price and stars: the comfort (three-star) level
+        results.findViewById<View>(HR.id.filter_price_star).performClick()
+        panel = popup(results, "priceStarPopupWindow")
+        row(panel, HR.id.rv_star_level_list, 1).performClick()
+        panel.findViewById<View>(HR.id.btn_confirm_price_star).performClick()
+        settle()
+        assertEquals(listOf("h2"), shown())
+    }
+
+    @Test
+    fun searchResultsFollowGuestsDatesAndCityAndPage() {
+        // twenty more hotels in 成都 (a room each): 21 there
+        val store = server.store
+        val hotelsAdded = (1..20).map { i -> store.getAsJsonArray("hotels")[3].deepCopy().asJsonObject.apply { addProperty("id", "c$i"); addProperty("recommendNum", 100 - i) } }
+        val roomsAdded = hotelsAdded.map { h -> store.getAsJsonArray("rooms")[4].deepCopy().asJsonObject.apply { addProperty("id", "r" + h.get("id").asString); add("hotelId", h.get("id")) } }
+        synchronized(store) { hotelsAdded.forEach(store.getAsJsonArray("hotels")::add); roomsAdded.forEach(store.getAsJsonArray("rooms")::add) }
+        try {
+            val (_, home) = openSearchPage()
+            home.view<View>(HR.id.home_btn_search).performClick()
+            val results = follow(SearchResultActivity::class.java)
+            val shown = { hotels(results.window.decorView).map { it.id } }
+            assertEquals(listOf("h1", "h3", "h2"), shown())
+
+            // guests: a child too, which 观音桥's rooms don't take
+            results.findViewById<View>(HR.id.home_ll_person_select).performClick()
+            settle(300)
+            val guests = (results.supportFragmentManager.findFragmentByTag("HomePersonDialogFragment") as DialogFragment).requireView()
+            guests.findViewById<View>(HR.id.iv_child_plus).performClick()
+            guests.findViewById<View>(HR.id.home_btn_person_ok).performClick()
+            settle()
+            assertEquals("2", results.findViewById<TextView>(HR.id.home_tv_person).text.toString())
+            assertEquals(listOf("h1", "h3"), shown())
+
+            // dates: two nights from tomorrow
+            results.findViewById<View>(HR.id.home_ll_start_date).performClick()
+            settle(500)
+            val dates = (results.supportFragmentManager.findFragmentByTag("HomeDateFragment") as DialogFragment).requireView()
+            val from = LocalDate.now().plusDays(1)
+            tapDay(dates, from); tapDay(dates, from.plusDays(2))
+            dates.findViewById<View>(HR.id.home_btn_ok).performClick()
+            settle()
+            assertEquals("2", results.findViewById<TextView>(HR.id.home_tv_total_day).text.toString())
+            assertEquals(listOf("h1", "h3"), shown())
+
+            // city: 成都, the first page of its 21 hotels, then the next
+            results.findViewById<View>(HR.id.home_tv_search_city).performClick()
+            settle(300)
+            val city = (results.supportFragmentManager.findFragmentByTag("HomeCityFragment") as DialogFragment).requireView()
+            val field = city.findViewById<EditText>(HR.id.home_search_et)
+            field.setText("成都")
+            field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            settle()
+            row(city, HR.id.rv_city_data, 0).performClick()
+            settle()
+            assertEquals(20, shown().size)
+            results.onLoadMore(views(results.window.decorView, SmartRefreshLayout::class.java).first())
+            settle()
+            assertEquals(21, shown().size)
+        } finally {
+            synchronized(store) { hotelsAdded.forEach(store.getAsJsonArray("hotels")::remove); roomsAdded.forEach(store.getAsJsonArray("rooms")::remove) }
+        }
+    }
 }

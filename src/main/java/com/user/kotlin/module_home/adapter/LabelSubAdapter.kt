@@ -72,6 +72,7 @@ class LabelSubAdapter(
                 // The listener is set again on every bind. The position it reports is the one
                 // captured at bind time.
                 itemView.setOnSingleClick {
+                    toggleSelect(position)
                     onItemClick(item, position)
                 }
             }
