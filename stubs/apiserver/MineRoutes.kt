@@ -322,6 +322,9 @@ object MineRoutes {
     /** The routes of a last-room order placed while the server runs (HomeDealsRoutes). */
     fun lastRoomOrderRoutes(server: ApiServer, orderNo: String) = orderRoutes(server, lastRoom, orderNo)
 
+    /** The routes of an appointment order placed while the server runs. */
+    fun appointmentOrderRoutes(server: ApiServer, orderNo: String) = orderRoutes(server, appointment, orderNo)
+
     /** The routes that carry the order number in their path; installed for each order in the store. */
     private fun orderRoutes(server: ApiServer, kind: Kind, orderNo: String) {
         server.route("GET", "${kind.path}/get/$orderNo") { call -> order(server, kind, orderNo, call) }

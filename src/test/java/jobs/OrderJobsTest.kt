@@ -26,8 +26,12 @@ import apiserver.MineRoutes
 import com.google.gson.JsonParser
 import com.user.kotlin.module_mine.R as MineR
 import com.user.kotlin.module_mine.activity.OrderDetailActivity
+import com.user.kotlin.module_mine.activity.ContactsActivity
+import com.user.kotlin.module_mine.activity.OrderEvaluationActivity
+import com.user.kotlin.library_util.openPageWithParams
 import com.user.kotlin.module_mine.activity.OrderListActivity
 import com.user.kotlin.module_mine.adapter.OrderListAdapter
+import com.user.kotlin.module_mine.adapter.BookingContactAdapter
 import com.user.kotlin.module_mine.fragment.OrderListFragment
 import org.robolectric.shadows.ShadowDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -378,5 +382,100 @@ class OrderJobsTest {
         val record = order("roomOrders", "R7001")!!.getAsJsonObject("aiOrderReportRecord")
         assertEquals("USER_APPEAL_REQUEST", record.get("appealStatus").asString)
         assertEquals("入住当天确为此价", record.get("contentUser").asString)
+    }
+
+    @Test
+    fun theGuestsOfAnOrderWaitingForCheckInAreChangedThroughTheContactPicker_itsPaymentNumberCopied_itsCostsShown() {
+        server.store.getAsJsonArray("roomOrders").add(order("roomOrders", "R1004")!!.deepCopy().apply {
+            addProperty("orderNo", "R6001"); addProperty("id", "R6001"); addProperty("userId", 1)
+            addProperty("orderStatus", "WAITING_CHECK_IN"); addProperty("roomCount", 1)
+            addProperty("paymentChannel", 3); addProperty("paymentOrderNo", "P6001"); addProperty("paymentTime", "2026-12-12 12:05:00")
+            add("priceDetails", JsonParser.parseString("""[{"date": "2026-12-24", "derivedRoomName": "含早", "roomActualPrice": 29900, "roomCount": 1}]"""))
+        })
+        MineRoutes.roomOrderRoutes(server, "R6001")
+        val list = myOrders(1)
+        val detail = openRow(list, tab(list, 3), "R6001", OrderDetailActivity::class.java)
+        detail.findViewById<View>(MineR.id.mine_iv_pay_copy).performClick()
+        assertEquals("P6001", app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
+        detail.findViewById<View>(MineR.id.mine_ll_room_fee).performClick()
+        settle()
+        val costs = detail.supportFragmentManager.findFragmentByTag("CostDetailsDialogFragment")!!.requireView()
+        assertTrue(texts(costs).containsAll(listOf("2026-12-24", "含早", "￥299")))
+
+        // the picker opens in select mode for one guest a room; the pick goes back to the order
+        assertTrue(detail.findViewById<View>(MineR.id.mine_iv_change_user).isShown)
+        detail.findViewById<View>(MineR.id.mine_iv_change_user).performClick()
+        val picker = next(detail, ContactsActivity::class.java)
+        assertEquals(1, picker.personNum)
+        val rv = picker.findViewById<RecyclerView>(MineR.id.base_body_rv)
+        rv.getChildAt(0).findViewById<View>(MineR.id.mine_contact_select).performClick()
+        assertEquals("完成(1)", text(picker, MineR.id.base_tv_right))
+        picker.findViewById<View>(MineR.id.base_tv_right).performClick()
+        settle()
+        assertTrue(picker.isFinishing)
+        assertEquals("""[{"contactName":"张三","contactPhone":"13800000002"}]""", order("roomOrders", "R6001")!!.get("contactInfos").toString())
+        val guests = detail.findViewById<RecyclerView>(MineR.id.mine_rv_booking_contacts).adapter as BookingContactAdapter
+        assertEquals(listOf("张三"), guests.items.map { it.username })
+    }
+
+    @Test
+    fun aStayIsRatedOnTheEvaluationScreen_oneKindOfRatingAtATime() {
+        mineTab()
+        // no screen links it: opened by its route, as the order's host would
+        openPageWithParams("/module_mine/OrderEvaluationActivity", "orderNo" to "R1003", "hotelId" to "h1")
+        val intent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == OrderEvaluationActivity::class.java.name }
+        val rate = Robolectric.buildActivity(OrderEvaluationActivity::class.java, intent).setup().get()
+        settle()
+        fun labels(id: Int) = rate.findViewById<RecyclerView>(id)
+        assertEquals(listOf("干净整洁", "服务热情"), texts(labels(MineR.id.mine_recommend_rv)))
+        val comments = server.store.getAsJsonArray("comments").size()
+        rate.findViewById<View>(MineR.id.mine_btn_evaluation).performClick()
+        settle()
+        assertEquals(comments, server.store.getAsJsonArray("comments").size())
+        // a bad label clears the good one picked before it
+        labels(MineR.id.mine_recommend_rv).getChildAt(0).performClick()
+        labels(MineR.id.mine_not_recommend_rv).getChildAt(0).performClick()
+        rate.findViewById<View>(MineR.id.mine_btn_evaluation).performClick()
+        settle()
+        val comment = server.store.getAsJsonArray("comments").last().asJsonObject
+        assertEquals("h1", comment.get("hotelId").asString)
+        assertEquals("[21]", comment.get("labelIds").toString())
+        assertTrue(rate.isFinishing)
+    }
+
+    @Test
+    fun packageUsesLeftAreShownAndAPaidPackageRefunded_anUnpaidLastRoomOrderIsCancelled() {
+        server.store.getAsJsonArray("appointmentOrders").add(order("appointmentOrders", "A1002")!!.deepCopy().apply {
+            addProperty("orderNo", "A6001"); addProperty("id", "A6001"); addProperty("orderStatus", "PAID")
+            addProperty("derivedRoomId", "d1"); addProperty("canRefund", true)
+            addProperty("totalAppointmentTimes", 3); addProperty("usedAppointmentTimes", 1)
+        })
+        MineRoutes.appointmentOrderRoutes(server, "A6001")
+        server.store.getAsJsonArray("lastRoomOrders").add(order("lastRoomOrders", "L1001")!!.deepCopy().apply {
+            addProperty("orderNo", "L6001"); addProperty("id", "L6001"); addProperty("orderStatus", "WAITING_MEMBER_PAY")
+        })
+        MineRoutes.lastRoomOrderRoutes(server, "L6001")
+        val packages = myOrders(2)
+        val paid = openRow(packages, tab(packages, 0), "A6001", ActivityRoomOrderDetailActivity::class.java)
+        assertEquals("2次", text(paid, MineR.id.home_tv_count))
+        assertEquals("立即使用", text(paid, MineR.id.mine_tv_pay_state))
+        order("appointmentOrders", "A6001")!!.addProperty("usedAppointmentTimes", 3)
+        val usedUp = openRow(packages, tab(packages, 0), "A6001", ActivityRoomOrderDetailActivity::class.java)
+        assertEquals("0次", text(usedUp, MineR.id.home_tv_count))
+        assertEquals("已用完", text(usedUp, MineR.id.mine_tv_pay_state))
+        assertTrue(!usedUp.findViewById<View>(MineR.id.mine_tv_pay_state).isEnabled)
+        assertEquals("申请退款", text(usedUp, MineR.id.mine_tv_cancel))
+        usedUp.findViewById<View>(MineR.id.mine_tv_cancel).performClick()
+        confirm()
+        assertEquals("WAITING_REFUND", order("appointmentOrders", "A6001")!!.get("orderStatus").asString)
+
+        // the unpaid last-room order's cancel button
+        val lastRooms = myOrders(3)
+        val last = openRow(lastRooms, tab(lastRooms, 0), "L6001", LastRoomOrderDetailActivity::class.java)
+        assertTrue(last.findViewById<View>(MineR.id.mine_tv_cancel).isShown)
+        assertEquals("取消订单", text(last, MineR.id.mine_tv_cancel))
+        last.findViewById<View>(MineR.id.mine_tv_cancel).performClick()
+        confirm()
+        assertEquals("ORDER_CANCEL", order("lastRoomOrders", "L6001")!!.get("orderStatus").asString)
     }
 }

@@ -425,7 +425,7 @@ class LastRoomOrderDetailActivity : Hilt_LastRoomOrderDetailActivity<MineLastRoo
             binding.mineLlPay.visibility = View.GONE
 
             binding.mineLlInfo.visibility = View.VISIBLE
-            binding.mineTvCancel.visibility = View.GONE
+            binding.mineTvCancel.visibility = View.VISIBLE
             binding.mineIvChangeUser.visibility = View.GONE
             binding.mineTvCancel.setText("取消订单")
 
