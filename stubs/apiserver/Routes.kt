@@ -62,5 +62,7 @@ object Routes {
         HomeChatRoutes.install(server)
         CommonRoutes.install(server)
         Jobs12Routes.install(server)
+        Jobs9Routes.install(server)
+        StayRoutes.install(server)
     }
 }
