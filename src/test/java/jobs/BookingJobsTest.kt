@@ -21,13 +21,31 @@ import com.user.kotlin.module_mine.activity.ActivityRoomOrderDetailActivity
 import com.user.kotlin.module_home.activity.HomeReservationListActivity
 import com.user.kotlin.module_home.activity.HomeRoomReservationDetailActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import android.content.pm.PackageInfo
+import android.os.Bundle
+import com.alipay.sdk.app.PayTask
+import com.midelix.laughingnet.wxapi.WXEntryActivity
+import com.midelix.laughingnet.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelpay.PayResp
+import com.user.kotlin.module_home.R as HR
+import com.user.kotlin.module_mine.activity.OrderListActivity
+import com.user.kotlin.module_mine.activity.PayStateActivity
+import com.user.kotlin.module_mine.activity.VipActivity
+import org.robolectric.shadows.ShadowToast
 import com.user.kotlin.module_main.activity.MainActivity
 import com.user.kotlin.module_mine.activity.OrderDetailActivity
 import com.user.kotlin.module_web.activity.LklWebViewActivity
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
+import android.view.MotionEvent
+import com.aigestudio.wheelpicker.WheelPicker
+import java.time.LocalDate
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -68,33 +86,47 @@ class BookingJobsTest {
 
     private val app = ApplicationProvider.getApplicationContext<HotelApp>()
 
+    /** A new process: the default EventBus and the search conditions (dates, guests, type) start afresh. */
     @After
-    fun endProcess() = newProcess()
+    fun endProcess() {
+        newProcess()
+        Appconfig.setDates(LocalDate.now().toString(), LocalDate.now().plusDays(1).toString())
+        Appconfig.setPersonCount(1, 1, 0)
+        Appconfig.setSearchType(Appconfig.SearchType.HOTEL)
+    }
 
     /** Online, and signed in as LoginCallback's success path stores the user (Appconfig and the "user" cache). */
-    private fun signedIn() {
+    private fun signedIn(signIn: Boolean = true) {
         val cm = app.getSystemService(ConnectivityManager::class.java)
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        if (!signIn) return
         val user = UserInfoEntity(userId = 1, token = "seed-token-1", refreshToken = "seed-refresh-1")
         Appconfig.setUserInfo(user)
         CacheUtils.saveObject(user, "user")
     }
 
-    private fun settle(ms: Long = 1500) {
+    /** Runs the main looper for [ms] or until [done]. */
+    private fun settle(ms: Long = 1500, done: () -> Boolean = { false }) {
         val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+        var last = System.currentTimeMillis()
+        while (!done() && System.currentTimeMillis() < end) {
+            // the main looper's clock goes with the real one, so delayed posts come due
+            Thread.sleep(10)
+            val now = System.currentTimeMillis()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(now - last))
+            last = now
         }
     }
 
     /** MainActivity as the splash ad opens it with a page to jump to; the screen it starts. */
-    private fun <T : Activity> jump(type: String, param: String, cls: Class<T>): T {
+    private fun <T : Activity> jump(type: String, param: String, cls: Class<T>, hourly: Boolean = false): T {
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)
             .putExtra("needJumpPage", true).putExtra("type", type).putExtra("param", param)).setup().get()
+        // the home tab's 钟点房 search
+        if (hourly) settle().also { main.findViewById<View>(HR.id.home_ll_tab_hourly).performClick() }
         return next(main, cls)
     }
 
@@ -112,6 +144,22 @@ class BookingJobsTest {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** The view of the dialog [tag] that [host] shows. */
+    private fun dialog(host: FragmentActivity, tag: String): View {
+        settle(1000)
+        return (host.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).requireView()
+    }
+
+    /** The booking page of the hotel page's first room, the contact filled in. */
+    private fun bookingPage(hotelNo: String = "h1", hourly: Boolean = false): HomeRoomBookActivity {
+        val hotel = jump("HOTEL", hotelNo, HomeHotelDetailActivity::class.java, hourly)
+        hotel.binding.rvRoomList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        return next(hotel, HomeRoomBookActivity::class.java).apply {
+            binding.homeEtDefaultContactName.setText("张三")
+            binding.homeEtDefaultContactPhone.setText("13800000001")
+        }
     }
 
     /** The room order of [orderNo] in the server's store. */
@@ -195,5 +243,179 @@ class BookingJobsTest {
         cashier.pause().stop().destroy()
         val detail = next(pack, ActivityRoomOrderDetailActivity::class.java)
         assertEquals(orderNo, detail.intent.getStringExtra("orderNo"))
+    }
+
+    @Test
+    fun theHotelPageTakesDatesAndGuestsShowsPricesAndTheRoomSheetAndFollowsOnlySignedIn() {
+        signedIn(false)
+        val hotel = jump("HOTEL", "h1", HomeHotelDetailActivity::class.java)
+        val page = hotel.binding
+        // following asks a signed-out user to log in
+        page.baseIvRightCollect.performClick(); settle(300)
+        assertEquals("com.user.kotlin.module_mine.activity.LoginActivity", shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals("收藏", page.baseTvCollect.text.toString())
+        // guests: three adults, whom only the suite takes
+        page.homeLlPersonSelect.performClick()
+        val guests = dialog(hotel, "HomePersonDialogFragment")
+        guests.findViewById<View>(HR.id.iv_adult_plus).performClick(); settle(600)
+        guests.findViewById<View>(HR.id.iv_adult_plus).performClick()
+        guests.findViewById<View>(HR.id.home_btn_person_ok).performClick(); settle()
+        assertEquals("1间 3成人 0儿童", page.homeTvPerson.text.toString())
+        assertEquals(1, page.rvRoomList.adapter!!.itemCount)
+        // dates: the calendar shows each night's price; two nights from tomorrow
+        page.homeLlStartDate.performClick()
+        val dates = dialog(hotel, "HomeDateFragment")
+        val start = LocalDate.now().plusDays(1)
+        assertTrue(views(dates, TextView::class.java).any { it.text.toString() == "¥588.00" })
+        tapDay(dates, start); tapDay(dates, start.plusDays(2))
+        dates.findViewById<View>(HR.id.home_btn_ok).performClick(); settle()
+        assertEquals(start.toString(), Appconfig.getStartDate())
+        assertEquals("共2晚", page.homeTvTotalDay.text.toString())
+        // the room sheet: its room, the stay's price, and booking from it
+        page.rvRoomList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(HR.id.tv_room_name).performClick()
+        val sheet = dialog(hotel, "HomeRoomFragment")
+        settle()
+        assertEquals("¥1976", sheet.findViewById<TextView>(HR.id.home_tv_total_price).text.toString())
+        sheet.findViewById<View>(HR.id.home_btn_book).performClick()
+        assertEquals("d2", next(hotel, HomeRoomBookActivity::class.java).id)
+    }
+
+    /** The month of [date] in the calendar of a date dialog, scrolled to. */
+    private fun month(dates: View, date: LocalDate): View {
+        val months = dates.findViewById<RecyclerView>(com.user.kotlin.library_widget.R.id.rv_month_list)
+        val index = (date.year - LocalDate.now().year) * 12 + date.monthValue - LocalDate.now().monthValue
+        months.scrollToPosition(index); settle(300)
+        return months.findViewHolderForAdapterPosition(index)!!.itemView
+    }
+
+    /** Taps the day [date] in the calendar of a date dialog. */
+    private fun tapDay(dates: View, date: LocalDate) {
+        val grid = views(month(dates, date), RecyclerView::class.java).first()
+        (0 until grid.childCount).map { grid.getChildAt(it) }.first {
+            it.findViewById<TextView>(com.user.kotlin.library_widget.R.id.tv_day).text == date.dayOfMonth.toString()
+        }.performClick()
+        settle(300)
+    }
+
+    private fun <T : View> views(root: View, cls: Class<T>): List<T> =
+        (if (cls.isInstance(root)) listOf(cls.cast(root)!!) else emptyList()) +
+            ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it), cls) } } ?: emptyList())
+
+    @Test
+    fun theBookingPageTakesARequestShowsCostsAndTermsAndPlacesABargain() {
+        signedIn()
+        val book = bookingPage()
+        val b = book.binding
+        b.homeTvTips.performClick(); dialog(book, "HomeRoomTipsDialogFragment")
+        b.homeTvInvoiceTips.performClick(); dialog(book, "HomeRoomInvoiceDialogFragment")
+        // the cost details: one row per night at the room's price
+        b.homeLlOrderDetail.performClick()
+        val costs = dialog(book, "CostDetailsDialogFragment")
+        assertTrue(texts(costs).contains("￥588"))
+        // a special request
+        b.homeLlSpecial.performClick()
+        val request = dialog(book, "HomeSpecialRequestDialogFragment")
+        request.findViewById<TextView>(HR.id.home_et_special_request).text = "高楼层"
+        request.findViewById<View>(HR.id.home_btn_confirm).performClick(); settle(1000)
+        assertEquals("高楼层", b.homeTvSpecial.text.toString())
+        // the VIP upsell
+        b.homeLlVipBuy.performClick(); settle(1000)
+        assertEquals(VipActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        // a bargain: an unpaid order at the price shown, then its detail
+        b.homeBtnBargain.performClick()
+        val detail = next(book, OrderDetailActivity::class.java)
+        val stored = order(detail.intent.getStringExtra("orderNo")!!)
+        assertTrue(stored.get("bargain").asBoolean)
+        assertEquals("高楼层", stored.get("remark").asString)
+    }
+
+    @Test
+    fun theRoomIsPaidByWeChatAfterACancel() {
+        signedIn()
+        // WeChat is on the phone
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.tencent.mm"; applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = "com.tencent.mm" } })
+        val book = bookingPage()
+        val b = book.binding
+        // WeChat pay: the order is created and its payment handed to the WeChat on the phone
+        b.homeLlWxpay.performClick(); settle(1000)
+        b.homeBtnBook.performClick(); settle()
+        assertNotEquals("请先安装微信", ShadowToast.getTextOfLatestToast())
+        val orderNo = synchronized(server.store) { server.store.getAsJsonArray("roomOrders").last().asJsonObject.get("orderNo").asString }
+        // WeChat answers: cancelled at the entry screen, then paid at the pay screen
+        fun answer(cls: Class<out Activity>, code: Int): Activity {
+            val resp = Bundle().also { PayResp().apply { errCode = code; prepayId = "prepay-$orderNo" }.toBundle(it) }
+            resp.putString("wx_token_key", "com.tencent.mm.openapi.token")
+            MMessageActV2.send(app, MMessageActV2.Args().apply {
+                targetPkgName = app.packageName; targetClassName = cls.name; content = "weixin://sendresp"; bundle = resp })
+            val intent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == cls.name }
+            return Robolectric.buildActivity(cls, intent).setup().get().also { settle() }
+        }
+        assertTrue(answer(WXEntryActivity::class.java, -2).isFinishing)
+        assertEquals("支付取消", ShadowToast.getTextOfLatestToast())
+        synchronized(server.store) { order(orderNo).addProperty("payStatus", 10) }
+        assertTrue(answer(WXPayEntryActivity::class.java, 0).isFinishing)
+        val detail = next(book, OrderDetailActivity::class.java)
+        assertEquals(orderNo, detail.intent.getStringExtra("orderNo"))
+    }
+
+    @Test
+    fun theRoomIsPaidByAlipayAfterACancelAndThePayStatePageLeadsToTheOrders() {
+        signedIn()
+        val book = bookingPage()
+        val b = book.binding
+        b.homeLlAlipay.performClick(); settle(1000)
+        b.homeBtnBook.performClick(); settle()
+        assertEquals("支付已取消", ShadowToast.getTextOfLatestToast())
+        val orderNo = synchronized(server.store) { server.store.getAsJsonArray("roomOrders").last().asJsonObject.get("orderNo").asString }
+        assertEquals(0, order(orderNo).get("payStatus").asInt)
+        // booking again, and Alipay takes this payment (the server hears of it as Alipay would tell it)
+        PayTask.answer = java.util.function.Function { info ->
+            val no = info.substringAfter("out_trade_no=").substringBefore('&')
+            synchronized(server.store) { order(no).addProperty("payStatus", 10) }
+            "9000"
+        }
+        settle(1000)
+        b.homeBtnBook.performClick()
+        val detail = next(book, OrderDetailActivity::class.java)
+        assertEquals(10, order(detail.intent.getStringExtra("orderNo")!!).get("payStatus").asInt)
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast())
+        // the pay-state page (routed, opened by no screen): a confirmed booking leads to the order list
+        val state = Robolectric.buildActivity(PayStateActivity::class.java, Intent(app, PayStateActivity::class.java)
+            .putExtra("state", 1).putExtra("orderNo", orderNo)).setup().get()
+        assertTrue(texts(state.window.decorView).containsAll(listOf("预定成功", "订单号$orderNo")))
+        state.findViewById<View>(com.user.kotlin.module_mine.R.id.mine_btn_go).performClick()
+        next(state, OrderListActivity::class.java)
+    }
+
+    @Test
+    fun aLastRoomDealShowsEachDatesPriceInItsCalendar() {
+        signedIn()
+        val deal = jump("ACTIVITY_LAST_ROOM", "LA1001", HomeRoomReservationDetailActivity::class.java)
+        // the first date of the sale window, and the calendar with each date's price
+        assertEquals("01月01日", deal.binding.homeTvStartDate.text.toString())
+        deal.binding.homeLlDate.performClick()
+        val january = month(dialog(deal, "HomeDateFragment"), LocalDate.parse("2027-01-05"))
+        assertTrue(views(january, TextView::class.java).any { it.text.toString() == "¥299.00" })
+    }
+
+    @Test
+    fun anHourRoomIsBookedForTheArrivalTimePicked() {
+        signedIn()
+        val book = bookingPage("h4", hourly = true)
+        assertEquals("10:00 - 14:00", book.binding.homeTvTimeSlot.text.toString())
+        // the arrival time: the wheel turned one slot on
+        book.binding.homeLlTimeDetail.performClick()
+        val time = dialog(book, "TimeFragment")
+        val wheel = views(time, WheelPicker::class.java).single()
+        val up = wheel.itemTextSize * 2f
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 200f, 0))
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10f, 200f - up, 0))
+        time.findViewById<View>(HR.id.home_btn_save).performClick(); settle(1000)
+        assertEquals("14:00 - 18:00", book.binding.homeTvTimeSlot.text.toString())
+        book.binding.homeBtnBook.performClick()
+        val cashier = start(book, LklWebViewActivity::class.java)
+        val orderNo = cashier.get().intent.getStringExtra("webUrl")!!.substringAfterLast('/')
+        assertEquals("[\"14:00:00\",\"18:00:00\"]", order(orderNo).get("checkInTimeSlot").toString())
     }
 }
