@@ -330,18 +330,30 @@ class BookingJobsTest {
     }
 
     @Test
-    fun theRoomIsPaidByWeChatAfterACancel() {
+    fun aRedEnvelopeIsDrawnAndTheRoomPaidByWeChatAfterACancel() {
         signedIn()
         // WeChat is on the phone
         shadowOf(app.packageManager).installPackage(PackageInfo().apply {
             packageName = "com.tencent.mm"; applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = "com.tencent.mm" } })
         val book = bookingPage()
         val b = book.binding
+        // the draw: the numbers roll for three seconds (the wall clock's, which the looper's clock must not pass),
+        // then the amount won comes off the price
+        b.homeLlRedEnvelopes.performClick()
+        val accept = dialog(book, "HomeRedEnvelopesDialogFragment").findViewById<View>(HR.id.btn_accept)
+        Thread.sleep(3000)
+        settle(10000) { accept.visibility == View.VISIBLE }
+        accept.performClick()
+        settle(10000) { b.homeTvOrderAmount.text.toString() != "588" }
+        val envelope = synchronized(server.store) { server.store.getAsJsonArray("redEnvelopes").last().asJsonObject }
+        assertEquals(com.user.kotlin.library_util.MoneyFormatter.formatMoney(58800L - envelope.get("amount").asInt),
+            b.homeTvOrderAmount.text.toString())
         // WeChat pay: the order is created and its payment handed to the WeChat on the phone
         b.homeLlWxpay.performClick(); settle(1000)
         b.homeBtnBook.performClick(); settle()
         assertNotEquals("请先安装微信", ShadowToast.getTextOfLatestToast())
         val orderNo = synchronized(server.store) { server.store.getAsJsonArray("roomOrders").last().asJsonObject.get("orderNo").asString }
+        assertEquals(envelope.get("code").asString, order(orderNo).get("redEnvelopeCode").asString)
         // WeChat answers: cancelled at the entry screen, then paid at the pay screen
         fun answer(cls: Class<out Activity>, code: Int): Activity {
             val resp = Bundle().also { PayResp().apply { errCode = code; prepayId = "prepay-$orderNo" }.toBundle(it) }
