@@ -164,7 +164,7 @@ class TravelWebJobsTest : AppJobs() {
     }
 
     @Test
-    fun travelTab_noticesNewestFirst_aNoticeOpensItsPage() {
+    fun travelTab_noticesNewestFirst_aNoticeOpensItsPageAndIsMarkedRead() {
         val main = start(MainR.id.travelFragment)
         main.findViewById<ViewPager2>(com.user.kotlin.module_travel.R.id.travel_viewpager).currentItem = 2
         pump()
@@ -175,6 +175,8 @@ class TravelWebJobsTest : AppJobs() {
         assertEquals("五一入住须知", fragment.getTravelActivityAdapter().items[2].activityNotice!!.title)
         rowClick(rows, 2)
         assertEquals("https://example.com/notice/1", opened(WebActivity::class.java).webUrl)
+        pump { serverUser(1).getAsJsonArray("readNotices")?.size() == 1 }
+        assertEquals(1, serverUser(1).getAsJsonArray("readNotices").single().asInt)
     }
 
     @Test

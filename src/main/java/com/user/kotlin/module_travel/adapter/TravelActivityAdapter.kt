@@ -24,6 +24,9 @@ class TravelActivityAdapter : BaseQuickAdapter<NoticeEntity, RecyclerView.ViewHo
         const val TYPE_APPOINTMENT_ACTIVITY = 3  // 预约活动
     }
 
+    /** 打开通知时回调（标记已读） */
+    var onOpen: ((NoticeEntity) -> Unit)? = null
+
     /**
      * 返回布局类型，这里直接使用数据中的 type 字段
      */
@@ -56,7 +59,7 @@ class TravelActivityAdapter : BaseQuickAdapter<NoticeEntity, RecyclerView.ViewHo
 
                     // 系统通知的跳转逻辑
                     if (!activityNotice.link.isNullOrEmpty()) {
-                        root.setOnClick { openPageWithParams("/module_web/WebPagerActivity", "webUrl" to activityNotice.link, "webTitle" to activityNotice.title) }
+                        root.setOnClick { onOpen?.invoke(item); openPageWithParams("/module_web/WebPagerActivity", "webUrl" to activityNotice.link, "webTitle" to activityNotice.title) }
                     }
                 }
             }
@@ -91,7 +94,7 @@ class TravelActivityAdapter : BaseQuickAdapter<NoticeEntity, RecyclerView.ViewHo
                             tvActivityTime.text = "活动时间：${activityLastRoom.saleTime.joinToString(" - ")}"
 
                             // 跳转逻辑
-                            root.setOnClick { openPageWithParams("/module_home/HomeRoomReservationDetailActivity", "activityNo" to activityLastRoom.id) }
+                            root.setOnClick { onOpen?.invoke(item); openPageWithParams("/module_home/HomeRoomReservationDetailActivity", "activityNo" to activityLastRoom.id) }
                         }
                     }
                     TYPE_APPOINTMENT_ACTIVITY -> { // 3: 预约活动
@@ -120,7 +123,7 @@ class TravelActivityAdapter : BaseQuickAdapter<NoticeEntity, RecyclerView.ViewHo
                             tvActivityTime.text = "活动时间：$time"
 
                             // 跳转逻辑
-                            root.setOnClick { openPageWithParams("/module_home/HomeRoomActivityDetailActivity", "activityNo" to activityAppointment.id) }
+                            root.setOnClick { onOpen?.invoke(item); openPageWithParams("/module_home/HomeRoomActivityDetailActivity", "activityNo" to activityAppointment.id) }
                         }
                     }
                 }

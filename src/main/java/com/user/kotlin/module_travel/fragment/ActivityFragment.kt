@@ -116,6 +116,7 @@ class ActivityFragment : Hilt_ActivityFragment<TravelCommonFragmentBinding, Trav
         includeTravel.baseFreshlayout.setOnLoadMoreListener(this@ActivityFragment)
 
         getTravelActivityAdapter().onItemClick { _, _, _ -> }
+        getTravelActivityAdapter().onOpen = { mViewModel.observeStatus(it.msgId.toInt()).observeResult { } }
     }
 
     //加载更多
