@@ -8,6 +8,7 @@
 package apiserver
 
 import com.google.gson.JsonObject
+import java.security.MessageDigest
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
@@ -17,6 +18,16 @@ object HomeBookRoutes {
     private fun JsonObject.int(key: String): Int? = get(key)?.takeIf { !it.isJsonNull }?.asInt
     private fun ApiServer.Call.json(): JsonObject = body?.takeIf { it.isJsonObject }?.asJsonObject
         ?: throw ApiServer.Fail(400, "请求参数错误")
+
+    /** The app's WeChat app id (the literal its pay code uses), the merchant id and the API key this stand-in keeps. */
+    const val WX_APP_ID = "YOUR_WECHAT_APP_ID"
+    const val WX_MCH_ID = "1900000109"
+    private const val WX_KEY = "standin0wxpay0api0key00000000000"
+
+    /** WeChat app-pay signing (API v2): the fields sorted by name as k=v&…, then &key=, MD5 in upper-case hex. */
+    fun wxSign(fields: Map<String, String>): String =
+        MessageDigest.getInstance("MD5").digest((fields.toSortedMap().entries.joinToString("&") { "${it.key}=${it.value}" } + "&key=$WX_KEY").toByteArray())
+            .joinToString("") { "%02X".format(it) }
 
     fun install(server: ApiServer) {
         val store = server.store
@@ -64,9 +75,10 @@ object HomeBookRoutes {
         }
         server.route("POST", "app-api/pay/wx/create/order/app") { call ->
             val order = roomOrder(server, call)
-            mapOf("appid" to "", "partnerId" to "", "prepayId" to "prepay-${order.str("orderNo")}",
-                "packageValue" to "Sign=WXPay", "noncestr" to order.str("orderNo"),
-                "timestamp" to (System.currentTimeMillis() / 1000).toString(), "sign" to "", "isPay" to false)
+            val fields = sortedMapOf("appid" to WX_APP_ID, "partnerid" to WX_MCH_ID, "prepayid" to "prepay-${order.str("orderNo")}",
+                "package" to "Sign=WXPay", "noncestr" to order.str("orderNo")!!, "timestamp" to (System.currentTimeMillis() / 1000).toString())
+            mapOf("appid" to WX_APP_ID, "partnerId" to WX_MCH_ID, "prepayId" to fields["prepayid"], "packageValue" to fields["package"],
+                "noncestr" to fields["noncestr"], "timestamp" to fields["timestamp"], "sign" to wxSign(fields), "isPay" to false)
         }
         server.route("POST", "app-api/pay/lklpay/create") { call ->
             val order = roomOrder(server, call)

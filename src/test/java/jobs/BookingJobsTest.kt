@@ -29,7 +29,9 @@ import com.alipay.sdk.app.PayTask
 import com.midelix.laughingnet.wxapi.WXEntryActivity
 import com.midelix.laughingnet.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.modelpay.PayResp
+import apiserver.HomeBookRoutes
 import com.user.kotlin.module_home.R as HR
 import com.user.kotlin.module_mine.activity.OrderListActivity
 import com.user.kotlin.module_mine.activity.PayStateActivity
@@ -210,15 +212,29 @@ class BookingJobsTest {
             .findViewById<RecyclerView>(com.user.kotlin.module_home.R.id.rv_room_detail_list)
         rooms.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val deal = next(list, HomeRoomReservationDetailActivity::class.java)
+        // a night in the sale window, picked in the calendar (the page lets a deal stay one night)
+        deal.binding.homeLlDate.performClick()
+        val dates = dialog(deal, "HomeDateFragment")
+        tapDay(dates, LocalDate.parse("2027-01-05"))
+        dates.findViewById<View>(HR.id.home_btn_ok).performClick(); settle()
+        assertEquals("01月05日", deal.binding.homeTvStartDate.text.toString())
+        // two rooms at the date's price, the guest typed in (the page books with at least one)
+        deal.binding.homeLlPersonSelect.performClick()
+        val counts = dialog(deal, "HomePersonDialogFragment")
+        counts.findViewById<View>(HR.id.iv_room_plus).performClick(); settle(600)
+        counts.findViewById<View>(HR.id.home_btn_person_ok).performClick(); settle()
+        assertEquals("¥598", deal.binding.homeTvTotalPrice.text.toString())
         val guest = deal.binding.homeRvContactsList.findViewHolderForAdapterPosition(0)!!.itemView
-        guest.findViewById<TextView>(com.user.kotlin.module_home.R.id.home_et_user_name).text = "李四"
-        guest.findViewById<TextView>(com.user.kotlin.module_home.R.id.home_et_user_phone).text = "13800000002"
+        guest.findViewById<TextView>(HR.id.home_et_user_name).text = "李四"
+        guest.findViewById<TextView>(HR.id.home_et_user_phone).text = "13800000002"
         deal.binding.mineBtnBook.performClick()
         val cashier = start(deal, LklWebViewActivity::class.java)
         val orderNo = cashier.get().intent.getStringExtra("webUrl")!!.substringAfterLast('/')
         val stored = synchronized(server.store) {
             server.store.getAsJsonArray("lastRoomOrders").map { it.asJsonObject }.first { it.get("orderNo").asString == orderNo }
         }
+        assertEquals(listOf("2027-01-05", "2027-01-06", "2", "59800"),
+            listOf("checkInDate", "checkOutDate", "roomCount", "orderAmount").map { stored.get(it).asString })
         synchronized(server.store) { stored.addProperty("payStatus", 10) }
         cashier.pause().stop().destroy()
         settle()
@@ -334,7 +350,9 @@ class BookingJobsTest {
         signedIn()
         // WeChat is on the phone
         shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-            packageName = "com.tencent.mm"; applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = "com.tencent.mm" } })
+            packageName = "com.tencent.mm"; applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = "com.tencent.mm"
+                // the screen WeChat names for the SDK to hand payments to
+                metaData = Bundle().apply { putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.plugin.wallet_index.ui.OrderHandlerUI") } } })
         val book = bookingPage()
         val b = book.binding
         // the draw: the numbers roll for three seconds (the wall clock's, which the looper's clock must not pass),
@@ -353,6 +371,12 @@ class BookingJobsTest {
         b.homeBtnBook.performClick(); settle()
         assertNotEquals("请先安装微信", ShadowToast.getTextOfLatestToast())
         val orderNo = synchronized(server.store) { server.store.getAsJsonArray("roomOrders").last().asJsonObject.get("orderNo").asString }
+        // the SDK took the request and handed it to WeChat: the order's prepay id and merchant, signed as WeChat checks
+        val sent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.packageName == "com.tencent.mm" }
+        val req = PayReq().apply { fromBundle(sent.extras) }
+        assertEquals(listOf("prepay-$orderNo", HomeBookRoutes.WX_MCH_ID), listOf(req.prepayId, req.partnerId))
+        assertEquals(HomeBookRoutes.wxSign(mapOf("appid" to req.appId, "partnerid" to req.partnerId, "prepayid" to req.prepayId,
+            "package" to req.packageValue, "noncestr" to req.nonceStr, "timestamp" to req.timeStamp)), req.sign)
         assertEquals(envelope.get("code").asString, order(orderNo).get("redEnvelopeCode").asString)
         // WeChat answers: cancelled at the entry screen, then paid at the pay screen
         fun answer(cls: Class<out Activity>, code: Int): Activity {
