@@ -415,6 +415,7 @@ class FindHotelJobsTest {
             found.measure(0, 0); found.layout(0, 0, 1080, 2000)
             found.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
             settle()
+            assertEquals("成都市", home.view<TextView>(HR.id.home_tv_my_location).text.toString())
             // the first page of its 21 hotels, then the next page
             assertEquals(20, hotels(home.requireView()).size)
             // the refresh layout has no footer to pull here: its load-more and refresh callbacks, as the layout calls them

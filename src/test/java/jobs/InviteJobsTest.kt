@@ -112,6 +112,8 @@ class InviteJobsTest : AppJobs() {
         invite.findViewById<View>(com.user.kotlin.library_widget.R.id.base_iv_right).performClick()
         scan("hello hotel")
         assertEquals("扫描的内容不是有效的邀请链接", ShadowToast.getTextOfLatestToast())
+        // the mine tab behind didn't take these scans as its own
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.component?.className == ScanResultActivity::class.java.name })
     }
 
     /** FileProvider keeps each authority's roots in a static map, while each app here has its own dirs. */

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.JsonObject
+import com.dalrarix.router.GoRouter
 import com.user.kotlin.library_common.service.DownloadService
 import com.user.kotlin.module_main.R as MainR
 import com.user.kotlin.module_mine.R
@@ -49,6 +50,9 @@ class TravelWebJobsTest : AppJobs() {
 
     @Test
     fun travelTab_aFollowedHotelOpensItsPageWithActivities_aBookingOpensItsOrder() {
+        // 21 bookings: page 1 (20 rows) is shown once
+        val travels = server.store.getAsJsonArray("travels")
+        repeat(20) { travels.add(travels[0].asJsonObject.deepCopy().apply { addProperty("createTime", "2024-01-01 00:00:00") }) }
         val main = start(MainR.id.travelFragment)
         val follow = fragments(main.supportFragmentManager).filterIsInstance<FollowFragment>().single()
         val hotels = list(follow.requireView(), com.user.kotlin.module_travel.R.id.base_body_rv)
@@ -63,9 +67,11 @@ class TravelWebJobsTest : AppJobs() {
         pump()
         val recent = fragments(main.supportFragmentManager).filterIsInstance<NewFragment>().single()
         val bookings = list(recent.requireView(), com.user.kotlin.module_travel.R.id.base_body_rv)
-        assertEquals(1, bookings.adapter!!.itemCount)
+        assertEquals(20, bookings.adapter!!.itemCount)
         rowClick(bookings, 0)
-        assertEquals("西湖畔酒店", started { it.component?.className?.endsWith("OrderDetailActivity") == true }.getStringExtra("hotelName"))
+        val order = started { it.component?.className?.endsWith("OrderDetailActivity") == true }
+        assertEquals("西湖畔酒店", order.getStringExtra("hotelName"))
+        assertEquals("R1001", order.getStringExtra("orderNo"))
     }
 
     @Test
@@ -164,11 +170,13 @@ class TravelWebJobsTest : AppJobs() {
     }
 
     @Test
-    fun travelTab_noticesNewestFirst_aNoticeOpensItsPageAndIsMarkedRead() {
+    fun notices_fromTheirRoute_newestFirst_aNoticeOpensItsPageAndIsMarkedRead() {
         val main = start(MainR.id.travelFragment)
-        main.findViewById<ViewPager2>(com.user.kotlin.module_travel.R.id.travel_viewpager).currentItem = 2
+        // the travel tab has its two pages; the notices are a fragment of their own route
+        assertEquals(2, main.findViewById<ViewPager2>(com.user.kotlin.module_travel.R.id.travel_viewpager).adapter!!.itemCount)
+        val fragment = GoRouter.getInstance().build("/module_travel/ActivityFragment").go() as ActivityFragment
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         pump()
-        val fragment = fragments(main.supportFragmentManager).filterIsInstance<ActivityFragment>().single()
         val rows = list(fragment.requireView(), com.user.kotlin.module_travel.R.id.base_body_rv)
         assertEquals(3, rows.adapter!!.itemCount)
         // newest first: 05-03, 05-02, then 05-01 with its link

@@ -13,8 +13,6 @@ import com.user.kotlin.module_home.activity.HomeReservationListActivity;
 import com.user.kotlin.module_home.activity.HomeReservationRoomDetailActivity;
 import com.user.kotlin.module_home.activity.HomeRoomReservationDetailActivity;
 import com.user.kotlin.module_home.activity.HomeRoomActivityDetailActivity;
-import com.user.kotlin.module_home.activity.HomeRoomNightDetailActivity;
-import com.user.kotlin.module_home.activity.HomeRoomTimeDetailActivity;
 import com.user.kotlin.module_home.activity.HomeSearchActivity;
 import com.user.kotlin.module_home.activity.SearchResultActivity;
 import com.user.kotlin.module_home.fragment.HomeFragment;
@@ -80,13 +78,6 @@ class ModuleHome$$Route$1 implements IRouteModuleGroup {
         GoRouter.c().getClass();
         new Card("/module_home/HomeRoomActivityDetailActivity").k("activityNo", "activityNo", ParamType.String)
                 .b(HomeRoomActivityDetailActivity.class);
-        GoRouter.c().getClass();
-        new Card("/module_home/HomeRoomNightDetailActivity").k("id", "id", ParamType.String)
-                .k("saleType", "saleType", ParamType.Int).k("recognitionId", "recognitionId", ParamType.Int)
-                .b(HomeRoomNightDetailActivity.class);
-        GoRouter.c().getClass();
-        new Card("/module_home/HomeRoomTimeDetailActivity").k("hotelNo", "hotelNo", ParamType.String)
-                .b(HomeRoomTimeDetailActivity.class);
         GoRouter.c().getClass();
         new Card("/module_home/HomeSearchActivity").b(HomeSearchActivity.class);
         GoRouter.c().getClass();

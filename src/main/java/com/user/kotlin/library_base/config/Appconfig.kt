@@ -336,7 +336,8 @@ object Appconfig {
 
     fun getLastLocation(): LastLocation? = lastLocation
 
-    fun getMyLocationText(): String = "我的位置"
+    /** 手动选过城市时是该城市名，否则是默认的“我的位置” */
+    fun getMyLocationText(): String = if (citySource == CitySource.MANUAL) cityName else "我的位置"
 
     fun markLocated() {
         located = true

@@ -51,6 +51,8 @@ class ScanCodeActivity : BaseActivity<ScancodeActivityBinding, EmptyViewModel>()
     }
 
     private var entity = ScanCodeEntity()
+    // 打开本页时设置所在的 key，随识别结果发回，让打开本页的页面认出自己的结果
+    private var startKey = ScanCodeConfig.getModelKey()
 
     // 识别在单线程上进行，相机帧与相册图片都在这里解码
     private val analysisExecutor = Executors.newSingleThreadExecutor()
@@ -63,7 +65,9 @@ class ScanCodeActivity : BaseActivity<ScancodeActivityBinding, EmptyViewModel>()
 
     override fun initIntent() {
         @Suppress("DEPRECATION")
-        intent.getParcelableExtra<ScanCodeEntity>(ScanCodeConfig.getModelKey())?.let { entity = it }
+        for (key in listOf(ScanCodeConfig.getModelKey(), ScanCodeConfig.getConfigKey())) {
+            intent.getParcelableExtra<ScanCodeEntity>(key)?.let { entity = it; startKey = key }
+        }
     }
 
     override fun ScancodeActivityBinding.initView() {
@@ -175,7 +179,7 @@ class ScanCodeActivity : BaseActivity<ScancodeActivityBinding, EmptyViewModel>()
         if (entity.vibrate) {
             getSystemService(Vibrator::class.java)?.vibrate(VibrationEffect.createOneShot(200, VibrationEffect.DEFAULT_AMPLITUDE))
         }
-        EventBus.getDefault().post(MessageEvent(MessageEvent.MessageType.ScanResult).apply { putString("scanResult", text) })
+        EventBus.getDefault().post(MessageEvent(MessageEvent.MessageType.ScanResult).apply { putString("scanResult", text); data = startKey })
         ScanCodeActivityRunnable(this, 1).run()
     }
 

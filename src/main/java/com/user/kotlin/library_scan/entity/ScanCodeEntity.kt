@@ -41,7 +41,16 @@ class ScanCodeEntity(
     }
 
     fun applyDefaultConfig() {
+        enableSound()
+        enableResultHandling()
+    }
+
+    fun enableSound() {
         playBeep = true
+    }
+
+    /** 识别成功时震动，并可从相册选图识别 */
+    fun enableResultHandling() {
         vibrate = true
         showAlbum = true
     }

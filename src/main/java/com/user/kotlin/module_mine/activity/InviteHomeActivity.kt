@@ -205,11 +205,12 @@ class InviteHomeActivity : Hilt_InviteHomeActivity<MineInviteHomeActivityBinding
      */
     private fun openScanner() {
         val config = ScanCodeEntity(this).apply {
-            applyDefaultConfig()
+            enableSound()
+            enableResultHandling()
         }
         val intent = Intent(this, ScanCodeActivity::class.java).apply {
             // The scanner reads its settings from this extra under the key from ScanCodeConfig.
-            putExtra(ScanCodeConfig.getModelKey(), config)
+            putExtra(ScanCodeConfig.getConfigKey(), config)
         }
         startActivity(intent)
     }

@@ -515,8 +515,8 @@ class MineFragment : Hilt_MineFragment<MineFragmentBinding, MineViewModel>(), On
             }
             MessageEvent.MessageType.ScanResult -> {
                 val scanResult = event.getString("scanResult")
-                // A missing or empty result is ignored.
-                if (scanResult.isNullOrEmpty()) return
+                // A missing or empty result is ignored, and so is a scan another page started.
+                if (scanResult.isNullOrEmpty() || event.data != ScanCodeConfig.getModelKey()) return
                 
                 // Expected form: {"scene":"VIP_DISCOUNT","values":{"agentId":12}}. A missing
                 // values object or agentId gives 0, which fails the agentId > 0 test and opens the

@@ -88,14 +88,7 @@ class ActivityFragment : Hilt_ActivityFragment<TravelCommonFragmentBinding, Trav
 
     override fun observeViewModel() {
         mBinding.includeTravel.baseFreshlayout.setEnableLoadMore(false)
-        // Requests are made only when a login token exists. Without one, the list stays as it is.
-        if (getLoginToken() != null) {
-            mViewModel.observeItems(page, pageSize) {
-                hideLoading()
-            }.observeResult {
-                showActivityList(it)
-            }
-        }
+        // Page 1 is loaded once, by initViews through refreshLoginState.
     }
 
     override fun initListener() {}

@@ -89,15 +89,7 @@ class FollowFragment : Hilt_FollowFragment<TravelFollowFragmentBinding, TravelVm
 
     override fun observeViewModel() {
         mBinding.baseFreshlayout.setEnableLoadMore(false)
-        if (getLoginToken() != null) {
-            // The second argument is null here. Only loadData passes a block that calls
-            // hideLoading.
-            mViewModel.follow(FollowRequest(
-                page, pageSize
-            ), null).observeResult {
-                showFollowList(it)
-            }
-        }
+        // Page 1 is loaded once, by initViews through refreshLoginState.
     }
 
     override fun initListener() {}

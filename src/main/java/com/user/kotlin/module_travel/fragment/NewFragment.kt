@@ -78,12 +78,8 @@ class NewFragment : Hilt_NewFragment<TravelCommonFragmentBinding, TravelVm>(), O
 
     override fun observeViewModel() {
         mBinding.includeTravel.baseFreshlayout.setEnableLoadMore(false)
-        if (getLoginToken() != null) {
-            // The third argument is null. Only loadData passes a block that calls hideLoading.
-            mViewModel.observeItemsWithCallback(page, pageSize, null).observeResult {
-                showNewList(it)
-            }
-        } else {
+        // Page 1 is loaded once, by initViews through refreshLoginState.
+        if (getLoginToken() == null) {
             hideLoading()
         }
     }
@@ -189,7 +185,11 @@ class NewFragment : Hilt_NewFragment<TravelCommonFragmentBinding, TravelVm>(), O
 
     private fun openOrder(item: NewTravelEntity) {
         val derivedRoomId = if (item.type == 2) item.lastRoomOrder?.derivedRoomId ?: "" else item.appointmentOrder?.derivedRoomId ?: ""
-        val orderNo = if (item.type == 2) item.lastRoomOrder?.id ?: "" else item.appointmentOrder?.id ?: ""
+        val orderNo = when (item.type) {
+            2 -> item.lastRoomOrder?.id ?: ""
+            3 -> item.appointmentOrder?.id ?: ""
+            else -> item.activityOrderId ?: ""
+        }
         val hotelName = when (item.type) {
             2 -> item.lastRoomOrder?.hotelName ?: item.lastRoomOrder?.activityName ?: item.hotelRespVo?.name ?: ""
             3 -> item.appointmentOrder?.activityName ?: item.hotelRespVo?.name ?: ""

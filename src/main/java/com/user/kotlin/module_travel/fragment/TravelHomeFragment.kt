@@ -19,7 +19,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
-/** 旅行首页：酒店特惠、最近预定与活动三个标签页 */
+/** 旅行首页：酒店特惠与最近预定两个标签页 */
 @AndroidEntryPoint
 class TravelHomeFragment : Hilt_TravelHomeFragment<TravelHomeFragmentBinding, EmptyViewModel>() {
 
@@ -44,13 +44,13 @@ class TravelHomeFragment : Hilt_TravelHomeFragment<TravelHomeFragmentBinding, Em
     override fun TravelHomeFragmentBinding.initView() {
         // Titles are matched to pages by position, so this order must follow the order in which
         // pages are added to mFragments below.
-        val nickNames = arrayListOf("酒店特惠", "最近预定", "活动")
-        // Cleared first so a repeated initView call replaces the pages instead of growing the list.
+        val nickNames = arrayListOf("酒店特惠", "最近预定")
+        // Cleared first so a repeated initView call replaces the two pages instead of growing the
+        // list to four.
         mFragments.clear()
         mFragments.add(FollowFragment())
         mFragments.add(NewFragment())
-        mFragments.add(ActivityFragment())
-        ViewInitUtils.setViewPager2Init(requireActivity(), mBinding.travelViewpager, mFragments, true)
+        ViewInitUtils.setupViewPager(requireActivity(), mBinding.travelViewpager, mFragments, true)
         mBinding.travelIndicator.bindWechatViewPager2(mBinding.travelViewpager, nickNames)
     }
 
@@ -105,7 +105,8 @@ class TravelHomeFragment : Hilt_TravelHomeFragment<TravelHomeFragmentBinding, Em
                 }
             }
         }
-        // Adjust mode spreads the titles evenly across the indicator width.
+        // Adjust mode spreads the titles evenly across the indicator width; with two titles each
+        // takes half.
         commonNavigator.isAdjustMode = true
         navigator = commonNavigator
         // Without these forwards the indicator does not follow page changes, whether they come
