@@ -15,6 +15,7 @@ import androidx.fragment.app.DialogFragment
 import com.user.kotlin.library_widget.hotel.HotelAdapter
 import com.user.kotlin.library_base.entity.HotelInfoEntity
 import com.user.kotlin.module_home.activity.HomeSearchActivity
+import com.user.kotlin.module_home.dialog.HomeHotelLevelDialogFragment
 import com.user.kotlin.module_home.activity.SearchResultActivity
 import com.user.kotlin.module_home.R as HR
 import androidx.fragment.app.Fragment
@@ -181,6 +182,11 @@ class FindHotelJobsTest {
         home.view<View>(HR.id.home_ll_price_select).performClick()
         settle(300)
         val priceStar = home.childFragmentManager.findFragmentByTag("HomePriceStarDialogFragment") as DialogFragment
+        // 等级说明, the text and its icon, explains the levels over the sheet
+        priceStar.requireView().findViewById<View>(HR.id.home_tv_level_info).performClick()
+        priceStar.requireView().findViewById<View>(HR.id.home_iv_level_info).performClick()
+        settle(300)
+        assertEquals(2, priceStar.childFragmentManager.fragments.count { it is HomeHotelLevelDialogFragment })
         val stars = priceStar.requireView().findViewById<RecyclerView>(HR.id.rv_star_level_list)
         stars.measure(0, 0); stars.layout(0, 0, 1080, 600)
         stars.findViewHolderForAdapterPosition(3)!!.itemView.performClick()

@@ -15,6 +15,7 @@ import apiserver.ApiServer
 import com.midelix.laughingnet.HotelApp
 import com.user.kotlin.library_base.config.Appconfig
 import com.user.kotlin.library_base.entity.UserInfoEntity
+import com.user.kotlin.library_base.ktx.CLICK_INTERVAL
 import com.user.kotlin.library_base.util.CacheUtils
 import com.user.kotlin.module_main.activity.MainActivity
 import com.user.kotlin.module_main.databinding.MainActivityBinding
@@ -56,6 +57,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
 
 /** Orders and after-sale, from the app's start, signed in, on the stand-in server's seeded orders. */
 @RunWith(RobolectricTestRunner::class)
@@ -258,6 +260,13 @@ class OrderJobsTest {
         detail.findViewById<View>(MineR.id.mine_ll_operation).performClick()
         settle()
         val give = detail.supportFragmentManager.findFragmentByTag("MineTransferFriendsFragment")!!
+        // a number no one registered: the dialog stays open and tells why
+        give.requireView().findViewById<TextView>(MineR.id.mine_phone).text = "13900000000"
+        give.requireView().findViewById<View>(MineR.id.mine_btn_info).performClick()
+        settle()
+        val tips = give.requireView().findViewById<TextView>(MineR.id.mine_tv_tips)
+        assertEquals(View.VISIBLE to "好友未注册", tips.visibility to tips.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(CLICK_INTERVAL))
         give.requireView().findViewById<TextView>(MineR.id.mine_phone).text = "13800000040"
         give.requireView().findViewById<View>(MineR.id.mine_btn_info).performClick()
         settle()

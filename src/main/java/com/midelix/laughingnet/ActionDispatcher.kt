@@ -9,29 +9,19 @@ import com.user.kotlin.library_base.ktx.dismissLoading
 import com.user.kotlin.library_base.util.CacheUtils
 import com.user.kotlin.library_network.client.ClientConfig
 import com.user.kotlin.library_util.toast.ToastUtils
-import com.user.kotlin.library_widget.calendar.HotelCalendarView
 import com.user.kotlin.module_home.activity.HomeActivity
 import com.user.kotlin.module_home.activity.HomeReservationListActivity
 import com.user.kotlin.module_home.databinding.HomeActivityBinding
-import com.user.kotlin.module_home.dialog.HomeCityGroupFragment
-import com.user.kotlin.module_home.dialog.HomeTimeFragment
 import com.user.kotlin.module_home.entity.ActivityLastRoomEntity
 import com.user.kotlin.module_home.entity.ChatMessageResponse
 import com.user.kotlin.module_mine.activity.InfoActivity
 import com.user.kotlin.module_mine.activity.LogOffActivity
 import com.user.kotlin.module_mine.dialog.BirthdayFragment
 import com.user.kotlin.module_mine.dialog.ContactsAddFragment
-import com.user.kotlin.module_mine.dialog.MineAppealDialogFragment
 import com.user.kotlin.module_web.activity.WebArticleActivity
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import kotlinx.serialization.descriptors.SerialDescriptorImpl
-import kotlinx.serialization.internal.ObjectSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.TripleSerializer
 import org.greenrobot.eventbus.EventBus
-import java.time.LocalDate
 
 // 按 kind 把回调参数分发给对应的目标
 class ActionDispatcher(val kind: Int, val target: Any) :
@@ -50,7 +40,6 @@ class ActionDispatcher(val kind: Int, val target: Any) :
                 return runBlocking { am.refreshUserToken(refreshToken) }
             }
 
-            1 -> return HotelCalendarView.onDateClicked(target as HotelCalendarView, param as LocalDate)
             2 -> {
                 val activity = target as HomeActivity
                 val data = param as ChatMessageResponse
@@ -64,22 +53,11 @@ class ActionDispatcher(val kind: Int, val target: Any) :
             }
 
             3 -> return HomeReservationListActivity.onRoomsLoaded(target as HomeReservationListActivity, param as ActivityLastRoomEntity)
-            4 -> {
-                val fragment = target as HomeCityGroupFragment
-                val items = param as List<*>
-
-                dismissLoading()
-                // Unchecked cast: element types are not verified here, so a non-String element
-                // fails only when the adapter reads it.
-                fragment.getCityListAdapter().submitList(items as List<String>)
-            }
-
-            5 -> return HomeTimeFragment.updateSelectedSlot(target as HomeTimeFragment, param as String)
             6 -> {
                 val refreshLayout = target as RefreshLayout
                 val data = param as String?
 
-                refreshLayout.b()
+                refreshLayout.finishRefresh()
             }
 
             7 -> {
@@ -88,7 +66,7 @@ class ActionDispatcher(val kind: Int, val target: Any) :
 
                 // Only the token fields are copied; every other field of existing keeps its value.
                 existing.apply {
-                    accessToken = update.accessToken
+                    token = update.token
                     refreshToken = update.refreshToken
                     expireTime = update.expireTime
                 }
@@ -105,7 +83,7 @@ class ActionDispatcher(val kind: Int, val target: Any) :
                 val errorMessage = param as String?
 
                 val message = errorMessage ?: "添加失败"
-                ToastUtils.show(message)
+                ToastUtils.showToast(message)
                 dismissLoading()
             }
 
@@ -130,7 +108,7 @@ class ActionDispatcher(val kind: Int, val target: Any) :
                 ClientConfig.cookieManager.cookieStore.removeAll()
                 // Posted before finish(), so listeners hear of the logoff while this activity
                 // still exists.
-                EventBus.b().f(MessageEvent(MessageEvent.MessageType.LogoffSuccess))
+                EventBus.getDefault().post(MessageEvent(MessageEvent.MessageType.LogoffSuccess))
 
                 activity.finish()
             }
@@ -141,32 +119,19 @@ class ActionDispatcher(val kind: Int, val target: Any) :
 
                 dismissLoading()
                 // A null error message falls back to the string resource.
-                ToastUtils.show(errorMessage ?: fragment.getString(com.user.kotlin.module_mine.R.string.mine_birthday_fail))
-            }
-
-            12 -> {
-                val dialogFragment = target as MineAppealDialogFragment
-                val success = param as Boolean?
-
-                return MineAppealDialogFragment.onAppealSuccess(dialogFragment)
+                ToastUtils.showToast(errorMessage ?: fragment.getString(com.user.kotlin.module_mine.R.string.mine_birthday_fail))
             }
 
             13 -> {
                 val activity = target as WebArticleActivity
                 // With no web data, marking is skipped but the toast and event still happen.
                 activity.webDataEntity?.markCollected()
-                ToastUtils.showRes(com.user.kotlin.module_web.R.string.web_success_collect)
+                ToastUtils.showToast(com.user.kotlin.module_web.R.string.web_success_collect)
 
                 // 发送收藏成功消息
-                EventBus.b().f(MessageEvent(MessageEvent.MessageType.CollectSuccess))
+                EventBus.getDefault().post(MessageEvent(MessageEvent.MessageType.CollectSuccess))
             }
 
-            // Kinds 14 to 17 forward to static helpers with the target and an Int or builder
-            // param.
-            14 -> return SerialDescriptorImpl.k(target as SerialDescriptorImpl, param as Int)
-            15 -> return ObjectSerializer.f(target as ObjectSerializer<*>, param as ClassSerialDescriptorBuilder)
-            16 -> return PluginGeneratedSerialDescriptor.l(target as PluginGeneratedSerialDescriptor, param as Int)
-            17 -> return TripleSerializer.f(target as TripleSerializer<*, *, *>, param as ClassSerialDescriptorBuilder)
             else -> return target as KSerializer<*>
         }
         return Unit

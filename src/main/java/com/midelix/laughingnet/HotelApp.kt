@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import com.user.kotlin.library_base.entity.UserInfoEntity
+import com.user.kotlin.library_base.ktx.DispatchLambda
 import com.user.kotlin.library_network.init.NetworkInit
 import com.user.kotlin.library_network.interceptor.TokenInterceptor
 import com.user.kotlin.module_mine.api.MineApiService
@@ -42,7 +43,7 @@ open class HotelApp : Hilt_HotelApp() {
         })
 
         //网络初始化
-        TokenInterceptor.setRefreshTokenCallback { NetworkInit.refreshUserInfo(it) }
+        TokenInterceptor.setRefreshTokenCallback(DispatchLambda(2))
         // The refresher is synchronous: runBlocking holds the calling thread until the refresh
         // call returns or throws.
         NetworkInit.setRefreshTokenCallback { refreshToken -> runBlocking { refreshUserToken(refreshToken) } }

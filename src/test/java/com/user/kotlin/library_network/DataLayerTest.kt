@@ -10,12 +10,14 @@ import com.user.kotlin.library_base.BaseApp
 import com.user.kotlin.library_base.config.Appconfig
 import com.user.kotlin.library_base.entity.UserInfoEntity
 import com.user.kotlin.library_base.event.MessageEvent
+import com.user.kotlin.library_base.ktx.DispatchLambda
 import com.user.kotlin.library_base.ktx.getUserInfo
 import com.user.kotlin.library_base.repository.BaseRepository
 import com.user.kotlin.library_base.util.CacheUtils
 import com.user.kotlin.library_network.bean.BaseResponse
 import com.user.kotlin.library_network.api.TokenApiService
 import com.user.kotlin.library_network.client.ClientConfig
+import com.user.kotlin.library_network.init.NetworkInit
 import com.user.kotlin.library_network.interceptor.TokenInterceptor
 import com.user.kotlin.library_network.model.checkResponse
 import com.user.kotlin.module_welcome.WelcomeApplication
@@ -180,7 +182,8 @@ class DataLayerTest {
     fun anExpiredTokenIsRefreshedOnceAndTheRequestRetried() = runBlocking {
         val tokens = ClientConfig.createRetrofit(ClientConfig.createOkHttpClient()).create(TokenApiService::class.java)
         var refreshes = 0
-        TokenInterceptor.setRefreshTokenCallback { refreshToken -> refreshes++; runBlocking { tokens.refreshToken(refreshToken).data } }
+        NetworkInit.setRefreshTokenCallback { refreshToken -> refreshes++; runBlocking { tokens.refreshToken(refreshToken).data } }
+        TokenInterceptor.setRefreshTokenCallback(DispatchLambda(2))
         val api = ClientConfig.createRetrofit(ClientConfig.createOkHttpClient()).create(Api::class.java)
         try {
             Appconfig.user = UserInfoEntity(token = "stale", refreshToken = "seed-refresh-1")
@@ -197,6 +200,7 @@ class DataLayerTest {
             assertNull(Appconfig.user)
         } finally {
             TokenInterceptor.setRefreshTokenCallback(null)
+            NetworkInit.setRefreshTokenCallback(null)
         }
     }
 }

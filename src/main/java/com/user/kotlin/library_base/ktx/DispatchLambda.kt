@@ -1,9 +1,7 @@
 package com.user.kotlin.library_base.ktx
 
-import com.user.kotlin.library_network.NetworkApplication
 import com.user.kotlin.library_network.init.NetworkInit
 import com.user.kotlin.library_util.showToast
-import kotlinx.serialization.json.JsonBuilder
 
 /**
  * Several callback bodies in one class, chosen by caseIndex.
@@ -12,21 +10,12 @@ class DispatchLambda(
     private val caseIndex: Int
 ):(Any?)->Any?{
     /**
-     * Only cases 1 and 2 return the handler's result. Every other case returns Unit.
+     * Only case 2 returns the handler's result. Every other case returns Unit.
      */
     override fun invoke(it:Any?): Any? =
         when(caseIndex){
-            // The argument must be a JsonBuilder. The three calls run in this fixed order.
-            0->{
-                val builder = it as JsonBuilder
-                builder.d()
-                builder.c()
-                builder.e()
-                Unit
-            }
-            // Cases 1 and 2 need a non-null String and throw on null.
-            1->NetworkApplication.handleMessage(it as String)
-            2->NetworkInit.handleMessage(it as String)
+            // Case 2 needs a non-null String and throws on null.
+            2->NetworkInit.refreshUserInfo(it as String)
             // Cases 3, 16, 17, 20, 23 and 24 deliberately do nothing.
             3->Unit
             // A null message shows no toast, but a non-String argument still throws.

@@ -2,6 +2,7 @@ package com.user.kotlin.library_network.interceptor
 
 import com.user.kotlin.library_base.config.Appconfig
 import com.user.kotlin.library_base.entity.UserInfoEntity
+import com.user.kotlin.library_base.ktx.DispatchLambda
 import com.user.kotlin.library_base.util.CacheUtils
 import com.user.kotlin.library_network.enum_.ResponseExceptionEnum
 
@@ -19,14 +20,14 @@ class TokenInterceptor : Interceptor {
      * State is shared by all instances, so only one refresh runs at a time across the client.
      */
     companion object {
-        private var refreshTokenCallback: ((String) -> UserInfoEntity?)? = null
+        private var refreshTokenCallback: DispatchLambda? = null
         private val isRefreshing = AtomicBoolean(false)
         private val refreshLock = Object()
 
         /**
          * Without a callback, every 406 ends in a failed refresh and clears the user.
          */
-        fun setRefreshTokenCallback(callback: ((String) -> UserInfoEntity?)?) {
+        fun setRefreshTokenCallback(callback: DispatchLambda?) {
             refreshTokenCallback = callback
         }
     }
@@ -74,7 +75,7 @@ class TokenInterceptor : Interceptor {
                     }
 
                     // 使用回调方式刷新token
-                    val newUserInfo = callback.invoke(userInfo!!.refreshToken!!)!!
+                    val newUserInfo = callback.invoke(userInfo!!.refreshToken!!) as UserInfoEntity
 
                     // 更新用户信息
                     userInfo.token = newUserInfo.token

@@ -13,6 +13,7 @@ import android.view.inputmethod.InputMethodManager
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.user.kotlin.library_base.entity.city.CitySearchEntity
 import com.user.kotlin.library_base.event.MessageEvent
+import com.user.kotlin.library_base.ktx.DispatchLambda
 import com.user.kotlin.library_base.ktx.hideLoading
 import com.user.kotlin.library_base.ktx.showLoading
 import com.user.kotlin.library_database.entity.CitySearchHistoryEntity
@@ -55,7 +56,7 @@ class HomeCitySearchActivity : Hilt_HomeCitySearchActivity<HomeCitySearchActivit
 
     override fun initRequestData() {
         // 加载搜索历史
-        observeData(mViewModel.getCities({ it.showToast() }), HomeCitySearchCallback(this, 0))
+        observeData(mViewModel.getCities(DispatchLambda(4)), HomeCitySearchCallback(this, 0))
     }    
     override fun HomeCitySearchActivityBinding.initView() {
         tagFlowResultBasic.visibility = View.GONE // 搜索结果为空，隐藏
@@ -275,7 +276,7 @@ class HomeCitySearchActivity : Hilt_HomeCitySearchActivity<HomeCitySearchActivit
                 
                 // 重新加载搜索历史
                 observeData(mViewModel.getCities(
-                    { it.showToast() }
+                    DispatchLambda(7)
                 ), HomeCitySearchCallback(
                     this,
                     5
@@ -287,7 +288,7 @@ class HomeCitySearchActivity : Hilt_HomeCitySearchActivity<HomeCitySearchActivit
     override fun onReload() {
         // 重新加载搜索历史
         observeData(mViewModel.getCities(
-            { it.showToast() }
+            DispatchLambda(6)
         ), HomeCitySearchCallback(this, 4))
     }
     

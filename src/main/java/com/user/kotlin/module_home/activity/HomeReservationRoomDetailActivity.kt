@@ -26,6 +26,7 @@ import com.user.kotlin.library_base.entity.pay.PayRequestEntity
 import com.user.kotlin.library_base.enum_.OrderSourceType
 import com.user.kotlin.library_base.enum_.OrderType
 import com.user.kotlin.library_base.event.MessageEvent
+import com.user.kotlin.library_base.ktx.DispatchLambda
 import com.user.kotlin.library_base.ktx.dismissLoading
 import com.user.kotlin.library_base.ktx.showLoading
 import com.user.kotlin.library_base.util.CacheUtils
@@ -285,7 +286,7 @@ class HomeReservationRoomDetailActivity :
             )
             showLoading()
             launchRequest(
-                mViewModel.useReservationOrder(request) { },
+                mViewModel.useReservationOrder(request, DispatchLambda(28)),
                 { result -> result?.let { onOrderCreated(orderAmount, it) } }
             )
         } else {
@@ -1432,6 +1433,12 @@ class HomeReservationRoomDetailActivity :
         private const val ALIPAY_NETWORK_ERROR = "6002"
         private const val ALIPAY_UNKNOWN = "8000"
         private const val ALIPAY_UNKNOWN_ERROR = "6004"
+
+        /** 获取预约价格失败：提示，日期弹窗可再次打开 */
+        fun onPriceInfoLoadFailed(activity: HomeReservationRoomDetailActivity, message: String) {
+            showToast("获取价格信息失败: ${message}")
+            activity.isDateDialogShowing = false
+        }
     }
 
 
@@ -1478,10 +1485,7 @@ class HomeReservationRoomDetailActivity :
                 )
                 showLoading()
                 launchRequest(
-                    mViewModel.addAppointmentPrice(request) { message ->
-                        showToast("获取价格信息失败: ${message}")
-                        isDateDialogShowing = false
-                    },
+                    mViewModel.addAppointmentPrice(request, ReservationRoomDetailCallback(this, 0)),
                     { priceList ->
                         dismissLoading()
                         showDateDialogWithPrice(priceList.orEmpty())

@@ -76,6 +76,12 @@ class HomeRoomReservationDetailActivity :
         private const val ALIPAY_CANCEL = "6001"            // 已取消
         private const val ALIPAY_NETWORK_ERROR = "6002"     // 网络连接错误
         private const val ALIPAY_UNKNOWN_ERROR = "6004"     // 结果未知
+
+        /** 获取日期价格失败：提示，日期弹窗可再次打开 */
+        fun onDatePriceError(activity: HomeRoomReservationDetailActivity, msg: String) {
+            showToast("获取价格信息失败: $msg")
+            activity.isDateDialogShowing = false
+        }
     }
 
     @Param
@@ -561,9 +567,7 @@ class HomeRoomReservationDetailActivity :
 
         val request = LastRoomPriceRequest(activityNo, selectedDerivedRoomId)
         observeData(
-            mViewModel.getLastRoomPrice(request) { msg ->
-                showToast("获取价格信息失败: $msg")
-            },
+            mViewModel.getLastRoomPrice(request, HomeRoomReservationCallback(this, 0)),
             { priceList ->
                 applyDatePriceList(priceList.orEmpty())
             })
@@ -784,9 +788,7 @@ class HomeRoomReservationDetailActivity :
 
             val request = LastRoomPriceRequest(activityNo, selectedDerivedRoomId)
             observeData(
-                mViewModel.getLastRoomPrice(request) { msg ->
-                    showToast("获取价格信息失败: $msg")
-                },
+                mViewModel.getLastRoomPrice(request, HomeRoomReservationCallback(this, 0)),
                 { priceList ->
                     applyDatePriceList(priceList.orEmpty())
                 })
@@ -952,10 +954,7 @@ class HomeRoomReservationDetailActivity :
                 // 调用接口获取价格列表后显示日期弹窗
                 val request = LastRoomPriceRequest(activityNo, selectedDerivedRoomId)
                 observeData(
-                    mViewModel.getLastRoomPrice(request) { msg ->
-                        showToast("获取价格信息失败: $msg")
-                        isDateDialogShowing = false
-                    },
+                    mViewModel.getLastRoomPrice(request, HomeRoomReservationCallback(this, 0)),
                     { priceList ->
                         showDateDialogWithPrice(priceList.orEmpty())
                     })

@@ -1,11 +1,9 @@
 package com.user.kotlin.module_home.activity
 
-import com.user.kotlin.library_base.entity.RoomOrderDetailEntity
 import com.user.kotlin.library_base.ktx.dismissLoading
 import com.user.kotlin.library_util.showToast
 import com.user.kotlin.module_home.entity.DerivedRoomEntity
 import com.user.kotlin.module_home.entity.OrderAmountEntity
-import kotlin.jvm.functions.Function1
 
 /**
  * 房间预约详情页回调
@@ -25,15 +23,9 @@ class ReservationRoomDetailCallback(
                 // Non-null cast: a null message throws here, while types 2, 5 and 9 accept null.
                 HomeReservationRoomDetailActivity.onPriceInfoLoadFailed(activity, value as String)
             }
-            1 -> {
-                HomeReservationRoomDetailActivity.showDateDialogWithPrice(activity, value as List<*>?)
-            }
             2 -> {
                 activity.hideLoading()
                 showToast("获取预约订单详情失败: ${value as String?}")
-            }
-            3 -> {
-                HomeReservationRoomDetailActivity.onReservationDetailLoaded(activity, value as RoomOrderDetailEntity?)
             }
             4 -> {
                 activity.updatePriceDisplay(value as OrderAmountEntity)
@@ -43,15 +35,9 @@ class ReservationRoomDetailCallback(
                 activity.hideLoading()
                 showToast("获取房间信息失败: ${value as String?}")
             }
-            6 -> {
-                HomeReservationRoomDetailActivity.onDerivedRoomLoaded(activity, value as DerivedRoomEntity?)
-            }
             7 -> {
                 activity.updatePriceDisplay(value as OrderAmountEntity)
                 activity.updateSelectionSummary()
-            }
-            8 -> {
-                HomeReservationRoomDetailActivity.showOrderAmount(activity, value as OrderAmountEntity?)
             }
             9 -> {
                 // Clears both the global loading dialog and the activity's own loading state.

@@ -208,9 +208,11 @@ class HomePriceStarDialogFragment :
         
         // 等级说明点击事件
         getBinding().homeTvLevelInfo.setOnSafeClickListener {
+            HomePriceStarDialogAction(this@HomePriceStarDialogFragment, 6)()
         }
         
         getBinding().homeIvLevelInfo.setOnSafeClickListener {
+            HomePriceStarDialogAction(this@HomePriceStarDialogFragment, 7)()
         }
 
         getBinding().homeLlPriceInfo.tvPrice150.setOnSafeClickListener {

@@ -2,6 +2,7 @@ package com.user.kotlin.module_home.dialog;
 
 import com.user.kotlin.module_home.entity.RedEnvelopeLotteryEntity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -29,9 +30,11 @@ public final class HomeRedEnvelopesCallback implements Function1 {
         // ClassCastException.
         switch (i) {
             case 0:
-                return HomeRedEnvelopesDialogFragment.onLotteryError(homeRedEnvelopesDialogFragment, (String) error);
+                homeRedEnvelopesDialogFragment.onLotteryError((String) error);
+                break;
             default:
-                return HomeRedEnvelopesDialogFragment.onLotteryResult(homeRedEnvelopesDialogFragment, (RedEnvelopeLotteryEntity) error);
+                homeRedEnvelopesDialogFragment.onLotteryResult((RedEnvelopeLotteryEntity) error);
         }
+        return Unit.INSTANCE;
     }
 }

@@ -265,9 +265,7 @@ class HomeRedEnvelopesDialogFragment : Hilt_HomeRedEnvelopesDialogFragment<HomeR
 
         // Failures go to onLotteryError. Observing with this fragment ties delivery of the result
         // to its lifecycle.
-        getVm().drawRedEnvelope(request) { msg ->
-            onLotteryError(msg)
-        }.observe(this) { entity ->
+        getVm().drawRedEnvelope(request, HomeRedEnvelopesCallback(this, 0)).observe(this) { entity ->
             onLotteryResult(entity)
         }
     }
@@ -275,7 +273,7 @@ class HomeRedEnvelopesDialogFragment : Hilt_HomeRedEnvelopesDialogFragment<HomeR
     /**
      * 处理接口返回结果
      */
-    private fun onLotteryResult(entity: RedEnvelopeLotteryEntity?) {
+    fun onLotteryResult(entity: RedEnvelopeLotteryEntity?) {
         isApiCallCompleted = true
         if (entity?.success == true) {
             // lotteryAmount is in cents, and null counts as 0.
@@ -313,7 +311,7 @@ class HomeRedEnvelopesDialogFragment : Hilt_HomeRedEnvelopesDialogFragment<HomeR
     /**
      * 处理接口请求失败
      */
-    private fun onLotteryError(errorMsg: String) {
+    fun onLotteryError(errorMsg: String) {
         isApiCallCompleted = true
 
         // 停止动画并提示

@@ -23,6 +23,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.flyjingfish.android_aop_core.annotations.SingleClick
+import com.midelix.laughingnet.ActionDispatcher
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
@@ -34,7 +35,6 @@ import com.user.kotlin.library_base.config.Appconfig.SearchType
 import com.user.kotlin.library_base.entity.ConditionStar
 import com.user.kotlin.library_base.event.MessageEvent
 import com.user.kotlin.library_base.entity.UserInfoEntity
-import com.user.kotlin.library_base.util.CacheUtils
 import com.user.kotlin.library_base.ktx.ClickAction
 import com.user.kotlin.library_base.ktx.currentUser
 import com.user.kotlin.library_base.util.StatusBarUtils
@@ -561,8 +561,9 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding, HomeRecommendVm>(), 
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        // Unlike the other condition requests, a failure here only ends this refresh.
-        collectFlow(getViewModel().getFilterCondition(Appconfig.getCityCode()) { refreshLayout.finishRefresh() }) { condition ->
+        // Unlike the other condition requests, the failure handling here is an ActionDispatcher
+        // bound to this refresh layout: a failure only ends this refresh.
+        collectFlow(getViewModel().getFilterCondition(Appconfig.getCityCode(), ActionDispatcher(6, refreshLayout))) { condition ->
             filterConditionEntity = condition
             val price = condition?.conditionPrice
             if (price != null) {
@@ -717,15 +718,7 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding, HomeRecommendVm>(), 
                     NetworkInit.setRefreshTokenCallback { UnaryCallbackDispatcher(11)(it) as UserInfoEntity? }
                 }
                 // 刷新token
-                collectFlow(getViewModel().renewToken(refreshToken)) {
-                    val update = it as UserInfoEntity
-                    // Only the token fields are copied; every other field of userInfo keeps its value.
-                    userInfo.token = update.token
-                    userInfo.refreshToken = update.refreshToken
-                    userInfo.expireTime = update.expireTime
-                    Appconfig.setUserInfo(userInfo)
-                    CacheUtils.saveObject(userInfo, "user")
-                }
+                collectFlow(getViewModel().renewToken(refreshToken), ActionDispatcher(7, userInfo))
             }
         }
     }

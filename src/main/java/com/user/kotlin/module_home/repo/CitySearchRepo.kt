@@ -43,7 +43,7 @@ class CitySearchRepo(private val citySearchApiService:CitySearchApiService) : Ba
         citySearchHistoryRepository.insertCitySearchHistory(entity)?.collect {}
     }
 
-    fun getCitySearchHistory(failureCallBack: (String) -> Unit): Flow<List<CitySearchHistoryEntity>> = request({
+    fun getCitySearchHistory(failureCallBack: ((String) -> Any?)?): Flow<List<CitySearchHistoryEntity>> = request({
         // A null repository completes the flow without emitting anything.
         citySearchHistoryRepository?.queryAllCitySearchHistory {}?.collect { emit(it) }
     }, failureCallBack)

@@ -5,7 +5,9 @@ import com.user.kotlin.library_base.entity.bargain.BargainEntity
 import com.user.kotlin.library_base.entity.pay.PayRequestEntity
 import com.user.kotlin.library_base.repository.BaseRepository
 import com.user.kotlin.library_network.model.checkResponseCode
+import com.user.kotlin.module_home.activity.ReservationRoomDetailCallback
 import com.user.kotlin.module_home.api.HomeOrderApiService
+import com.user.kotlin.module_home.dialog.HomeRedEnvelopesCallback
 import com.user.kotlin.module_home.entity.AlipayOrderResult
 import com.user.kotlin.module_home.entity.OrderAmountEntity
 import com.user.kotlin.module_home.entity.request.AppointmentPriceAddRequest
@@ -155,7 +157,7 @@ class HomeOrderRepo : BaseRepository() {
      */
     fun getReservationOrderPrice(
         addPriceRequest: AppointmentPriceAddRequest,
-        result: ((String) -> Any?)?,
+        result: ReservationRoomDetailCallback?,
     ) = requestFlow(
         block = {
             val data = mHomeOrderApiService.getAppointmentPrices(addPriceRequest)
@@ -289,7 +291,7 @@ class HomeOrderRepo : BaseRepository() {
         emit(data.data)
     }
 
-    fun getRedEnvelope(request: RedEnvelopeLotteryRequest, callback: ((String) -> Any?)?) =
+    fun getRedEnvelope(request: RedEnvelopeLotteryRequest, callback: HomeRedEnvelopesCallback?) =
         requestFlow(
             block = {
                 val data = mHomeOrderApiService.drawRedEnvelope(request)

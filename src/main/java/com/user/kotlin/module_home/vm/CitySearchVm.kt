@@ -20,7 +20,7 @@ class CitySearchVm @Inject constructor(
     /**
      * 获取城市
      */
-    fun getCities(callback: (String) -> Unit = {}) =
+    fun getCities(callback: ((String) -> Any?)? = null) =
         mRepo.getCitySearchHistory(callback).asLiveData()
 
     /**

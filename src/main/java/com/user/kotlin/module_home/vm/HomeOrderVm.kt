@@ -3,6 +3,9 @@ package com.user.kotlin.module_home.vm
 import androidx.lifecycle.asLiveData
 import com.user.kotlin.library_base.entity.pay.PayRequestEntity
 import com.user.kotlin.library_base.vm.BaseViewModel
+import com.user.kotlin.module_home.activity.HomeRoomReservationCallback
+import com.user.kotlin.module_home.activity.ReservationRoomDetailCallback
+import com.user.kotlin.module_home.dialog.HomeRedEnvelopesCallback
 import com.user.kotlin.module_home.entity.request.AppointmentPriceAddRequest
 import com.user.kotlin.module_home.entity.request.CalculateOrderAmountRequest
 import com.user.kotlin.module_home.entity.request.CreateAlipayOrderRequest
@@ -120,7 +123,7 @@ class HomeOrderVm @Inject constructor(
      */
     fun getLastRoomPrice(
         request: LastRoomPriceRequest,
-        callback: ((String) -> Any?)?
+        callback: HomeRoomReservationCallback?
     ) = mRepo.getLastActivityPrice(request, callback).asLiveData()
 
 
@@ -151,7 +154,7 @@ class HomeOrderVm @Inject constructor(
      */
     fun drawRedEnvelope(
         request: RedEnvelopeLotteryRequest,
-        callback: ((String) -> Any?)?
+        callback: HomeRedEnvelopesCallback?
     ) =
         mRepo.getRedEnvelope(request, callback).asLiveData()
 
@@ -166,7 +169,7 @@ class HomeOrderVm @Inject constructor(
      */
     fun addAppointmentPrice(
         request: AppointmentPriceAddRequest,
-        callback: ((String) -> Any?)?
+        callback: ReservationRoomDetailCallback?
     ) =
         mRepo.getReservationOrderPrice(request, callback).asLiveData()
 

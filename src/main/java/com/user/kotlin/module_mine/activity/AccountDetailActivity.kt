@@ -13,7 +13,6 @@ import com.user.kotlin.library_base.R
 import com.user.kotlin.library_base.activity.BaseActivity
 import com.user.kotlin.library_base.ktx.setOnSafeClick
 import com.user.kotlin.library_base.ktx.setupRecyclerView
-import com.user.kotlin.library_util.MoneyFormatter
 import com.user.kotlin.module_mine.adapter.AccountDetailAdapter
 import com.user.kotlin.module_mine.databinding.MineAccountDetailActivityBinding
 import com.user.kotlin.module_mine.dialog.MineAccountInfoFragment
@@ -21,7 +20,6 @@ import com.user.kotlin.module_mine.dialog.MineAccountSetFragment
 import com.user.kotlin.module_mine.dialog.MineMonthSelectDialogFragment
 import com.user.kotlin.module_mine.entity.BrokerageCountEntity
 import com.user.kotlin.module_mine.entity.BrokerageDetailEntity
-import com.user.kotlin.module_mine.entity.BrokerageIncomeEntity
 import com.user.kotlin.module_mine.vm.BrokerageViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -164,23 +162,11 @@ class AccountDetailActivity : Hilt_AccountDetailActivity<MineAccountDetailActivi
                     )
                 )
             }
-            collectResult(mViewModel.getBrokerageBills(page, pageSize, yearMonth) {
-                showContent()
-                mBinding.baseFreshlayout.finishRefresh()
-                mBinding.baseFreshlayout.finishLoadMore(false)
-            }) { detail ->
+            collectResult(mViewModel.getBrokerageBills(page, pageSize, yearMonth, AccountDetailCallback(this, 2))) { detail ->
                 detail?.let { showBrokerageBills(it) }
-                collectResult(mViewModel.getBrokerageSummary(yearMonth)) { showMonthIncome(it) }
+                collectResult(mViewModel.getBrokerageSummary(yearMonth), AccountDetailCallback(this, 12))
             }
         }
-    }
-
-    /**
-     * 展示当月支出与净收入（分转元）
-     */
-    private fun showMonthIncome(entity: BrokerageIncomeEntity?) {
-        mBinding.tvExpense.text = MoneyFormatter.formatMoney((entity?.expense ?: 0).toLong())
-        mBinding.tvIncome.text = MoneyFormatter.formatMoney((entity?.netIncome ?: 0).toLong())
     }
 
     /**
@@ -220,11 +206,7 @@ class AccountDetailActivity : Hilt_AccountDetailActivity<MineAccountDetailActivi
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Page 1 makes showBrokerageBills replace the list rather than append.
         page = 1
-        collectResult(mViewModel.getBrokerageBills(page, pageSize, yearMonth) {
-            showContent()
-            mBinding.baseFreshlayout.finishRefresh()
-            mBinding.baseFreshlayout.finishLoadMore(false)
-        }) { detail ->
+        collectResult(mViewModel.getBrokerageBills(page, pageSize, yearMonth, AccountDetailCallback(this, 7))) { detail ->
             detail?.let { showBrokerageBills(it) }
         }
         mBinding.baseFreshlayout.setEnableLoadMore(false)
@@ -232,11 +214,7 @@ class AccountDetailActivity : Hilt_AccountDetailActivity<MineAccountDetailActivi
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Uses the page already advanced by the previous showBrokerageBills call.
-        collectResult(mViewModel.getBrokerageBills(page, pageSize, yearMonth) {
-            showContent()
-            mBinding.baseFreshlayout.finishRefresh()
-            mBinding.baseFreshlayout.finishLoadMore(false)
-        }) { detail ->
+        collectResult(mViewModel.getBrokerageBills(page, pageSize, yearMonth, AccountDetailCallback(this, 4))) { detail ->
             detail?.let { showBrokerageBills(it) }
         }
     }
@@ -248,13 +226,9 @@ class AccountDetailActivity : Hilt_AccountDetailActivity<MineAccountDetailActivi
         showLoading(mBinding.baseFreshlayout)
         mBinding.baseFreshlayout.setEnableLoadMore(false)
         // Requests the current page and month, so callers set page before calling.
-        collectResult(mViewModel.getBrokerageBills(page, pageSize, yearMonth) {
-            showContent()
-            mBinding.baseFreshlayout.finishRefresh()
-            mBinding.baseFreshlayout.finishLoadMore(false)
-        }) { detail ->
+        collectResult(mViewModel.getBrokerageBills(page, pageSize, yearMonth, AccountDetailCallback(this, 10))) { detail ->
             detail?.let { showBrokerageBills(it) }
-            collectResult(mViewModel.getBrokerageSummary(yearMonth)) { showMonthIncome(it) }
+            collectResult(mViewModel.getBrokerageSummary(yearMonth), AccountDetailCallback(this, 13))
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.user.kotlin.module_mine.activity
 
-import com.user.kotlin.library_util.showToast
+import com.midelix.laughingnet.ActionDispatcher
 import com.user.kotlin.library_base.entity.BookingContactEntity
 import com.user.kotlin.library_base.ktx.dismissLoading
 import com.user.kotlin.library_base.ktx.showLoading
@@ -33,10 +33,7 @@ class ContactsCallback2 private constructor(
                 val viewModel = activity.getViewModel()
                 // The success handler is the fragment-first instance, so the returned contact
                 // lands in kind 1.
-                activity.launchRequest(viewModel.addContact(request) {
-                    showToast(it ?: "添加失败")
-                    dismissLoading()
-                }, ContactsCallback2(fragment, activity))
+                activity.launchRequest(viewModel.addContact(request, ActionDispatcher(8, fragment)), ContactsCallback2(fragment, activity))
             }
             else -> {
                 val contact = param as BookingContactEntity

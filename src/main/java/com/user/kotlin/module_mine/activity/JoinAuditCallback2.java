@@ -1,7 +1,5 @@
 package com.user.kotlin.module_mine.activity;
 
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -20,14 +18,11 @@ public final class JoinAuditCallback2 implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.type) {
-            // Type 0 ignores its argument and refreshes the activity.
+            // Type 0 ignores its argument (a failure message) and takes the loading view away.
             case 0:
-                int i = JoinAuditActivity.DEFAULT_VALUE;
-                this.activity.refresh();
+                this.activity.showContent();
                 return Unit.INSTANCE;
-            // Every other type needs a List argument. Anything else throws ClassCastException.
-            default:
-                return JoinAuditActivity.onJoinRecordsLoaded(this.activity, (List) obj);
         }
+        return Unit.INSTANCE;
     }
 }

@@ -78,7 +78,7 @@ class MineTransferFriendsFragment : Hilt_MineTransferFriendsFragment<MineTransfe
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                // Any edit hides the failure tip that shareError shows.
+                // Any edit hides the failure tip that TransferFriendsFunction1 shows.
                 mBinding.mineTvTips.visibility = View.GONE
                 val phone = s?.toString()?.trim() ?: ""
                 // 实时校验手机号格式
@@ -110,9 +110,9 @@ class MineTransferFriendsFragment : Hilt_MineTransferFriendsFragment<MineTransfe
                 return
             }
             showLoading()
-            // On failure, shareError keeps the dialog open and shows the tip so the number can be
-            // corrected.
-            mViewModel.shareOrder(orderNo, phone) { shareError() }
+            // On failure, TransferFriendsFunction1 keeps the dialog open and shows the reason in the tip
+            // so the number can be corrected.
+            mViewModel.shareOrder(orderNo, phone, TransferFriendsFunction1(this, 0))
                 .observe(this) { _ ->
                     shareSuccess()
                 }
@@ -127,13 +127,6 @@ class MineTransferFriendsFragment : Hilt_MineTransferFriendsFragment<MineTransfe
         onTransferSuccessListener?.invoke()
         showToast("转送成功")
         dismiss()
-    }
-
-    private fun shareError() {
-        dismissLoading()
-        mBinding.mineTvTips.visibility = View.VISIBLE
-        // Re-applies the enabled state from isPhoneValid, which the failure does not change.
-        updateSubmitButton()
     }
 
     override fun onStart() {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * kind 0 handles a failure message; every other kind is treated as success.
+ * kind 0 handles a failure message; the success kinds wait in pending/ and do nothing here.
  */
 public final class TransferFriendsFunction1 implements Function1 {
     @Override
@@ -24,12 +24,8 @@ public final class TransferFriendsFunction1 implements Function1 {
                         .setText(message == null ? "\u8f6c\u9001\u5931\u8d25" : message);
                 return Unit.INSTANCE;
             }
-            default: {
-                // Any Boolean, false included, reaches the success handler; its value is not read.
-                Boolean success = (Boolean) o;
-                return MineTransferFriendsFragment.onTransferSuccess$lambda$5(this.fragment);
-            }
         }
+        return Unit.INSTANCE;
     }
 
     public TransferFriendsFunction1(MineTransferFriendsFragment fragment, int kind) {

@@ -122,11 +122,8 @@ class MineFragment : Hilt_MineFragment<MineFragmentBinding, MineViewModel>(), On
             // same visible state as a failed request.
             try {
                 val version = SystemUtils.getVersionCode(requireContext())
-                observeResult(mViewModel.checkUpdate(version.toString()) {
-                    // On failure the invite and join entries stay visible
-                    isInviteJoinVisible = true
-                    setInviteJoinLayout(isVisible = true)
-                }) { updateBean: AppUpdateBean? ->
+                // On failure the invite and join entries stay visible
+                observeResult(mViewModel.checkUpdate(version.toString(), UpdateCallback(this, 3))) { updateBean: AppUpdateBean? ->
                     try {
                         updateBean!!
                         // Invite and join are hidden when either allVersion or openBusiness is
@@ -217,6 +214,9 @@ class MineFragment : Hilt_MineFragment<MineFragmentBinding, MineViewModel>(), On
         startActivity(intent)
     }
 
+    /** 检查更新失败时，邀请与加盟入口保持显示 */
+    fun resetInviteVisibility() = setInviteJoinLayout(isVisible = true)
+
     /**
      * Invite and join share one row by weight. When visible, each gets width 0 and weight 1, so
      * each takes half. When hidden, join gets MATCH_PARENT and weight 0 and fills the row. The
@@ -271,7 +271,7 @@ class MineFragment : Hilt_MineFragment<MineFragmentBinding, MineViewModel>(), On
      * versionCode and a download link exists. Otherwise currentUpdateBean is cleared, so the
      * version text falls back to the version info page.
      */
-    private fun showUpdateBadge(updateBean: AppUpdateBean) {
+    fun showUpdateBadge(updateBean: AppUpdateBean) {
         currentUpdateBean = updateBean
         if (CommonUtils.compareVersions(SystemUtils.getVersionCode(requireContext()).toString(), updateBean.versionCode) < 0) {
             if (updateBean.downLoadLinkForAndroid.isNotEmpty()) {
@@ -288,7 +288,7 @@ class MineFragment : Hilt_MineFragment<MineFragmentBinding, MineViewModel>(), On
         }
     }
 
-    private fun showUserInfo(userInfo: UserInfoEntity) {
+    fun showUserInfo(userInfo: UserInfoEntity) {
         val binding = mBinding
         binding.mineTvUserName.text =
             userInfo.nickname ?: userInfo.userName ?: "未设置"

@@ -57,7 +57,6 @@ class UpdateCallback(
                 argument as String
                 fragment.resetInviteVisibility()
             }
-            else -> fragment.updateInviteVisibility(argument as AppUpdateBean)
         }
     }
 }

@@ -17,6 +17,7 @@ import com.user.kotlin.module_mine.entity.request.CommentRequest
 import com.user.kotlin.module_mine.entity.request.JoinRequest
 import com.user.kotlin.module_mine.entity.request.SendCodeRequest
 import com.user.kotlin.module_mine.entity.request.DeleteContactRequest
+import com.user.kotlin.module_mine.fragment.UpdateCallback
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
@@ -192,7 +193,7 @@ class MineRepo : BaseRepository() {
         }, StringCallbackDispatcher(3, callBack))
 
     // 获取版本信息
-    fun getVersionInfo(versionCode: String, callBack: (String?) -> Any?) =
+    fun getVersionInfo(versionCode: String, callBack: UpdateCallback) =
         requestFlow({
             val response = mMineApiService.getVersionByCode("android", versionCode)
             handleException(response.code, response.msg)

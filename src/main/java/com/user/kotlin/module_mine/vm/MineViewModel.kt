@@ -5,6 +5,7 @@ import com.user.kotlin.library_base.vm.BaseViewModel
 import com.user.kotlin.module_mine.activity.ResultMessageHandler
 import com.user.kotlin.module_mine.entity.request.AddContactRequest
 import com.user.kotlin.module_mine.entity.request.CommentRequest
+import com.user.kotlin.module_mine.fragment.UpdateCallback
 import com.user.kotlin.module_mine.repo.MineRepo
 import com.user.kotlin.module_mine.repo.getServicePhone
 import com.user.kotlin.module_mine.repo.updateUserInfo
@@ -133,7 +134,7 @@ class MineViewModel @Inject constructor(
      */
     fun checkUpdate(
         versionCode: String,
-        callback: (String?) -> Any?
+        callback: UpdateCallback
     ) = mRepo.getVersionInfo(versionCode, callback).asLiveData()
 
     fun getHotelDetail(
