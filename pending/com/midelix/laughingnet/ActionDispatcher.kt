@@ -1,69 +1,27 @@
 package com.midelix.laughingnet
 
-import androidx.camera.core.impl.d
-import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.user.kotlin.library_base.config.Appconfig
-import com.user.kotlin.library_base.entity.UserInfoEntity
-import com.user.kotlin.library_base.event.MessageEvent
 import com.user.kotlin.library_base.ktx.dismissLoading
-import com.user.kotlin.library_base.util.CacheUtils
-import com.user.kotlin.library_network.client.ClientConfig
-import com.user.kotlin.library_util.toast.ToastUtils
 import com.user.kotlin.library_widget.calendar.HotelCalendarView
-import com.user.kotlin.module_home.activity.HomeActivity
-import com.user.kotlin.module_home.activity.HomeReservationListActivity
-import com.user.kotlin.module_home.databinding.HomeActivityBinding
 import com.user.kotlin.module_home.dialog.HomeCityGroupFragment
 import com.user.kotlin.module_home.dialog.HomeTimeFragment
-import com.user.kotlin.module_home.entity.ActivityLastRoomEntity
-import com.user.kotlin.module_home.entity.ChatMessageResponse
-import com.user.kotlin.module_mine.activity.InfoActivity
-import com.user.kotlin.module_mine.activity.LogOffActivity
-import com.user.kotlin.module_mine.dialog.BirthdayFragment
-import com.user.kotlin.module_mine.dialog.ContactsAddFragment
 import com.user.kotlin.module_mine.dialog.MineAppealDialogFragment
-import com.user.kotlin.module_web.activity.WebArticleActivity
-import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptorImpl
 import kotlinx.serialization.internal.ObjectSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.TripleSerializer
-import org.greenrobot.eventbus.EventBus
 import java.time.LocalDate
 
-// 按 kind 把回调参数分发给对应的目标
-class ActionDispatcher(val kind: Int, val target: Any) :
-    (Any?) -> Any? {
-    /**
-     * kind fixes the target and param types; a mismatched pair throws ClassCastException. Branches
-     * without a return give Unit.
-     */
-    override fun invoke(param: Any?): Any? {
+// The rest of ActionDispatcher's kinds: 1, 5 and 12 call static members that their targets don't hold
+// (HotelCalendarView.onDateClicked, HomeTimeFragment.updateSelectedSlot, MineAppealDialogFragment.onAppealSuccess),
+// 4 calls HomeCityGroupFragment.getCityListAdapter, which the fragment doesn't have, and 14 to 17 call
+// kotlinx-serialization classes internal to the library (SerialDescriptorImpl, ObjectSerializer,
+// PluginGeneratedSerialDescriptor, TripleSerializer) by shrunk member names. Nothing in the build constructs
+// ActionDispatcher with these kinds (kind 15's only caller is the pending DeferredInitializer). They join the
+// `when` in src/main/java/.../ActionDispatcher.kt once their members exist.
+
         when (kind) {
-            0 -> {
-                val am = target as HotelApp
-                val refreshToken = param as String
-                // Blocks the caller until the refresh ends; a failed refresh throws
-                // IllegalStateException rather than returning null.
-                return runBlocking { am.refreshUserToken(refreshToken) }
-            }
-
             1 -> return HotelCalendarView.onDateClicked(target as HotelCalendarView, param as LocalDate)
-            2 -> {
-                val activity = target as HomeActivity
-                val data = param as ChatMessageResponse
-
-                val binding = activity.getBinding() as HomeActivityBinding
-                // Input is cleared once a reply arrives, whatever its content.
-                binding.etMessageInput.text?.clear()
-
-                // Posted, so it runs later on the UI thread after the current work.
-                binding.rvChatMessages.post(d(21, activity))
-            }
-
-            3 -> return HomeReservationListActivity.onRoomsLoaded(target as HomeReservationListActivity, param as ActivityLastRoomEntity)
             4 -> {
                 val fragment = target as HomeCityGroupFragment
                 val items = param as List<*>
@@ -75,90 +33,11 @@ class ActionDispatcher(val kind: Int, val target: Any) :
             }
 
             5 -> return HomeTimeFragment.updateSelectedSlot(target as HomeTimeFragment, param as String)
-            6 -> {
-                val refreshLayout = target as RefreshLayout
-                val data = param as String?
-
-                refreshLayout.b()
-            }
-
-            7 -> {
-                val existing = target as UserInfoEntity
-                val update = param as UserInfoEntity
-
-                // Only the token fields are copied; every other field of existing keeps its value.
-                existing.apply {
-                    accessToken = update.accessToken
-                    refreshToken = update.refreshToken
-                    expireTime = update.expireTime
-                }
-
-                // 更新全局配置、缓存
-                Appconfig.setUserInfo(existing)
-                // Saved both globally and in cache under "user", so later reads from either see
-                // the new tokens.
-                CacheUtils.saveObject(existing,"user")
-            }
-
-            8 -> {
-                val fragment = target as ContactsAddFragment
-                val errorMessage = param as String?
-
-                val message = errorMessage ?: "添加失败"
-                ToastUtils.show(message)
-                dismissLoading()
-            }
-
-            9 -> {
-                val activity = target as InfoActivity
-                param as UserInfoEntity
-
-                activity.saveUserInfo(param, true)
-            }
-
-            10 -> {
-                val activity = target as LogOffActivity
-                param as String
-
-                dismissLoading()
-
-                // Logout clears cached data, the global user and every stored cookie before
-                // announcing success and closing.
-                CacheUtils.clearAll()
-
-                Appconfig.setUserInfo(null)
-                ClientConfig.cookieManager.cookieStore.removeAll()
-                // Posted before finish(), so listeners hear of the logoff while this activity
-                // still exists.
-                EventBus.b().f(MessageEvent(MessageEvent.MessageType.LogoffSuccess))
-
-                activity.finish()
-            }
-
-            11 -> {
-                val fragment = target as BirthdayFragment
-                val errorMessage = param as String?
-
-                dismissLoading()
-                // A null error message falls back to the string resource.
-                ToastUtils.show(errorMessage ?: fragment.getString(com.user.kotlin.module_mine.R.string.mine_birthday_fail))
-            }
-
             12 -> {
                 val dialogFragment = target as MineAppealDialogFragment
                 val success = param as Boolean?
 
                 return MineAppealDialogFragment.onAppealSuccess(dialogFragment)
-            }
-
-            13 -> {
-                val activity = target as WebArticleActivity
-                // With no web data, marking is skipped but the toast and event still happen.
-                activity.webDataEntity?.markCollected()
-                ToastUtils.showRes(com.user.kotlin.module_web.R.string.web_success_collect)
-
-                // 发送收藏成功消息
-                EventBus.b().f(MessageEvent(MessageEvent.MessageType.CollectSuccess))
             }
 
             // Kinds 14 to 17 forward to static helpers with the target and an Int or builder
@@ -167,8 +46,4 @@ class ActionDispatcher(val kind: Int, val target: Any) :
             15 -> return ObjectSerializer.f(target as ObjectSerializer<*>, param as ClassSerialDescriptorBuilder)
             16 -> return PluginGeneratedSerialDescriptor.l(target as PluginGeneratedSerialDescriptor, param as Int)
             17 -> return TripleSerializer.f(target as TripleSerializer<*, *, *>, param as ClassSerialDescriptorBuilder)
-            else -> return target as KSerializer<*>
         }
-        return Unit
-    }
-}

@@ -6,20 +6,16 @@ import com.user.kotlin.module_home.entity.ActivityLastRoomEntity
 import com.user.kotlin.module_home.entity.CreateRoomOrderResponse
 import com.user.kotlin.module_home.entity.OrderAmountEntity
 
-/**
- * The index picks both the expected payload type and the handler. Error indices take a String.
- */
-class HomeRoomReservationCallback(private val activity: HomeRoomReservationDetailActivity, private val caseIndex: Int) : (Any?) -> Any? {
+// The rest of HomeRoomReservationCallback's cases, of another version of the last-room booking page: they call
+// members HomeRoomReservationDetailActivity doesn't hold (showDateDialogWithPrice, applyDatePriceList and
+// handleOrderCreated as static members, refreshDatePrice, bindActivityRoom, showPriceCalculationFailed,
+// showOrderAmount) and take the date prices as a List<String>, where the page has LastRoomPriceEntity. The page
+// runs these steps inline; nothing constructs the callback with these indexes. They join the `when` in
+// src/main/java/.../HomeRoomReservationCallback.kt once their members exist.
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(value: Any?): Any? {
         // Several indices share identical handling: 5, 7 and 13 show a toast and the failed state;
         // 6, 8 and 14 show the amount; 11 and 15 show the failed state without a toast.
         when (caseIndex) {
-            0 -> {
-                val error = value as String
-                return HomeRoomReservationDetailActivity.onDatePriceError(activity, error)
-            }
             1 -> {
                 val datePriceList = value as List<String>
                 return HomeRoomReservationDetailActivity.showDateDialogWithPrice(activity, datePriceList)
@@ -27,12 +23,6 @@ class HomeRoomReservationCallback(private val activity: HomeRoomReservationDetai
             2 -> {
                 val response = value as CreateRoomOrderResponse
                 return HomeRoomReservationDetailActivity.handleOrderCreated(activity, response)
-            }
-            3 -> {
-                val error = value as String
-                // Only hideLoading runs here; case 9 also calls dismissLoading.
-                activity.hideLoading()
-                showToast("获取尾房活动信息失败: $error")
             }
             4 -> {
                 val activityRoom = value as ActivityLastRoomEntity
@@ -55,14 +45,6 @@ class HomeRoomReservationCallback(private val activity: HomeRoomReservationDetai
             8 -> {
                 val orderEntity = value as OrderAmountEntity
                 activity.showOrderAmount(orderEntity)
-            }
-            9 -> {
-                val error = value as String
-                dismissLoading()
-                // Both loading indicators are cleared, unlike case 3, which clears only the
-                // activity's own.
-                activity.hideLoading()
-                showToast("获取尾房活动信息失败: $error")
             }
             10 -> {
                 val activityRoom = value as ActivityLastRoomEntity
@@ -96,6 +78,3 @@ class HomeRoomReservationCallback(private val activity: HomeRoomReservationDetai
                 return HomeRoomReservationDetailActivity.refreshDatePrice(activity, datePriceList)
             }
         }
-        return Unit
-    }
-}

@@ -1,75 +1,26 @@
 package com.user.kotlin.module_home.activity
 
 import com.user.kotlin.library_base.entity.RoomOrderDetailEntity
-import com.user.kotlin.library_base.ktx.dismissLoading
-import com.user.kotlin.library_util.showToast
 import com.user.kotlin.module_home.entity.DerivedRoomEntity
 import com.user.kotlin.module_home.entity.OrderAmountEntity
-import kotlin.jvm.functions.Function1
 
-/**
- * 房间预约详情页回调
- */
-class ReservationRoomDetailCallback(
-    private val activity: HomeReservationRoomDetailActivity,
-    private val type: Int
-) : Function1<Any?, Unit> {
+// The rest of ReservationRoomDetailCallback's cases, of another version of the redeem page: they call
+// showDateDialogWithPrice, onReservationDetailLoaded and onDerivedRoomLoaded as static members (the page holds
+// them as private instance members, the date prices typed AppointmentPriceAddEntity) and showOrderAmount, which
+// the page doesn't hold. The page runs these steps inline; nothing constructs the callback with these indexes.
+// They join the `when` in src/main/java/.../ReservationRoomDetailCallback.kt once their members exist.
 
-    /**
-     * Failure types 0, 2, 5 and 9 receive an error message, and the others receive loaded data.
-     * Types 4, 7 and the default branch run the same price update.
-     */
-    override fun invoke(value: Any?) {
         when (type) {
-            0 -> {
-                // Non-null cast: a null message throws here, while types 2, 5 and 9 accept null.
-                HomeReservationRoomDetailActivity.onPriceInfoLoadFailed(activity, value as String)
-            }
             1 -> {
                 HomeReservationRoomDetailActivity.showDateDialogWithPrice(activity, value as List<*>?)
-            }
-            2 -> {
-                activity.hideLoading()
-                showToast("获取预约订单详情失败: ${value as String?}")
             }
             3 -> {
                 HomeReservationRoomDetailActivity.onReservationDetailLoaded(activity, value as RoomOrderDetailEntity?)
             }
-            4 -> {
-                activity.updatePriceDisplay(value as OrderAmountEntity)
-                activity.updateSelectionSummary()
-            }
-            5 -> {
-                activity.hideLoading()
-                showToast("获取房间信息失败: ${value as String?}")
-            }
             6 -> {
                 HomeReservationRoomDetailActivity.onDerivedRoomLoaded(activity, value as DerivedRoomEntity?)
-            }
-            7 -> {
-                activity.updatePriceDisplay(value as OrderAmountEntity)
-                activity.updateSelectionSummary()
             }
             8 -> {
                 HomeReservationRoomDetailActivity.showOrderAmount(activity, value as OrderAmountEntity?)
             }
-            9 -> {
-                // Clears both the global loading dialog and the activity's own loading state.
-                dismissLoading()
-                activity.hideLoading()
-                showToast("获取房间信息失败: ${value as String?}")
-            }
-            10 -> {
-                val derivedRoom = value as DerivedRoomEntity
-                dismissLoading()
-                activity.bindDerivedRoom(derivedRoom)
-                // Binds the room first, then requests the order amount.
-                activity.requestOrderAmount()
-            }
-            else -> {
-                activity.updatePriceDisplay(value as OrderAmountEntity)
-                activity.updateSelectionSummary()
-            }
         }
-    }
-}

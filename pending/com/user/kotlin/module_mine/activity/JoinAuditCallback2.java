@@ -2,32 +2,14 @@ package com.user.kotlin.module_mine.activity;
 
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+// The rest of JoinAuditCallback2: its list type calls JoinAuditActivity.onJoinRecordsLoaded, a static member of
+// another version of the screen (this one shows the records in its observer), and type 0 there read
+// JoinAuditActivity.DEFAULT_VALUE and called refresh(), which the screen doesn't hold either. Nothing constructs
+// JoinAuditCallback2 with the list type. It joins the switch in src/main/java/.../JoinAuditCallback2.java once the
+// member exists.
 
-/**
- * Kotlin lambda adapter for JoinAuditActivity. The type given at construction picks the behaviour.
- */
-public final class JoinAuditCallback2 implements Function1 {
-    public final JoinAuditActivity activity;
-    public final int type;
-
-    public JoinAuditCallback2(JoinAuditActivity joinAuditActivity, int i) {
-        this.type = i;
-        this.activity = joinAuditActivity;
-    }
-
-    @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
         switch (this.type) {
-            // Type 0 ignores its argument and refreshes the activity.
-            case 0:
-                int i = JoinAuditActivity.DEFAULT_VALUE;
-                this.activity.refresh();
-                return Unit.INSTANCE;
             // Every other type needs a List argument. Anything else throws ClassCastException.
             default:
                 return JoinAuditActivity.onJoinRecordsLoaded(this.activity, (List) obj);
         }
-    }
-}
