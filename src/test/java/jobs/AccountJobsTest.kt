@@ -367,6 +367,8 @@ class AccountJobsTest {
         assertEquals("旅客0017", mine.mBinding.mineTvUserName.text.toString())
         assertEquals("点击查看个人中心", mine.mBinding.mineTvUserInfo.text.toString())
         val b = mine.mBinding
+        // the installed version, the newest the server knows
+        assertEquals("V1.1.0", b.mineTvVersion.text.toString())
         val entries = listOf(
             b.mineIvSetting to MineInfoActivity::class.java, b.mineLlVip to VipActivity::class.java,
             b.mineLlMyOrder to OrderListActivity::class.java, b.mineLlReservationOrder to OrderListActivity::class.java,

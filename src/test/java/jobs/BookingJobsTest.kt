@@ -47,6 +47,7 @@ import com.aigestudio.wheelpicker.WheelPicker
 import java.time.LocalDate
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -181,6 +182,8 @@ class BookingJobsTest {
         assertEquals(View.VISIBLE, page.homeLlNotData.visibility)
         page.homeLlSelectAll.performClick(); settle()
         assertEquals(2, page.rvRoomList.adapter!!.itemCount)
+        // two rooms: nothing to unfold
+        assertFalse(page.homeTvOtherRoom.isShown)
         // following, signed in
         page.baseIvRightCollect.performClick(); settle()
         assertEquals("取消收藏", page.baseTvCollect.text.toString())
@@ -322,8 +325,12 @@ class BookingJobsTest {
         signedIn()
         val book = bookingPage()
         val b = book.binding
-        b.homeTvTips.performClick(); dialog(book, "HomeRoomTipsDialogFragment")
-        b.homeTvInvoiceTips.performClick(); dialog(book, "HomeRoomInvoiceDialogFragment")
+        // a night's room has no arrival time; the booking and invoice notes
+        assertFalse(b.homeLlTimeDetail.isShown)
+        b.homeTvTips.performClick()
+        assertTrue("预订说明" in texts(dialog(book, "HomeRoomTipsDialogFragment")))
+        b.homeTvInvoiceTips.performClick()
+        assertTrue("发票说明" in texts(dialog(book, "HomeRoomInvoiceDialogFragment")))
         // the cost details: one row per night at the room's price
         b.homeLlOrderDetail.performClick()
         val costs = dialog(book, "CostDetailsDialogFragment")

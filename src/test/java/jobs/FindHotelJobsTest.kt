@@ -37,6 +37,7 @@ import com.user.kotlin.module_home.activity.HomeCitySearchActivity
 import android.view.inputmethod.EditorInfo
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -59,7 +60,6 @@ import com.user.kotlin.module_home.activity.HomeHotelPictureActivity
 import com.user.kotlin.module_home.activity.HomeEvaluationStatisticsActivity
 import com.google.gson.JsonParser
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.user.kotlin.library_common.fragment.UpdateAppDialogFragment
 import com.user.kotlin.library_widget.R as WR
@@ -306,6 +306,16 @@ class FindHotelJobsTest {
     fun hotelInformationFollowsSharesAndNavigates() {
         val info = openHotelInformation()
         assertEquals("重庆解放碑大酒店", info.findViewById<TextView>(HR.id.home_tv_title).text.toString())
+        // the detail bound to its end: the score block's gap below the highlights
+        assertEquals((12 * app.resources.displayMetrics.density).toInt(),
+            (info.findViewById<View>(HR.id.home_ll_score).layoutParams as ViewGroup.MarginLayoutParams).bottomMargin)
+        // the section tabs, 设施 picked among them
+        val tabs = listOf(HR.id.home_tv_tab_score, HR.id.home_tv_highlight, HR.id.home_tv_facilities, HR.id.home_tv_policy)
+            .map { info.findViewById<TextView>(it) }
+        assertEquals(listOf("评分", "亮点", "设施", "政策"), tabs.map { it.text.toString() })
+        tabs[2].performClick()
+        settle(300)
+        assertEquals(app.getColor(com.user.kotlin.library_base.R.color.base_primary_color), tabs[2].currentTextColor)
 
         // following, signed in: the server keeps it
         info.findViewById<View>(HR.id.base_iv_right_collect).performClick()
@@ -338,6 +348,10 @@ class FindHotelJobsTest {
         val comments = follow(HomeEvaluationStatisticsActivity::class.java)
         assertEquals("66% 好评率", comments.findViewById<TextView>(HR.id.tv_overall_rating).text.toString())
         assertEquals("1", comments.findViewById<TextView>(HR.id.tv_bad_count).text.toString())
+        // each good label's share of the good comments as its bar
+        val shares = comments.findViewById<RecyclerView>(HR.id.rv_rating_categories)
+        shares.measure(0, 0); shares.layout(0, 0, 1080, 2000)
+        assertEquals(listOf(100, 50), views(shares, android.widget.ProgressBar::class.java).map { it.progress })
 
         // highlights and facilities, with the level explained in a dialog
         info.findViewById<View>(HR.id.home_ll_highlight_facilities).performClick()
@@ -349,6 +363,10 @@ class FindHotelJobsTest {
         // the album, and a photo of it opened large
         info.findViewById<View>(HR.id.ll_hotel_image_album).performClick()
         val album = follow(HomeHotelPhotoAlbumActivity::class.java)
+        // its category chips, one checked at a time (a checked chip scrolls the page, which a later test's clock would feel)
+        val chips = album.findViewById<com.google.android.material.chip.ChipGroup>(HR.id.home_chip_group)
+        assertTrue(chips.isSingleSelection)
+        assertEquals(listOf(true, false), (0 until chips.childCount).map { (chips.getChildAt(it) as android.widget.Checkable).isChecked })
         val photos = album.findViewById<RecyclerView>(HR.id.categoryRecyclerView)
         photos.measure(0, 0); photos.layout(0, 0, 1080, 4000)
         val grid = views(photos, RecyclerView::class.java).first { it !== photos }
@@ -417,12 +435,11 @@ class FindHotelJobsTest {
             settle()
             // the first page of its 21 hotels, then the next page
             assertEquals(20, hotels(home.requireView()).size)
-            // the refresh layout has no footer to pull here: its load-more and refresh callbacks, as the layout calls them
+            // the list's footer loads the next page; a refresh starts again at the first
             val refresh = home.view<SmartRefreshLayout>(HR.id.home_refresh_layout)
-            (home as OnLoadMoreListener).onLoadMore(refresh)
+            refresh.autoLoadMore()
             settle()
             assertEquals(21, hotels(home.requireView()).size)
-            // a refresh starts again at the first page
             (home as OnRefreshListener).onRefresh(refresh)
             settle()
             assertEquals(20, hotels(home.requireView()).size)
@@ -543,7 +560,7 @@ class FindHotelJobsTest {
             row(city, HR.id.rv_city_data, 0).performClick()
             settle()
             assertEquals(20, shown().size)
-            results.onLoadMore(views(results.window.decorView, SmartRefreshLayout::class.java).first())
+            views(results.window.decorView, SmartRefreshLayout::class.java).first().autoLoadMore()
             settle()
             assertEquals(21, shown().size)
         } finally {

@@ -47,6 +47,7 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -195,15 +196,16 @@ class OrderJobsTest {
         assertTrue(texts(list.window.decorView).containsAll(listOf("我的订单", "全部", "讨价还价", "待付款", "已支付")))
         val all = tab(list, 0)
         assertEquals(10, rows(all).adapter!!.itemCount)
-        all.onLoadMore(rows(all).parent as com.scwang.smart.refresh.layout.api.RefreshLayout)
+        (rows(all).parent as com.scwang.smart.refresh.layout.SmartRefreshLayout).autoLoadMore()
         settle()
         assertEquals(server.store.getAsJsonArray("roomOrders").count { it.asJsonObject.get("userId").asInt == 1 }, rows(all).adapter!!.itemCount)
         // the tabs by status
         assertEquals(listOf("R1002"), items(rows(tab(list, 1))).map { it.orderNo })
         assertEquals(listOf("R1002", "R1001"), items(rows(tab(list, 2))).map { it.orderNo })
 
-        // a cancelled order goes through its row's swipe menu and the confirmation
+        // a cancelled order: its detail offers no operation; it goes through its row's swipe menu and the confirmation
         val all2 = tab(list, 0)
+        assertFalse(openRow(list, all2, "R5010", OrderDetailActivity::class.java).findViewById<View>(MineR.id.mine_ll_operation).isShown)
         val rv = rows(all2)
         val menu = row(rv, "R5011").findViewById<ViewGroup>(com.yanzhenjie.recyclerview.x.R.id.swipe_right)
         menu.getChildAt(0).performClick()

@@ -160,7 +160,7 @@ class TravelWebJobsTest : AppJobs() {
         assertEquals(server.baseUrl + "download/app-release.apk", download.getStringExtra(DownloadService.EXTRA_DOWNLOAD_URL))
 
         val version = tap(mine, R.id.mine_ll_version, VersionInfoActivity::class.java)
-        assertTrue(text(version, R.id.mine_tv_version).startsWith("当前版本："))
+        assertEquals("当前版本：1.1.0", text(version, R.id.mine_tv_version))
     }
 
     @Test

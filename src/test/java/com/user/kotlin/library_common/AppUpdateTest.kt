@@ -28,7 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 import java.net.InetSocketAddress
 import java.util.concurrent.CountDownLatch
@@ -115,8 +114,6 @@ class AppUpdateTest {
             grantUriPermissions = true
             metaData = Bundle().apply { putInt("android.support.FILE_PROVIDER_PATHS", com.midelix.laughingnet.R.xml.file_paths) }
         })
-        // On a phone the app's files dir lies in external storage, which file_paths' external-path covers.
-        ShadowEnvironment.setExternalStorageDirectory(File(apk().path.substringBefore("/Android/")).toPath())
         val server = ApiServer().start()
         try {
             Robolectric.buildService(DownloadService::class.java).create().command(
@@ -129,7 +126,7 @@ class AppUpdateTest {
         assertArrayEquals(CommonRoutes.packageBytes, apk().readBytes())
         val install = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, install.action)
-        assertEquals("content://${app.packageName}.fileprovider/external/", install.data.toString().substringBefore("Android/"))
+        assertEquals("content://${app.packageName}.fileprovider/apk/update_2.0.apk", install.data.toString())
     }
 
     @Test
