@@ -184,6 +184,11 @@ class BookingJobsTest {
         assertEquals(2, page.rvRoomList.adapter!!.itemCount)
         // two rooms: nothing to unfold
         assertFalse(page.homeTvOtherRoom.isShown)
+        // the room filter dialog (no tap opens it yet): its tags by name
+        HomeHotelDetailActivity.showFilterDialog(hotel).let { filter ->
+            assertTrue(texts(dialog(hotel, filter.tag!!)).containsAll(listOf("早餐", "含早餐", "床型", "大床")))
+            filter.dismiss()
+        }
         // following, signed in
         page.baseIvRightCollect.performClick(); settle()
         assertEquals("取消收藏", page.baseTvCollect.text.toString())

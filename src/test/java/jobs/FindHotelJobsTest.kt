@@ -37,7 +37,6 @@ import com.user.kotlin.module_home.activity.HomeCitySearchActivity
 import android.view.inputmethod.EditorInfo
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -363,7 +362,7 @@ class FindHotelJobsTest {
         // the album, and a photo of it opened large
         info.findViewById<View>(HR.id.ll_hotel_image_album).performClick()
         val album = follow(HomeHotelPhotoAlbumActivity::class.java)
-        // its category chips, one checked at a time (a checked chip scrolls the page, which a later test's clock would feel)
+        // its category chips, one checked at a time
         val chips = album.findViewById<com.google.android.material.chip.ChipGroup>(HR.id.home_chip_group)
         assertTrue(chips.isSingleSelection)
         assertEquals(listOf(true, false), (0 until chips.childCount).map { (chips.getChildAt(it) as android.widget.Checkable).isChecked })
