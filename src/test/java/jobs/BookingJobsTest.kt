@@ -47,6 +47,7 @@ import com.aigestudio.wheelpicker.WheelPicker
 import java.time.LocalDate
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -181,6 +182,13 @@ class BookingJobsTest {
         assertEquals(View.VISIBLE, page.homeLlNotData.visibility)
         page.homeLlSelectAll.performClick(); settle()
         assertEquals(2, page.rvRoomList.adapter!!.itemCount)
+        // two rooms: nothing to unfold
+        assertFalse(page.homeTvOtherRoom.isShown)
+        // the room filter dialog (no tap opens it yet): its tags by name
+        HomeHotelDetailActivity.showFilterDialog(hotel).let { filter ->
+            assertTrue(texts(dialog(hotel, filter.tag!!)).containsAll(listOf("早餐", "含早餐", "床型", "大床")))
+            filter.dismiss()
+        }
         // following, signed in
         page.baseIvRightCollect.performClick(); settle()
         assertEquals("取消收藏", page.baseTvCollect.text.toString())
@@ -322,8 +330,12 @@ class BookingJobsTest {
         signedIn()
         val book = bookingPage()
         val b = book.binding
-        b.homeTvTips.performClick(); dialog(book, "HomeRoomTipsDialogFragment")
-        b.homeTvInvoiceTips.performClick(); dialog(book, "HomeRoomInvoiceDialogFragment")
+        // a night's room has no arrival time; the booking and invoice notes
+        assertFalse(b.homeLlTimeDetail.isShown)
+        b.homeTvTips.performClick()
+        assertTrue("预订说明" in texts(dialog(book, "HomeRoomTipsDialogFragment")))
+        b.homeTvInvoiceTips.performClick()
+        assertTrue("发票说明" in texts(dialog(book, "HomeRoomInvoiceDialogFragment")))
         // the cost details: one row per night at the room's price
         b.homeLlOrderDetail.performClick()
         val costs = dialog(book, "CostDetailsDialogFragment")
