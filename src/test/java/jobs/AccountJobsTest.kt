@@ -425,8 +425,13 @@ class AccountJobsTest {
         val mine = loggedIn("13900000021")
         mine.mBinding.mineRlUserHead.performClick()
         val info = next(MineInfoActivity::class.java)
-        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO")
+        // no media permission yet: 去开启 asks the system, and a grant opens the picker
         info.mBinding.mineRvAvatar.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(UtilR.id.dialog_tv_ok).performClick()
+        val ask = shadowOf(info).lastRequestedPermission
+        shadowOf(app).grantPermissions(*ask.requestedPermissions)
+        info.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, IntArray(ask.requestedPermissions.size))
+        settle()
         // the system picker (GetContent) answers with the picture chosen
         val pick = shadowOf(info).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)

@@ -25,7 +25,9 @@ import apiserver.ApiServer
 import com.midelix.laughingnet.HotelApp
 import com.user.kotlin.module_home.fragment.HomeFragment
 import com.user.kotlin.module_main.activity.MainActivity
+import com.user.kotlin.library_base.event.MessageEvent
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import android.widget.PopupWindow
 import kotlinx.coroutines.flow.first
@@ -284,6 +286,26 @@ class FindHotelJobsTest {
         val again = Robolectric.buildActivity(HomeCitySearchActivity::class.java).setup().get()
         settle()
         assertEquals(listOf("成都市"), views(again.findViewById(HR.id.tag_flow_basic), TextView::class.java).map { it.text.toString() })
+        // a city from the history goes to the home page as the picked city
+        val picks = CityPicks().also { EventBus.getDefault().register(it) }
+        views(again.findViewById(HR.id.tag_flow_basic), TextView::class.java).single().performClick()
+        settle()
+        assertEquals(listOf("成都市"), picks.got.map { it.getString("cityName") })
+        assertTrue(again.isFinishing)
+
+        // the history cleared after the dialog's confirmation
+        val third = Robolectric.buildActivity(HomeCitySearchActivity::class.java).setup().get()
+        settle()
+        third.findViewById<View>(HR.id.home_iv_search_clear_all).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.user.kotlin.library_util.R.id.dialog_tv_ok).performClick()
+        settle()
+        assertEquals(View.GONE, third.findViewById<View>(HR.id.tag_flow_basic).visibility)
+    }
+
+    class CityPicks {
+        val got = ArrayList<MessageEvent>()
+        @Subscribe
+        fun on(event: MessageEvent) { if (event.type == MessageEvent.MessageType.CitySelectResult) got.add(event) }
     }
 
     /** The hotel information page, reached from the search page's first hotel through its hotel page, signed in. */

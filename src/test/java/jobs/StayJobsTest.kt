@@ -10,6 +10,7 @@ import com.user.kotlin.module_home.activity.HomeReservationRoomDetailActivity
 import com.user.kotlin.module_home.activity.HomeRoomBookActivity
 import com.user.kotlin.module_home.activity.HomeRoomNightDetailActivity
 import com.user.kotlin.module_home.activity.HomeRoomTimeDetailActivity
+import com.user.kotlin.module_home.activity.HomeSearchActivity
 import com.user.kotlin.module_home.fragment.HomeImageFragment
 import com.user.kotlin.module_mine.activity.ActivityRoomOrderDetailActivity
 import com.user.kotlin.module_web.activity.LklWebViewActivity
@@ -173,10 +174,17 @@ class StayJobsTest : AppJobs() {
 
     @Test
     fun aiPricingUploadsTwoScreenshotsRecognisesThemAndOpensTheBookingPage_anUnknownOneOffersToBargain() {
-        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO")
         val main = start(MainR.id.homeFragment)
         val ai = fragments(main.supportFragmentManager).filterIsInstance<HomeImageFragment>().first().requireView()
         ai.findViewById<View>(HomeR.id.home_guide_skip).performClick(); pump()
+        // no media permission yet: the page explains, 去开启 asks the system, and a grant opens the picker
+        ai.findViewById<View>(HomeR.id.home_iv_image_order_info).performClick(); pump()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.user.kotlin.library_util.R.id.dialog_tv_ok).performClick()
+        val ask = shadowOf(main).lastRequestedPermission
+        assertEquals(listOf("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"), ask.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(*ask.requestedPermissions)
+        main.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, IntArray(2)); pump()
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(main).nextStartedActivityForResult.intent.action)
         // the rules, from the server
         ai.findViewById<View>(HomeR.id.home_ll_order_tips).performClick(); pump()
         val fragment = fragments(main.supportFragmentManager).filterIsInstance<HomeImageFragment>().first()
@@ -210,5 +218,8 @@ class StayJobsTest : AppJobs() {
         ai.findViewById<View>(HomeR.id.home_btn_image_select_order).performClick(); pump(3000)
         val offer = texts(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(offer.containsAll(listOf("温馨提示", "未能识别订单信息，请上传清晰的订单截图", "去杀价")))
+        // 去杀价: the hotel search, whose rooms' booking pages offer the bargain
+        ShadowDialog.getLatestDialog().findViewById<View>(com.user.kotlin.library_util.R.id.dialog_tv_ok).performClick()
+        started { it.component?.className == HomeSearchActivity::class.java.name }
     }
 }

@@ -1,39 +1,17 @@
 package com.user.kotlin.module_home.activity;
 
-import android.view.KeyEvent;
-import android.widget.TextView;
+// The rest of HomeEditorActionListener: id 0 calls HomeActivity.DEFAULT_MODE and onSearchAction, which
+// the HomeActivity in the build (the chat screen, with no search field) doesn't have; nothing in the
+// build constructs the listener with id 0. It joins the switch in
+// src/main/java/.../HomeEditorActionListener.java once those members exist.
 
-import com.user.kotlin.library_base.activity.BaseActivity;
-
-/**
- * Shared by two activities: id 0 needs a HomeActivity, any other id a HomeCitySearchActivity; a
- * mismatch throws ClassCastException.
- */
-public final class HomeEditorActionListener implements TextView.OnEditorActionListener {
-    public final int id;
-    public final BaseActivity activity;
-
-    public HomeEditorActionListener(BaseActivity baseActivity, int id) {
-        this.id = id;
-        this.activity = baseActivity;
-    }
-
-    @Override // android.widget.TextView.OnEditorActionListener
-    public final boolean onEditorAction(TextView view, int actionId, KeyEvent keyEvent) {
-        int id = this.id;
-        BaseActivity baseActivity = this.activity;
         switch (id) {
             case 0:
                 HomeActivity homeActivity = (HomeActivity) baseActivity;
                 int mode = HomeActivity.DEFAULT_MODE;
                 homeActivity.onSearchAction();
                 break;
-            default:
-                // The city search handler decides for itself whether the action is consumed.
-                return HomeCitySearchActivity.onSearchEditorAction((HomeCitySearchActivity) baseActivity, actionId, keyEvent);
         }
         // Returning true consumes the action for every actionId, so the keyboard's default
         // handling never runs.
         return true;
-    }
-}

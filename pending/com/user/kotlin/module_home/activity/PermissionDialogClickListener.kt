@@ -1,69 +1,17 @@
 package com.user.kotlin.module_home.activity
 
-import android.content.DialogInterface
 import com.user.kotlin.library_base.entity.BookingContactEntity
 import com.user.kotlin.library_base.ktx.ShowLoadingExt
-import com.user.kotlin.library_permiss.XXPermissions
 import com.user.kotlin.module_home.dialog.UnaryCallbackDispatcher
-import com.user.kotlin.module_home.fragment.HomeFragment
-import com.user.kotlin.module_home.fragment.HomeFragmentLocationPermissionCallback
-import com.user.kotlin.module_home.fragment.HomeImageFragment
-import com.user.kotlin.module_home.fragment.HomeImageRequestPermissionsCallback
 import com.user.kotlin.module_mine.activity.ContactsActivity
-import com.user.kotlin.module_mine.activity.MineInfoActivity
-import com.user.kotlin.module_mine.activity.MineInfoRequestPermissionsCallback
-import com.user.kotlin.module_mine.fragment.MineFragment
-import com.user.kotlin.module_mine.fragment.MineScanCodePermissionCallback
 import com.user.kotlin.module_mine.vm.MineViewModel
 
-/**
- * 显式闭包类，替代 Kotlin lambda
- * 对话框点击监听器，按 index 分发
- */
-class PermissionDialogClickListener(
-    private val index: Int,
-    private val owner: Any,
-    private val data: Any
-) : DialogInterface.OnClickListener {
-    /**
-     * The cast to List<String> checks only that data is a List; element types are not verified at
-     * runtime.
-     */
-    @Suppress("UNCHECKED_CAST")
-    override fun onClick(dialog: DialogInterface, which: Int) {
-        // What owner and data hold depends on index, and the clicked button is ignored. Indices 0,
-        // 1 and the default expect a List of permissions, while 2 and 4 expect an Array.
+// The rest of PermissionDialogClickListener: index 3 (deleting a contact) calls ShowLoadingExt, which no
+// class holds, and hands the result to ActivityActionCallback case 6, which waits in pending/ too; the
+// contacts screen deletes with its own dialog, and nothing in the build constructs the listener with
+// index 3. It joins the `when` in src/main/java/.../PermissionDialogClickListener.kt with that case.
+
         when (index) {
-            0 -> {
-                val activity = owner as HomeSearchActivity
-                val permissionList = data as List<String>
-                val permissions = XXPermissions.with(activity)
-                permissions.permission(permissionList)
-                permissions.request(HomeSearchLocationPermissionCallback(activity))
-            }
-            1 -> {
-                val fragment = owner as HomeFragment
-                val permissionList = data as List<String>
-                // A detached fragment has no activity, so the request is skipped with no feedback.
-                val permissions = fragment.activity?.let { ctx ->
-                    XXPermissions.with(ctx)
-                }
-                if (permissions != null) {
-                    permissions.permission(permissionList)
-                    permissions.request(HomeFragmentLocationPermissionCallback(fragment))
-                }
-            }
-            2 -> {
-                val fragment = owner as HomeImageFragment
-                val permissionArray = data as Array<String>
-                val permissions = fragment.activity?.let { ctx ->
-                    XXPermissions.with(ctx)
-                }
-                if (permissions != null) {
-                    permissions.permission(permissionArray)
-                    permissions.request(HomeImageRequestPermissionsCallback(fragment))
-                }
-            }
             3 -> {
                 // 删除联系人
                 val contact = owner as BookingContactEntity
@@ -80,22 +28,4 @@ class PermissionDialogClickListener(
                     )
                 }
             }
-            4 -> {
-                val activity = owner as MineInfoActivity
-                val permissionArray = data as Array<String>
-                val permissions = XXPermissions.with(activity)
-                permissions.permission(permissionArray)
-                permissions.request(MineInfoRequestPermissionsCallback(activity))
-            }
-            else -> {
-                val fragment = owner as MineFragment
-                val permissionList = data as List<String>
-                // Unlike indices 1 and 2, requireActivity throws IllegalStateException if the
-                // fragment is detached.
-                val permissions = XXPermissions.with(fragment.requireActivity())
-                permissions.permission(permissionList)
-                permissions.request(MineScanCodePermissionCallback(fragment))
-            }
         }
-    }
-}

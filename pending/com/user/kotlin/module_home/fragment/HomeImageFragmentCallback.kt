@@ -1,80 +1,13 @@
 package com.user.kotlin.module_home.fragment
 
-import com.user.kotlin.library_base.R
-import com.user.kotlin.library_base.config.Appconfig
-import com.user.kotlin.library_base.ktx.dismissLoading
-import com.user.kotlin.library_util.DialogUtils
-import com.user.kotlin.library_util.openPageWithParams
-import com.user.kotlin.library_util.showToast
-import com.user.kotlin.module_home.activity.HomeDialogClickListener
-import com.user.kotlin.module_home.dialog.HomeImageOrderTipsDialogFragment
-import com.user.kotlin.module_home.entity.AiOrderRulesEntity
-import com.user.kotlin.module_home.entity.RecognizeOrderEntity
+// The rest of HomeImageFragmentCallback: type 1 calls HomeImageFragment.onOrderDetailImageUploaded,
+// which the fragment doesn't have (its uploads hand their url to a callback of their own); nothing in
+// the build constructs the callback with type 1. It joins the `when` in
+// src/main/java/.../HomeImageFragmentCallback.kt once the member exists.
 
-/**
- * type selects the payload of p1: 0 is order rules, 1 is an uploaded image URL, 2 is a message
- * string, and any other value is a recognition result.
- */
-class HomeImageFragmentCallback(
-    val fragment: HomeImageFragment,
-    val type: Int
-) : (Any?) -> Unit {
-
-    override fun invoke(p1: Any?) {
         when (type) {
-            0 -> {
-                val orderRule = p1 as AiOrderRulesEntity?
-                val content = orderRule?.content ?: ""
-                val dialog = HomeImageOrderTipsDialogFragment()
-                dialog.setContent(content)
-                dialog.show(fragment.childFragmentManager, "HomeImageOrderTipsDialogFragment")
-            }
             1 -> {
                 val imgUrl = p1 as String
                 fragment.onOrderDetailImageUploaded(imgUrl)
             }
-            2 -> {
-                // Loading is dismissed even for a null or empty result. Only a non-empty message
-                // opens the confirm dialog.
-                val result = p1 as String?
-                dismissLoading()
-                result?.takeIf { it.isNotEmpty() }?.let {
-                    DialogUtils.showConfirmDialog(
-                        context = fragment.requireContext(),
-                        title = "温馨提示",
-                        content = "$it",
-                        rightButtonText = "去杀价",
-                        flag = false,
-                        rightButtonColor = R.color.base_primary_color,
-                        leftButtonColor = R.color.base_text_weaken_color,
-                        onLeftClick = HomeDialogClickListener(5),
-                        onRightClick = HomeDialogClickListener(6)
-                    )
-                }
-            }
-            else -> {
-                // Loading ends before either toast is shown, whether or not data is null.
-                val data = p1 as RecognizeOrderEntity?
-                dismissLoading()
-                if (data != null) {
-                    showToast("订单识别成功")
-                    // A missing dailyRoomFee is sent as salePrice 0. stock and saleType are always
-                    // 1.
-                    val price = data.dailyRoomFee ?: 0
-                    val pairs = arrayOf(
-                        "id" to data.derivedRoomId,
-                        "salePrice" to price,
-                        "stock" to 1,
-                        "roomCount" to Appconfig.getRoomCount(),
-                        "saleType" to 1,
-                        "recognitionId" to data.id,
-                        "imgIdentifyId" to data.imgIdentifyId,
-                    )
-                    openPageWithParams("/module_home/HomeRoomBookActivity", *pairs)
-                } else {
-                    showToast("识别结果为空")
-                }
-            }
         }
-    }
-}

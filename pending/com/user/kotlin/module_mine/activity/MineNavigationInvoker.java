@@ -1,8 +1,6 @@
 package com.user.kotlin.module_mine.activity;
 
 import com.user.kotlin.library_util.DialogUtils;
-import com.user.kotlin.library_util.SoftInputScrollUtils;
-import com.user.kotlin.library_util.UtilsKt;
 import com.user.kotlin.module_home.activity.HomeClickAction;
 import com.user.kotlin.module_home.activity.HomeSimpleAction;
 import com.user.kotlin.module_mine.dialog.BirthdayFragment;
@@ -10,36 +8,18 @@ import com.user.kotlin.module_mine.dialog.ContactsAddFragment;
 import com.user.kotlin.module_mine.dialog.MineAccountSetFragment;
 import com.user.kotlin.module_mine.dialog.MineAppealDialogFragment;
 import com.user.kotlin.module_mine.dialog.MineMonthSelectDialogFragment;
-import com.user.kotlin.module_mine.entity.ThirdPartySharingEntity;
-import com.user.kotlin.module_travel.entity.ActivityAppointmentEntity;
-import com.user.kotlin.module_travel.entity.ActivityLastRoomEntity;
-import com.user.kotlin.module_travel.entity.ActivityNoticeEntity;
 import com.user.library_biometric.dialog.BiometricPromptDialog;
 
-import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.descriptors.SerialDescriptorImpl;
 
-/**
- * Deferred action used by the mine screens and dialogs. The action picks the branch, and the
- * target must match that branch's cast. Most branches return Unit; some return whatever their
- * handler or constructor gives back.
- */
-public final class MineNavigationInvoker implements Function0 {
-    public final int action;
-    public final Object target;
+// The rest of MineNavigationInvoker's cases: each calls a class or member that doesn't exist
+// (HomeClickAction, HomeSimpleAction, DialogUtils.showConfirmDialog, the dialogs' static click
+// handlers, BiometricPromptDialog, SerialDescriptorImpl.l); those screens run their own click
+// handlers, and nothing in the build constructs the invoker with actions 0, 4-8 or 12 and above.
+// They join the switch in src/main/java/.../MineNavigationInvoker.java once their members exist.
 
-    public MineNavigationInvoker(int action, Object target) {
-        this.action = action;
-        this.target = target;
-    }
-
-    @Override
-    public final Object invoke() {
-        int action = this.action;
-        Object target = this.target;
         switch (action) {
             case 0:
                 {
@@ -56,45 +36,6 @@ public final class MineNavigationInvoker implements Function0 {
                             "\u786e\u5b9a\u6ce8\u9500", true, primaryColor, weakenColor, confirmAction, cancelAction);
                     return Unit.INSTANCE;
                 }
-            case 1:
-                {
-                    LoginActivity activity = (LoginActivity) target;
-                    // This branch returns the new SoftInputScrollUtils rather than Unit, so the
-                    // caller receives the created instance.
-                    return new SoftInputScrollUtils(activity);
-                }
-            case 2:
-                {
-                    PayStateActivity activity = (PayStateActivity) target;
-                    // State 0 does nothing and the page stays open. Any other state opens the
-                    // order detail with the three values below and then finishes this page.
-                    if (activity.state != 0) {
-                        Pair[] pairs = new Pair[3];
-                        String orderNo = activity.orderNo;
-                        pairs[0] = new Pair<>("orderNo", orderNo);
-                        String hotelName = activity.hotelName;
-                        pairs[1] = new Pair<>("hotelName", hotelName);
-                        String derivedRoomId = activity.derivedRoomId;
-                        pairs[2] = new Pair<>("derivedRoomId", derivedRoomId);
-                        UtilsKt.navigateWithParams("/module_mine/OrderDetailActivity", pairs);
-                        activity.finish();
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 3:
-                {
-                    ThirdPartySharingEntity entity = (ThirdPartySharingEntity) target;
-                    // An empty url skips navigation. getUrl() must not return null, or length()
-                    // throws.
-                    if (entity.getUrl().length() > 0) {
-                        Pair[] pairs = new Pair[2];
-                        String url = entity.getUrl();
-                        pairs[0] = new Pair<>("webUrl", url);
-                        pairs[1] = new Pair<>("webTitle", "");
-                        UtilsKt.navigateWithParams("/module_web/WebPagerActivity", pairs);
-                    }
-                    return Unit.INSTANCE;
-                }
             case 4:
                 return BirthdayFragment.onConfirmClick((BirthdayFragment) target);
             case 5:
@@ -105,40 +46,6 @@ public final class MineNavigationInvoker implements Function0 {
                 return MineAppealDialogFragment.onSubmitClick((MineAppealDialogFragment) target);
             case 8:
                 return MineMonthSelectDialogFragment.onConfirmClick((MineMonthSelectDialogFragment) target);
-            case 9:
-                {
-                    // The notice's link url and its title are passed on as the web page's url and
-                    // title without any check.
-                    Pair[] pairs = new Pair[2];
-                    ActivityNoticeEntity entity = (ActivityNoticeEntity) target;
-                    String url = entity.getLinkUrl();
-                    pairs[0] = new Pair<>("webUrl", url);
-                    String title = entity.getTitle();
-                    pairs[1] = new Pair<>("webTitle", title);
-                    UtilsKt.navigateWithParams("/module_web/WebPagerActivity", pairs);
-                    return Unit.INSTANCE;
-                }
-            case 10:
-                {
-                    Pair[] pairs = new Pair[1];
-                    // A last-room entity opens the reservation detail page, while an appointment
-                    // entity, in action 11, opens the activity detail page; both pass only
-                    // activityNo.
-                    ActivityLastRoomEntity entity = (ActivityLastRoomEntity) target;
-                    String activityNo = entity.getActivityNo();
-                    pairs[0] = new Pair<>("activityNo", activityNo);
-                    UtilsKt.navigateWithParams("/module_home/HomeRoomReservationDetailActivity", pairs);
-                    return Unit.INSTANCE;
-                }
-            case 11:
-                {
-                    Pair[] pairs = new Pair[1];
-                    ActivityAppointmentEntity entity = (ActivityAppointmentEntity) target;
-                    String activityNo = entity.getActivityNo();
-                    pairs[0] = new Pair<>("activityNo", activityNo);
-                    UtilsKt.navigateWithParams("/module_home/HomeRoomActivityDetailActivity", pairs);
-                    return Unit.INSTANCE;
-                }
             case 12:
                 return BiometricPromptDialog.onCancelClick((BiometricPromptDialog) target);
             // Action 13 and every value above it land here, so the target must be a
@@ -146,5 +53,3 @@ public final class MineNavigationInvoker implements Function0 {
             default:
                 return SerialDescriptorImpl.l((SerialDescriptorImpl) target);
         }
-    }
-}

@@ -30,6 +30,7 @@ import com.user.kotlin.module_home.entity.request.HotelListRequest
 import com.user.kotlin.module_home.fragment.CosUploadTask
 import com.user.kotlin.module_home.fragment.HomeFragment
 import com.user.kotlin.module_home.fragment.HomeImageFragment
+import com.user.kotlin.module_home.fragment.HomeImageFragmentCallback
 import com.user.kotlin.module_home.repo.HomeRecommendRepo
 import com.user.kotlin.module_home.service.MainServiceModule
 import com.user.kotlin.module_home.vm.HomeRecommendVm
@@ -37,7 +38,6 @@ import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -158,19 +158,14 @@ class HomeTabTest {
     fun aiOrderRecognitionReadsBothScreenshots() {
         val vm = recommendVm()
         val order = vm.recognizeOrderFile(
-            AiOrderRecognitionFileRequest("https://cos.example.com/ai/order-h1-d1.png", "https://cos.example.com/ai/guests-2a.png"), null
+            AiOrderRecognitionFileRequest("https://cos.example.com/ai/order-h1-d1.png", "https://cos.example.com/ai/guests-2a.png"),
+            HomeImageFragmentCallback(HomeImageFragment(), 2)
         ).first()!!
         assertEquals("d1", order.derivedRoomId)
         assertEquals("2026-12-20", order.checkInDate)
         assertEquals(2, order.adultCount)
         assertEquals("张三", order.contactInfos!!.single().contactName)
-
-        var error: String? = null
-        val unknown = vm.recognizeOrderFile(
-            AiOrderRecognitionFileRequest("https://cos.example.com/ai/order-h1-d1.png", "https://cos.example.com/ai/cat.png")
-        ) { error = it }.first { error != null }
-        assertNull(unknown)
-        assertEquals("未能识别订单信息，请上传清晰的订单截图", error)
+        // an unknown screenshot's message goes to the page's bargain offer (StayJobsTest)
     }
 
     @Test

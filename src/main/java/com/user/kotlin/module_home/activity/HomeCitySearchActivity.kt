@@ -48,7 +48,7 @@ class HomeCitySearchActivity : Hilt_HomeCitySearchActivity<HomeCitySearchActivit
      * Set only when a search-result tag is picked and never reset here, so both tag listeners
      * ignore any further taps while the page finishes.
      */
-    private var isEventSent = false // 防重复发送事件
+    var isEventSent = false // 防重复发送事件
 
     override fun initObserve() {
     }
@@ -64,18 +64,8 @@ class HomeCitySearchActivity : Hilt_HomeCitySearchActivity<HomeCitySearchActivit
         mBinding.tagFlowBasic.setOnTagClickListener(object : TagFlowLayout.OnTagClickListener{
             override fun onTagClick(tag: String) {
                 if (isEventSent) return // 防重复发送
-                // The history entry is found by city name; with no match no event is posted, but the page still finishes.
-                observe(mViewModel.getCities()) { histories ->
-                    histories?.find { it.cityName == tag }?.let {
-                        isEventSent = true
-                        val eventMessage = MessageEvent(MessageEvent.MessageType.CitySelectResult)
-                        eventMessage.setId(it.cityId)
-                        eventMessage.put("cityName", it.cityName ?: "")
-                        eventMessage.put("provinceName", it.provinceName ?: "")
-                        EventBus.getDefault().post(eventMessage)
-                    }
-                    finish()
-                }
+                observeData(mViewModel.getCities(),
+                    ActivityActionCallback(DEFAULT_INT_VALUE, this@HomeCitySearchActivity, tag))
             }
         })
         // 搜索标签点击事件 - 搜索结果
@@ -116,7 +106,7 @@ class HomeCitySearchActivity : Hilt_HomeCitySearchActivity<HomeCitySearchActivit
             imm.showSoftInput(searchEt, InputMethodManager.SHOW_IMPLICIT)
         }, 500 /* delay in ms */)
         // 设置搜索框回车事件
-        homeSearchEt.setOnEditorActionListener { _, actionId, event -> onSearchEditorAction(actionId, event) }
+        homeSearchEt.setOnEditorActionListener(HomeEditorActionListener(this@HomeCitySearchActivity, 1))
         // 添加文本变化监听器
         homeSearchEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -251,12 +241,13 @@ class HomeCitySearchActivity : Hilt_HomeCitySearchActivity<HomeCitySearchActivit
                     true,
                     confirmTextColor,
                     cancelTextColor,
-                    { _, _ ->
-                        // The history is read again right after the clear.
-                        mViewModel.clearSearchHistory()
-                        observeData(mViewModel.getCities { it.showToast() }, HomeCitySearchCallback(this, 3))
-                    },
-                    null
+                    DialogClickListener(
+                        DEFAULT_INT_VALUE,
+                        this
+                    ),
+                    HomeDialogClickListener(
+                        DEFAULT_INT_VALUE
+                    )
                 )
             }
             mBinding.homeIvSearchClear -> {

@@ -53,7 +53,9 @@ import com.user.kotlin.library_widget.hotel.HotelAdapter
 import com.user.kotlin.library_widget.ktx.onItemChildClick
 import com.user.kotlin.library_widget.ktx.onItemClick
 import com.user.kotlin.library_widget.ktx.setupRecycler
+import com.user.kotlin.module_home.activity.HomeDialogClickListener
 import com.user.kotlin.module_home.activity.HotelAdapterClickHandler
+import com.user.kotlin.module_home.activity.PermissionDialogClickListener
 import com.user.kotlin.module_home.databinding.HomeFragmentBinding
 import com.user.kotlin.module_home.dialog.HomeCityFragment
 import com.user.kotlin.module_home.dialog.HomeDateFragment
@@ -1011,13 +1013,8 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding, HomeRecommendVm>(), 
                     false,
                     R.color.base_primary_color,
                     R.color.base_text_weaken_color,
-                    { _, _ ->
-                        // A detached fragment has no activity, so the request is skipped.
-                        activity?.let {
-                            XXPermissions.with(it).permission(locationPermission).request(HomeFragmentPermissionCallback(this@HomeFragment))
-                        }
-                    },
-                    { _, _ -> }
+                    PermissionDialogClickListener(1, this@HomeFragment, locationPermission),
+                    HomeDialogClickListener(3)
                 )
             }
             // The timestamp is updated even when permission is missing, so a denied attempt also

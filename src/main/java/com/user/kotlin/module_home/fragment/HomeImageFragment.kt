@@ -11,8 +11,6 @@ import com.flyjingfish.android_aop_annotation.aop_anno.AopKeep
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.user.kotlin.library_aop.loginintercept.LoginCheck
 import com.user.kotlin.library_base.R
-import com.user.kotlin.library_base.config.Appconfig
-import com.user.kotlin.library_base.ktx.dismissLoading
 import com.user.kotlin.library_base.ktx.hideLoading
 import com.user.kotlin.library_base.ktx.showLoading
 import com.user.kotlin.library_base.util.CacheUtils
@@ -22,13 +20,12 @@ import com.user.kotlin.library_util.FileUtils
 import com.user.kotlin.library_util.openPageWithParams
 import com.user.kotlin.library_util.showToast
 import com.user.kotlin.library_util.image.ImageLoader
+import com.user.kotlin.module_home.activity.HomeDialogClickListener
+import com.user.kotlin.module_home.activity.PermissionDialogClickListener
 import com.user.kotlin.module_home.databinding.HomeImageFragmentBinding
 import com.user.kotlin.module_home.dialog.HomeImageOrderInfoDialogFragment
-import com.user.kotlin.module_home.dialog.HomeImageOrderTipsDialogFragment
 import com.user.kotlin.module_home.dialog.UnaryCallbackDispatcher
-import com.user.kotlin.module_home.entity.AiOrderRulesEntity
 import com.user.kotlin.module_home.entity.PutSignEntity
-import com.user.kotlin.module_home.entity.RecognizeOrderEntity
 import com.user.kotlin.module_home.entity.request.AiOrderRecognitionFileRequest
 import com.user.kotlin.module_home.vm.HomeRecommendVm
 import dagger.hilt.android.AndroidEntryPoint
@@ -83,12 +80,10 @@ class HomeImageFragment : Hilt_HomeImageFragment<HomeImageFragmentBinding, HomeR
             mBinding.homeTvOrderInfo -> HomeImageOrderInfoDialogFragment().show(childFragmentManager, "HomeImageOrderInfoDialogFragment")
             mBinding.homeLlOrderTips -> {
                 showLoading()
-                mViewModel.getHotelRecommend(UnaryCallbackDispatcher(12)).observe(this@HomeImageFragment, Observer { rules ->
-                    val orderRule = rules as AiOrderRulesEntity?
-                    val content = orderRule?.content ?: ""
-                    HomeImageOrderTipsDialogFragment.newInstance(content)
-                        .show(childFragmentManager, "HomeImageOrderTipsDialogFragment")
-                })
+                mViewModel.getHotelRecommend(UnaryCallbackDispatcher(12)).observe(this@HomeImageFragment, Observer(HomeImageFragmentCallback(
+                    fragment = this@HomeImageFragment,
+                    type = 0,
+                )))
                 hideLoading()
             }
             mBinding.homeTvLookTips -> {
@@ -205,39 +200,16 @@ class HomeImageFragment : Hilt_HomeImageFragment<HomeImageFragmentBinding, HomeR
                         showLoading("正在识别订单...")
                         // The order info URL goes first and the detail URL second.
                         val request = AiOrderRecognitionFileRequest(orderInfoUrl, orderDetailUrl)
-                        mViewModel.recognizeOrderFile(request) { message ->
-                            // Loading is dismissed even for a null or empty message. Only a non-empty
-                            // message opens the confirm dialog.
-                            dismissLoading()
-                            message.takeIf { it.isNotEmpty() }?.let {
-                                DialogUtils.showDialog(
-                                    requireContext(), "温馨提示", it, "去杀价", false,
-                                    R.color.base_primary_color, R.color.base_text_weaken_color,
-                                    { _, _ -> }, { _, _ -> }
-                                )
-                            }
-                        }.observe(this@HomeImageFragment, Observer { result ->
-                            val data = result as RecognizeOrderEntity?
-                            dismissLoading()
-                            if (data != null) {
-                                showToast("订单识别成功")
-                                // A missing dailyRoomFee is sent as salePrice 0. stock and saleType are
-                                // always 1.
-                                val price = data.dailyRoomFee ?: 0
-                                openPageWithParams(
-                                    "/module_home/HomeRoomBookActivity",
-                                    "id" to data.derivedRoomId,
-                                    "salePrice" to price,
-                                    "stock" to 1,
-                                    "roomCount" to Appconfig.getRoomCount(),
-                                    "saleType" to 1,
-                                    "recognitionId" to data.id,
-                                    "imgIdentifyId" to data.imgIdentifyId,
-                                )
-                            } else {
-                                showToast("识别结果为空")
-                            }
-                        })
+                        mViewModel.recognizeOrderFile(
+                            request,
+                            HomeImageFragmentCallback(
+                                fragment = this@HomeImageFragment,
+                                type = 2,
+                            )
+                        ).observe(this@HomeImageFragment, Observer(HomeImageFragmentCallback(
+                            fragment = this@HomeImageFragment,
+                            type = 3,
+                        )))
                     } else {
                         hideLoading()
                         showToast("费用明细图片上传失败")
@@ -509,13 +481,11 @@ class HomeImageFragment : Hilt_HomeImageFragment<HomeImageFragmentBinding, HomeR
             false,
             R.color.base_primary_color,
             R.color.base_text_weaken_color,
-            { _, _ ->
-                // A detached fragment has no activity, so the request is skipped.
-                activity?.let {
-                    XXPermissions.with(it).permission(requiredPermissions.toTypedArray())
-                        .request(HomeImageFragmentPermissionCallback(this))
-                }
-            }, { _, _ -> }
+            PermissionDialogClickListener(
+                2,
+                this,
+                requiredPermissions.toTypedArray()
+            ), HomeDialogClickListener(4)
         )
     }
 

@@ -9,6 +9,7 @@ import com.user.kotlin.module_home.dialog.UnaryCallbackDispatcher
 import com.user.kotlin.module_home.entity.AdvertisementEntity
 import com.user.kotlin.module_home.entity.AiOrderRulesEntity
 import com.user.kotlin.module_home.entity.request.AiOrderRecognitionFileRequest
+import com.user.kotlin.module_home.fragment.HomeImageFragmentCallback
 import com.user.kotlin.module_home.entity.request.EffectiveActivityRequest
 import com.user.kotlin.module_home.entity.request.HotelDetailRequest
 import com.user.kotlin.module_home.entity.request.HotelListRequest
@@ -231,7 +232,7 @@ class HomeRecommendRepo : BaseRepository() {
     }, UnaryCallbackDispatcher(13))
 
     /*根据云文件URL识别内容*/
-    fun recognizeByFileUrl(request: AiOrderRecognitionFileRequest, callback: ((String) -> Any?)?) =
+    fun recognizeByFileUrl(request: AiOrderRecognitionFileRequest, callback: HomeImageFragmentCallback) =
         flowRequestWithError({
             val response = mHomeRecommendApiService.recognizeAiOrderV3(request)
             handleResponseError(response.code, response.msg)

@@ -13,6 +13,7 @@ import com.user.kotlin.module_home.entity.request.HotelListRequest
 import com.user.kotlin.module_home.entity.request.HotelPriceRequest
 import com.user.kotlin.module_home.entity.request.RoomFilterRequest
 import com.user.kotlin.module_home.entity.request.RoomRequest
+import com.user.kotlin.module_home.fragment.HomeImageFragmentCallback
 import com.user.kotlin.module_home.repo.HomeRecommendRepo
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -226,7 +227,7 @@ class HomeRecommendVm @Inject constructor(
      */
     fun recognizeOrderFile(
         request: AiOrderRecognitionFileRequest,
-        callback: ((String) -> Any?)?
+        callback: HomeImageFragmentCallback
     ) = mRepo.recognizeByFileUrl(request,callback).asLiveData()
 
 

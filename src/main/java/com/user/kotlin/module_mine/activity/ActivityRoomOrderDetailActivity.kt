@@ -24,6 +24,7 @@ import com.user.kotlin.library_util.SystemUtils
 import com.user.kotlin.library_util.openPageWithParams
 import com.user.kotlin.library_util.showToast
 import com.user.kotlin.library_util.image.ImageLoader
+import com.user.kotlin.module_home.activity.HomeDialogClickListener
 import com.user.kotlin.module_home.dialog.UnaryCallbackDispatcher
 import com.user.kotlin.module_mine.R
 import com.user.kotlin.module_mine.databinding.MineActivityRoomOrderDetailActivityBinding
@@ -595,7 +596,7 @@ class ActivityRoomOrderDetailActivity : Hilt_ActivityRoomOrderDetailActivity<Min
                             com.user.kotlin.library_base.R.color.base_primary_color,
                             com.user.kotlin.library_base.R.color.base_black_color,
                             RoomOrderDialogClickListener(this@ActivityRoomOrderDetailActivity, 0),
-                            null
+                            HomeDialogClickListener(7)
                         )
                     }
                     orderStatus == ActivityRoomOrderStatusType.PARTIALLY_USED.getValue() ||
@@ -612,7 +613,7 @@ class ActivityRoomOrderDetailActivity : Hilt_ActivityRoomOrderDetailActivity<Min
                                 com.user.kotlin.library_base.R.color.base_primary_color,
                                 com.user.kotlin.library_base.R.color.base_black_color,
                                 RoomOrderDialogClickListener(this@ActivityRoomOrderDetailActivity, 1),
-                                null
+                                HomeDialogClickListener(8)
                             )
                         } else {
                             showToast("当前订单状态不可申请退款")

@@ -1,10 +1,9 @@
 package com.user.kotlin.module_mine.activity
 
-import android.net.Uri
-import android.content.Intent
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.user.kotlin.library_util.showToast
+import com.user.kotlin.module_home.activity.ActivityActionCallback
 import kotlin.jvm.internal.Ref
 
 class HelpCenterAction(
@@ -39,15 +38,14 @@ class HelpCenterAction(
             }
             else -> {
                 val phone = Ref.ObjectRef<String>()
-                // phone starts empty and is filled when the number arrives. If
+                // phone starts empty and is shared with ActivityActionCallback(8, …). If
                 // launchRequest throws, the toast shows its current value, possibly empty.
                 phone.element = ""
                 try {
-                    activity.launchRequest(activity.getViewModel().getBanners()) {
-                        phone.element = it
-                        // ACTION_DIAL only fills in the number in the dialer. It does not place the call.
-                        activity.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${phone.element}")))
-                    }
+                    activity.launchRequest(
+                        activity.getViewModel().getBanners(),
+                        ActivityActionCallback(8, phone, activity)
+                    )
                 } catch (e: Exception) {
                     "无法拨打${phone.element}电话".showToast()
                 }

@@ -1,6 +1,5 @@
 package com.user.kotlin.module_mine.activity
 
-import com.user.kotlin.library_base.ktx.showLoadingDialog
 import org.greenrobot.eventbus.EventBus
 import android.net.Uri
 import android.os.Build
@@ -33,6 +32,10 @@ import com.user.kotlin.library_util.openActivity
 import com.user.kotlin.library_util.openPageWithParams
 import com.user.kotlin.library_util.showToast
 import com.user.kotlin.library_util.image.ImageLoader
+import com.user.kotlin.module_home.activity.ActivityActionCallback
+import com.user.kotlin.module_home.activity.DialogClickListener
+import com.user.kotlin.module_home.activity.HomeDialogClickListener
+import com.user.kotlin.module_home.activity.PermissionDialogClickListener
 import com.user.kotlin.module_mine.R
 import com.user.kotlin.module_mine.databinding.MineInfoActivityBinding
 import com.user.kotlin.module_mine.dialog.BirthdayFragment
@@ -192,7 +195,8 @@ class MineInfoActivity : Hilt_MineInfoActivity<MineInfoActivityBinding, MineView
                     false,
                     com.user.kotlin.library_base.R.color.base_primary_color,
                     com.user.kotlin.library_base.R.color.base_text_weaken_color,
-                    { _, _ -> XXPermissions.with(this).permission(permissZions).request(MineInfoPermissionCallback(this)) }
+                    PermissionDialogClickListener(4, this, permissZions),
+                    HomeDialogClickListener(13)
                 )
             }
         } else if (v == mBinding.mineLlUserName) {
@@ -240,17 +244,13 @@ class MineInfoActivity : Hilt_MineInfoActivity<MineInfoActivityBinding, MineView
                     putString("birthday", filterateBirthday)
                 }
                 //设置生日更新监听器
-                setOnUpdateBirthdayListener { birth ->
-                    // The other profile fields are resent from the cached info, so only the
-                    // birthday takes the new value. With no cached user nothing is sent.
-                    userInfo?.let { info ->
-                        showLoadingDialog("设置中...")
-                        this@MineInfoActivity.observeResult(
-                            this@MineInfoActivity.mViewModel.uploadProfile(info.nickname, info.avatar, info.email, birth),
-                            BirthdayUpdateCallback(this@MineInfoActivity, birth, this, info, info.nickname, info.region)
-                        )
-                    }
-                }
+                setOnUpdateBirthdayListener(
+                    ActivityActionCallback(
+                        10,
+                        this@MineInfoActivity,
+                        this
+                    )
+                )
             }
             //显示弹窗
             birthdayFragment.show(supportFragmentManager, "BirthdayFragment")
@@ -267,11 +267,8 @@ class MineInfoActivity : Hilt_MineInfoActivity<MineInfoActivityBinding, MineView
                 true,
                 com.user.kotlin.library_base.R.color.base_primary_color,
                 com.user.kotlin.library_base.R.color.base_text_weaken_color,
-                { _, _ ->
-                    showLoading("退出登录中...")
-                    // Logging out clears the session whether the request succeeds or fails.
-                    observeData(mViewModel.getHotelDetail(MineInfoCallback(this, 1)), MineInfoCallback(this, 2))
-                }
+                DialogClickListener(5, this),
+                HomeDialogClickListener(12)
             )
         }
     }

@@ -1,8 +1,5 @@
 package com.user.kotlin.module_mine.activity
 
-import com.user.kotlin.library_util.image.ImageLoader
-import com.user.kotlin.library_base.util.CacheUtils
-import com.user.kotlin.library_base.config.Appconfig
 import android.text.TextUtils
 import com.user.kotlin.library_base.entity.UploadEntity
 import com.user.kotlin.library_base.entity.UserInfoEntity
@@ -10,6 +7,7 @@ import com.user.kotlin.library_base.ktx.getCurrentUser
 import com.user.kotlin.library_base.ktx.hideLoadingDialog
 import com.user.kotlin.library_base.ktx.showLoadingDialog
 import com.user.kotlin.library_util.showToast
+import com.user.kotlin.module_home.fragment.ActionCallback
 import com.user.kotlin.module_mine.vm.MineViewModel
 
 /**
@@ -73,15 +71,8 @@ class MineInfoCallback(
                                     it,
                                     currentUserInfo.email,
                                     currentUserInfo.birthday
-                                )
-                            ) { _ ->
-                                hideLoadingDialog()
-                                showToast("头像上传成功")
-                                ImageLoader.loadImage(activity, it, binding.mineIvAvatar)
-                                currentUserInfo.avatar = it
-                                Appconfig.setUserInfo(currentUserInfo)
-                                CacheUtils.saveObject(currentUserInfo, "user")
-                            }
+                                ), ActionCallback(activity, it, 1, currentUserInfo)
+                            )
                         }
                     }
 

@@ -23,6 +23,7 @@ import com.user.kotlin.library_base.enum_.MemberLevel
 import com.user.kotlin.library_base.enum_.OrderStatusType
 import com.user.kotlin.library_base.enum_.OrderType
 import com.user.kotlin.library_base.event.MessageEvent
+import com.user.kotlin.library_base.entity.UserInfoEntity
 import com.user.kotlin.library_base.ktx.hideLoading
 import com.user.kotlin.library_base.ktx.showLoading
 import com.user.kotlin.library_base.ktx.singleClick
@@ -949,7 +950,11 @@ class OrderDetailActivity :
      * 获取用户会员信息后显示讨价还价弹窗
      */
     fun showBargainDialog(entity: BargainEntity?) {
-        observe(viewModel.getOrderCount()) { user ->
+        observe(viewModel.getOrderCount()) { showBargainDialog(entity, it) }
+    }
+
+    fun showBargainDialog(entity: BargainEntity?, user: UserInfoEntity?) {
+        run {
             // 隐藏加载状态
             hideLoading()
 

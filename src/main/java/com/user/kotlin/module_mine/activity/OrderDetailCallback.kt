@@ -9,6 +9,7 @@ import com.user.kotlin.library_base.entity.room.DerivedRoomEntity
 import com.user.kotlin.library_base.ktx.hideLoadingDialog
 import com.user.kotlin.library_util.openPageWithParams
 import com.user.kotlin.library_util.showToast
+import com.user.kotlin.module_home.activity.ActivityActionCallback
 import com.user.kotlin.module_mine.entity.AlipayOrderResult
 import com.user.kotlin.module_mine.entity.BargainEntity
 import com.user.kotlin.module_mine.entity.PayOrderEntity
@@ -73,7 +74,9 @@ class OrderDetailCallback(
             5 -> {
                 val discount = p1 as BargainEntity
                 activity.run {
-                    showBargainDialog(discount)
+                    // Id 5 only starts observing orderCount; the bargain is passed to
+                    // ActivityActionCallback id 11 for that result.
+                    observeResult((getViewModel() as OrderViewModel).getOrderCount(), ActivityActionCallback(11, activity, discount))
                 }
             }
             6 -> {

@@ -1,12 +1,12 @@
 package com.user.kotlin.module_mine.adapter
 
-import com.user.kotlin.library_util.openPageWithParams
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.user.kotlin.library_base.ktx.setOnClick
+import com.user.kotlin.module_mine.activity.MineNavigationInvoker
 import com.user.kotlin.module_mine.databinding.MineThirdPartySharingItemBinding
 import com.user.kotlin.module_mine.entity.ThirdPartySharingEntity
 
@@ -27,12 +27,12 @@ class ThirdPartySharingAdapter : BaseQuickAdapter<ThirdPartySharingEntity, Third
             holder.binding.mineTvPrivacyPolicyLink.text = "点击查看"
             // A new click handler is attached on every bind, so a recycled row always acts on the
             // entry it currently shows.
-            holder.binding.mineTvPrivacyPolicyLink.setOnClick {
-                // An empty url skips navigation.
-                if (it.privacyPolicyLink.isNotEmpty()) {
-                    openPageWithParams("/module_web/WebPagerActivity", "webUrl" to it.privacyPolicyLink, "webTitle" to "")
-                }
-            }
+            holder.binding.mineTvPrivacyPolicyLink.setOnClick(
+                MineNavigationInvoker(
+                    3,
+                    it
+                )
+            )
         }
     }
 

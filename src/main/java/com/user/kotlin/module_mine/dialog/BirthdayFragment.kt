@@ -95,9 +95,9 @@ class BirthdayFragment : BaseDialogFragment<MineBirthdayDialogBinding, EmptyView
     override fun initListener() {}
 
     // 生日更新的回调
-    private var onUpdateBirthdayListener: ((String) -> Unit)? = null
+    private var onUpdateBirthdayListener: ((String) -> Any?)? = null
     // 设置生日更新的回调
-    fun setOnUpdateBirthdayListener(listener: (String) -> Unit) {
+    fun setOnUpdateBirthdayListener(listener: (String) -> Any?) {
         this.onUpdateBirthdayListener = listener
     }
     /**

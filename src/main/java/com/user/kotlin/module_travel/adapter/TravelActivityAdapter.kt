@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.user.kotlin.library_base.R
 import com.user.kotlin.library_base.ktx.setOnClick
 import com.user.kotlin.library_util.image.ImageLoader
-import com.user.kotlin.library_util.openPageWithParams
+import com.user.kotlin.module_mine.activity.MineNavigationInvoker
 import com.user.kotlin.module_travel.databinding.TravelActivityListItemBinding
 import com.user.kotlin.module_travel.databinding.TravelNotificationListItemBinding
 import com.user.kotlin.module_travel.entity.NoticeEntity
@@ -59,7 +59,7 @@ class TravelActivityAdapter : BaseQuickAdapter<NoticeEntity, RecyclerView.ViewHo
 
                     // 系统通知的跳转逻辑
                     if (!activityNotice.link.isNullOrEmpty()) {
-                        root.setOnClick { onOpen?.invoke(item); openPageWithParams("/module_web/WebPagerActivity", "webUrl" to activityNotice.link, "webTitle" to activityNotice.title) }
+                        root.setOnClick { onOpen?.invoke(item); MineNavigationInvoker(9, activityNotice)() }
                     }
                 }
             }
@@ -94,7 +94,7 @@ class TravelActivityAdapter : BaseQuickAdapter<NoticeEntity, RecyclerView.ViewHo
                             tvActivityTime.text = "活动时间：${activityLastRoom.saleTime.joinToString(" - ")}"
 
                             // 跳转逻辑
-                            root.setOnClick { onOpen?.invoke(item); openPageWithParams("/module_home/HomeRoomReservationDetailActivity", "activityNo" to activityLastRoom.id) }
+                            root.setOnClick { onOpen?.invoke(item); MineNavigationInvoker(10, activityLastRoom)() }
                         }
                     }
                     TYPE_APPOINTMENT_ACTIVITY -> { // 3: 预约活动
@@ -123,7 +123,7 @@ class TravelActivityAdapter : BaseQuickAdapter<NoticeEntity, RecyclerView.ViewHo
                             tvActivityTime.text = "活动时间：$time"
 
                             // 跳转逻辑
-                            root.setOnClick { onOpen?.invoke(item); openPageWithParams("/module_home/HomeRoomActivityDetailActivity", "activityNo" to activityAppointment.id) }
+                            root.setOnClick { onOpen?.invoke(item); MineNavigationInvoker(11, activityAppointment)() }
                         }
                     }
                 }
