@@ -3,14 +3,13 @@ package com.user.kotlin.module_home.activity;
 import android.content.DialogInterface;
 
 import com.user.kotlin.library_base.ktx.CommonExtKt;
-import com.user.kotlin.library_util.UtilsKt;
+import com.user.kotlin.library_base.ktx.DispatchLambda;
 import com.user.kotlin.module_home.vm.CitySearchVm;
 import com.user.kotlin.module_mine.activity.MineInfoActivity;
 import com.user.kotlin.module_mine.activity.MineInfoCallback;
 import com.user.kotlin.module_mine.vm.MineViewModel;
 import com.user.kotlin.module_welcome.activity.WelcomeActivity;
 
-import kotlin.Unit;
 
 /**
  * One dialog listener shared across modules; target must match id: 0 city search, 1 search, 2
@@ -40,11 +39,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 ((CitySearchVm) citySearchActivity.getViewModel()).clearSearchHistory();
                 // The cities are fetched again right after the clear, so the screen reloads from
                 // the view model.
-                citySearchActivity.observeData(((CitySearchVm) citySearchActivity.getViewModel()).getCities(message -> {
-                    // CommonCallback(5), DispatchLambda(5) under another name: the failure message as a toast
-                    UtilsKt.showToast(message);
-                    return Unit.INSTANCE;
-                }), new HomeCitySearchCallback(citySearchActivity, 3));
+                citySearchActivity.observeData(((CitySearchVm) citySearchActivity.getViewModel()).getCities(new DispatchLambda(5)), new HomeCitySearchCallback(citySearchActivity, 3));
                 break;
             case 5:
                 MineInfoActivity mineInfoActivity = (MineInfoActivity) target;

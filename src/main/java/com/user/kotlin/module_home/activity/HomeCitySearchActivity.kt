@@ -65,7 +65,7 @@ class HomeCitySearchActivity : Hilt_HomeCitySearchActivity<HomeCitySearchActivit
         mBinding.tagFlowBasic.setOnTagClickListener(object : TagFlowLayout.OnTagClickListener{
             override fun onTagClick(tag: String) {
                 if (isEventSent) return // 防重复发送
-                observeData(mViewModel.getCities(),
+                observeData(mViewModel.getCities(null),
                     ActivityActionCallback(DEFAULT_INT_VALUE, this@HomeCitySearchActivity, tag))
             }
         })
