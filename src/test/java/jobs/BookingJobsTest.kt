@@ -184,8 +184,9 @@ class BookingJobsTest {
         assertEquals(2, page.rvRoomList.adapter!!.itemCount)
         // two rooms: nothing to unfold
         assertFalse(page.homeTvOtherRoom.isShown)
-        // the room filter dialog (no tap opens it yet): its tags by name
-        HomeHotelDetailActivity.showFilterDialog(hotel).let { filter ->
+        // the room filter dialog: its tags by name
+        page.filterScreen.performClick()
+        (hotel.supportFragmentManager.findFragmentByTag(com.user.kotlin.module_home.dialog.HomeHotelLabelDialogFragment.TAG) as DialogFragment).let { filter ->
             assertTrue(texts(dialog(hotel, filter.tag!!)).containsAll(listOf("早餐", "含早餐", "床型", "大床")))
             filter.dismiss()
         }
