@@ -87,7 +87,6 @@ object HomeBookRoutes {
                 "orderCreateTime" to order.str("createTime"), "orderEfficientTime" to "", "payOrderNo" to orderNo,
                 "totalAmount" to order.int("orderAmount"), "counterUrl" to "${server.baseUrl}lkl/counter/$orderNo"))
         }
-        store.getAsJsonArray("roomOrders").forEach { installPayQueries(server, it.asJsonObject) }
     }
 
     /** A new order of the signed-in user for the room, stay and guests the request names. */
@@ -104,21 +103,18 @@ object HomeBookRoutes {
         val orderNo = "R%08d".format(orders.size() + 1)
         val order = JsonObject().apply {
             addProperty("orderNo", orderNo); addProperty("id", orderNo); addProperty("userId", user.int("userId"))
-            addProperty("hotelId", room.str("hotelId")); addProperty("hotelName", HomeRoutes.hotel(server, room.str("hotelId")).str("name"))
-            addProperty("basicRoomName", room.str("roomName")); addProperty("derivedRoomName", derived.str("roomName"))
-            addProperty("derivedRoomId", derived.str("id"))
+            addProperty("hotelId", room.str("hotelId")); addProperty("derivedRoomId", derived.str("id"))
             listOf("orderType", "checkInDate", "checkOutDate", "remark", "redEnvelopeCode", "adultCount", "childCount",
                 "originalOrderNo", "checkInTimeSlot")
                 .forEach { add(it, req.get(it)) }
             add("contactInfos", req.get("contactInfos")); addProperty("roomCount", roomCount)
             addProperty("orderAmount", amount.int("orderAmount"))
-            addProperty("orderStatus", "WAITING_MEMBER_PAY"); addProperty("orderStatusDesc", "待支付")
+            addProperty("orderStatus", "WAITING_MEMBER_PAY")
             addProperty("bargain", bargain); addProperty("payStatus", 0)
             addProperty("createTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")))
         }
         orders.add(order)
         MineRoutes.roomOrderRoutes(server, orderNo)
-        installPayQueries(server, order)
         return order
     }
 

@@ -121,13 +121,11 @@ object HomeDealsRoutes {
                 addProperty("orderType", "LAST_ROOM"); addProperty("activityId", activity.str("id"))
                 addProperty("hotelId", activity.str("hotelId")); addProperty("basicRoomName", room.str("name"))
                 addProperty("derivedRoomId", derived.str("derivedRoomId")); addProperty("derivedRoomName", derived.str("derivedRoomName"))
-                listOf("checkInDate", "checkOutDate", "remark", "contactInfos").forEach { add(it, req.get(it)) }
+                listOf("checkInDate", "checkOutDate", "adultCount", "childCount", "remark", "contactInfos").forEach { add(it, req.get(it)) }
                 addProperty("roomCount", rooms); addProperty("orderAmount", (derived.int("price") ?: 0) * rooms * nights.size)
-                addProperty("orderStatus", "WAITING_MEMBER_PAY"); addProperty("orderStatusDesc", "待支付")
-                addProperty("payStatus", 0); addProperty("createTime", now())
+                addProperty("orderStatus", "WAITING_MEMBER_PAY"); addProperty("payStatus", 0); addProperty("createTime", now())
             })
             MineRoutes.lastRoomOrderRoutes(server, orderNo)
-            HomeBookRoutes.installPayQueries(server, order)
             mapOf("orderNo" to orderNo, "status" to "WAITING_MEMBER_PAY")
         }
 
@@ -140,10 +138,8 @@ object HomeDealsRoutes {
                 mapOf("saleDate" to it.toString(), "salePrice" to price, "addType" to type)
             }
         }
-        store.get("appointmentOrders").objects().forEach { o ->
-            val orderNo = o.str("orderNo")
-            server.route("GET", "app-api/trade/appointment-room-order/get/$orderNo") { call -> appointmentOrder(server, call, orderNo) }
-        }
+        // the package orders seeded here: their detail, cancel, refund and payment queries
+        store.get("appointmentOrders").objects().forEach { MineRoutes.appointmentOrderRoutes(server, it.str("orderNo")!!) }
         // Deals and package stays are priced here; other orders as the room booking prices them.
         server.route("POST", "app-api/trade/price/calculate") { call ->
             val req = call.json()
@@ -182,14 +178,13 @@ object HomeDealsRoutes {
             orders.add(roomOrder.apply {
                 addProperty("orderNo", orderNo); addProperty("id", orderNo); addProperty("userId", user.int("userId"))
                 addProperty("orderType", "APPOINTMENT_USE"); addProperty("activityOrderId", order.str("orderNo"))
-                listOf("hotelId", "hotelName", "derivedRoomId", "derivedRoomName").forEach { add(it, order.get(it)) }
+                listOf("hotelId", "derivedRoomId").forEach { add(it, order.get(it)) }
                 listOf("checkInDate", "checkOutDate", "roomCount", "adultCount", "childCount", "remark", "contactInfos")
                     .forEach { add(it, req.get(it)) }
                 addProperty("orderAmount", amount); addProperty("orderStatus", status); addProperty("status", status)
                 addProperty("payStatus", if (amount > 0) 0 else 10); addProperty("createTime", now())
             })
             MineRoutes.roomOrderRoutes(server, orderNo)
-            HomeBookRoutes.installPayQueries(server, roomOrder)
             mapOf("orderNo" to orderNo, "status" to status)
         }
     }

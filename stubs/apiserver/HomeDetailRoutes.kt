@@ -6,6 +6,7 @@
  */
 package apiserver
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import java.time.LocalDate
@@ -20,16 +21,26 @@ object HomeDetailRoutes {
         server.seed("/apiserver/homedetail-seed.json")
         val store = server.store
 
-        // The hotel's activities running today, each named after the hotel.
+        // The hotel's activities running today, each named after the hotel, with the deal (its sale dates and
+        // lowest price) or the package it runs.
         server.route("POST", "app-api/promotion/activity/effective/list") { call ->
             val hotelId = call.body?.takeIf { it.isJsonObject }?.asJsonObject?.str("hotelId")
             val hotel = store.get("hotels").objects().firstOrNull { it.str("id") == hotelId }
                 ?: throw ApiServer.Fail(404, "酒店不存在")
-            val today = LocalDate.now()
-            store.get("hotelActivities").objects().filter {
-                it.str("hotelId") == hotelId &&
-                    !today.isBefore(LocalDate.parse(it.str("startTime"))) && !today.isAfter(LocalDate.parse(it.str("endTime")))
-            }.map { it.deepCopy().apply { addProperty("name", hotel.str("name")) } }
+            running(server, hotelId).map { a ->
+                a.deepCopy().apply {
+                    addProperty("name", hotel.str("name"))
+                    fun find(key: String) = store.get(key).objects().firstOrNull { it.str("id") == a.str("activityNo") }
+                    if (a.get("activityType").asInt == 3) find("appointmentActivities")?.let { add("appointment", it) }
+                    else find("lastRoomActivities")?.let { deal ->
+                        add("lastRoom", deal.deepCopy().apply {
+                            add("saleDate", deal.get("saleTime"))
+                            addProperty("price", deal.get("roomList").objects().flatMap { it.get("derivedRoomList").objects() }
+                                .mapNotNull { it.get("price")?.asInt }.minOrNull())
+                        })
+                    }
+                }
+            }
         }
 
         store.get("hotels").objects().forEach { h ->
@@ -55,5 +66,20 @@ object HomeDetailRoutes {
 
         // The room filter: price bounds and label groups.
         server.route("POST", "app-api/product/room/filter/conditions") { store.get("roomFilterConditions") }
+    }
+
+    /** The hotel's activities running today. */
+    fun running(server: ApiServer, hotelId: String?): List<JsonObject> {
+        val today = LocalDate.now()
+        return server.store.get("hotelActivities").objects().filter {
+            it.str("hotelId") == hotelId &&
+                !today.isBefore(LocalDate.parse(it.str("startTime"))) && !today.isAfter(LocalDate.parse(it.str("endTime")))
+        }
+    }
+
+    /** The pictures of a hotel's room, by its basic room id. */
+    fun roomAlbum(server: ApiServer, room: JsonObject) = JsonArray().also { album ->
+        server.store.get("hotelAlbums").objects().filter { it.str("hotelId") == room.str("hotelId") && it.str("basicRoomId") == room.str("id") }
+            .forEach(album::add)
     }
 }

@@ -36,7 +36,7 @@ object HomeRoutes {
     fun hotel(server: ApiServer, id: String?) =
         hotels(server).firstOrNull { it.str("id") == id } ?: throw ApiServer.Fail(404, "酒店不存在")
 
-    private fun minPrice(server: ApiServer, hotelId: String): Int? =
+    fun minPrice(server: ApiServer, hotelId: String): Int? =
         derivedRooms(server).filter { it.first.str("hotelId") == hotelId }.mapNotNull { it.second.int("salePrice") }.minOrNull()
 
     /** The nights of a stay; check-out must come after check-in. */
@@ -189,6 +189,7 @@ object HomeRoutes {
                         d.addProperty("stockTension", (d.int("stock") ?: 0) in 1..3)
                     }
                     addProperty("minPrice", derived.mapNotNull { it.int("salePrice") }.minOrNull())
+                    add("albumList", HomeDetailRoutes.roomAlbum(server, room))
                 }
             }
         }

@@ -28,11 +28,20 @@ object HomeStayRoutes {
         val store = server.store
         fun activities() = store.getAsJsonArray("appointmentActivities").map { it.asJsonObject }
 
-        // A package page: the activity with its hotel.
+        // A package page: the activity with its hotel and its room.
         activities().forEach { a ->
             server.route("GET", "app-api/promotion/appointment-activity/get/${a.str("id")}") {
                 a.deepCopy().apply {
+                    val (room, d) = HomeRoutes.derivedRoom(server, a.str("derivedRoomId"))
                     val hotel = store.getAsJsonArray("hotels").map { it.asJsonObject }.firstOrNull { it.str("id") == a.str("hotelId") }
+                    add("derivedRoomDetail", JsonObject().apply {
+                        add("id", d.get("id")); add("hotelId", room.get("hotelId")); add("basicRoomId", room.get("id"))
+                        add("baseRoomName", room.get("roomName")); add("name", d.get("roomName")); add("saleType", d.get("saleType"))
+                        HomeDetailRoutes.roomAlbum(server, room).map { it.asJsonObject }.firstOrNull { it.get("roomHead").asBoolean }
+                            ?.let { add("headAlbumUrl", it.get("fileUrl")) }
+                        add("tags", JsonArray())
+                        add("policyInfo", hotel?.get("policy") ?: JsonObject())
+                    })
                     if (hotel != null) add("hotelRespVo", JsonObject().also { vo ->
                         listOf("id", "name", "province", "city", "district", "address", "introduction", "recommendStar",
                             "recommendNum", "followNum").forEach { vo.add(it, hotel.get(it)) }
@@ -61,13 +70,7 @@ object HomeStayRoutes {
             }
         }
         // The room orders seeded here (a checked-in stay that can be extended): their detail.
-        seeded.forEach { orderNo ->
-            server.route("GET", "app-api/trade/order/room/get/$orderNo") { call ->
-                val id = Routes.user(server, call).int("userId")
-                store.getAsJsonArray("roomOrders").map { it.asJsonObject }
-                    .firstOrNull { it.str("orderNo") == orderNo && it.int("userId") == id } ?: throw ApiServer.Fail(400, "订单不存在")
-            }
-        }
+        seeded.forEach { MineRoutes.roomOrderRoutes(server, it) }
         // Buying a package: one on sale, in stock, at its price; the order waits for payment.
         server.route("POST", "app-api/trade/appointment-room-order/create") { call ->
             val user = Routes.user(server, call)
@@ -79,34 +82,21 @@ object HomeStayRoutes {
             a.addProperty("stock", a.int("stock")!! - 1)
             val orders = store.getAsJsonArray("appointmentOrders") ?: JsonArray().also { store.add("appointmentOrders", it) }
             val orderNo = "A%08d".format(orders.size() + 1)
-            val hotel = store.getAsJsonArray("hotels").map { it.asJsonObject }.firstOrNull { it.str("id") == a.str("hotelId") }
             val order = JsonObject().apply {
                 addProperty("orderNo", orderNo); addProperty("id", orderNo); addProperty("userId", user.int("userId"))
                 addProperty("orderType", "APPOINTMENT"); addProperty("orderSource", req.str("orderSource"))
                 addProperty("activityNo", a.str("id")); addProperty("activityName", a.str("name"))
-                addProperty("hotelId", a.str("hotelId")); addProperty("hotelName", hotel?.str("name"))
+                addProperty("hotelId", a.str("hotelId"))
                 addProperty("derivedRoomId", a.str("derivedRoomId")); add("appointmentTime", a.get("appointmentTime"))
                 add("consecutiveStayDays", a.get("consecutiveStayDays")); add("reservationTimes", a.get("reservationTimes"))
                 add("totalAppointmentTimes", a.get("reservationTimes")); addProperty("usedAppointmentTimes", 0)
                 addProperty("orderAmount", a.int("price")); addProperty("remark", req.str("remark"))
-                addProperty("orderStatus", "WAITING_PAYMENT"); addProperty("orderStatusDesc", "待支付")
-                addProperty("payStatus", 0); addProperty("createTime", now())
+                addProperty("orderStatus", "WAITING_PAYMENT"); addProperty("payStatus", 0); addProperty("createTime", now())
             }
             orders.add(order)
-            payQueries(server, order)
-            order
+            // its detail, cancel, refund and payment queries, as for every package order
+            MineRoutes.appointmentOrderRoutes(server, orderNo)
+            MineRoutes.shown(server, order)
         }
-    }
-
-    /** Payment status of an order; nothing pays here, so it stays unpaid unless a test sets payStatus. */
-    private fun payQueries(server: ApiServer, order: JsonObject) {
-        val orderNo = order.str("orderNo")!!
-        val status = {
-            mapOf("id" to orderNo, "payStatus" to (order.int("payStatus") ?: 0), "orderStatus" to order.str("orderStatus"),
-                "orderType" to order.str("orderType"))
-        }
-        server.route("GET", "app-api/pay/alipay/query/$orderNo") { status() }
-        server.route("GET", "app-api/pay/wx/query/$orderNo") { status() }
-        server.route("GET", "app-api/pay/lklpay/queryPayStatus/$orderNo") { status() }
     }
 }

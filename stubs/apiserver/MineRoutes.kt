@@ -12,15 +12,32 @@ import java.util.UUID
 
 object MineRoutes {
 
-    /** Order lists by kind: the store key, the URL part, the unpaid status, the cancelled status. */
-    private class Kind(val key: String, val path: String, val unpaid: String, val cancelled: String)
+    /** Order lists by kind: the store key, the URL part, the unpaid status, the cancelled status, the status once paid. */
+    private class Kind(val key: String, val path: String, val unpaid: String, val cancelled: String, val paidStatus: String)
 
-    private val room = Kind("roomOrders", "app-api/trade/order/room", "WAITING_MEMBER_PAY", "CANCELLED")
-    private val appointment = Kind("appointmentOrders", "app-api/trade/appointment-room-order", "WAITING_PAYMENT", "CANCELLED")
-    private val lastRoom = Kind("lastRoomOrders", "app-api/trade/order/last-room", "WAITING_MEMBER_PAY", "ORDER_CANCEL")
+    private val room = Kind("roomOrders", "app-api/trade/order/room", "WAITING_MEMBER_PAY", "CANCELLED", "WAITING_HOTEL_CONFIRM")
+    private val appointment = Kind("appointmentOrders", "app-api/trade/appointment-room-order", "WAITING_PAYMENT", "CANCELLED", "PAID")
+    private val lastRoom = Kind("lastRoomOrders", "app-api/trade/order/last-room", "WAITING_MEMBER_PAY", "ORDER_CANCEL", "WAITING_HOTEL_CONFIRM")
 
     /** Statuses that count as paid (tab "2"). */
     private val paid = setOf("WAITING_HOTEL_CONFIRM", "WAITING_CHECK_IN", "CHECKED_IN", "PAID", "PARTIALLY_USED", "COMPLETED")
+
+    /** What each order status is called where the app shows it. */
+    private val statusDesc = mapOf("WAITING_MEMBER_PAY" to "待支付", "WAITING_PAYMENT" to "待支付", "WAITING_HOTEL_CONFIRM" to "待酒店确认",
+        "WAITING_CONFIRM_MODIFICATION" to "待确认修改", "WAITING_CHECK_IN" to "待入住", "CHECKED_IN" to "已入住", "COMPLETED" to "已完成",
+        "CANCELLED" to "已取消", "ORDER_CANCEL" to "已取消", "WAITING_REFUND" to "待退款", "REFUNDED" to "已退款", "PAID" to "已支付",
+        "PARTIALLY_USED" to "部分使用")
+
+    /** An order as the app reads it: its status named, its hotel and, where the order names none, its room's names. */
+    fun shown(server: ApiServer, order: JsonObject): JsonObject = order.deepCopy().apply {
+        addProperty("orderStatusDesc", statusDesc[get("orderStatus")?.asString])
+        val hotel = runCatching { HomeRoutes.hotel(server, get("hotelId")?.asString) }.getOrNull() ?: return@apply
+        add("hotelInfo", hotel)
+        addProperty("hotelName", hotel.get("name").asString)
+        val (basic, derived) = runCatching { HomeRoutes.derivedRoom(server, get("derivedRoomId")?.asString) }.getOrNull() ?: return@apply
+        if (!has("basicRoomName")) add("basicRoomName", basic.get("roomName"))
+        if (!has("derivedRoomName")) add("derivedRoomName", derived.get("roomName"))
+    }
 
     fun install(server: ApiServer) {
         server.seed("/apiserver/mine-seed.json")
@@ -47,7 +64,9 @@ object MineRoutes {
             val users = array("users")
             val found = users.map { it.asJsonObject }.firstOrNull { it.get("mobile")?.asString == phone }
             val u = found ?: JsonObject().also {
-                it.addProperty("userId", users.maxOf { o -> o.asJsonObject.get("userId").asInt } + 1)
+                // past every id given out, deleted users' too
+                it.addProperty("userId", maxOf(users.maxOfOrNull { o -> o.asJsonObject.get("userId").asInt } ?: 0,
+                    store.get("lastUserId")?.asInt ?: 0) + 1)
                 it.addProperty("mobile", phone)
                 it.addProperty("nickname", "旅客" + phone.takeLast(4))
                 users.add(it)
@@ -63,6 +82,8 @@ object MineRoutes {
         }
         server.route("POST", "app-api/member/auth/destroy") { call ->
             val u = user(call)
+            // the highest id a deleted user had, which no new user gets again
+            store.addProperty("lastUserId", maxOf(u.get("userId").asInt, store.get("lastUserId")?.asInt ?: 0))
             array("users").remove(u)
             true
         }
@@ -149,7 +170,7 @@ object MineRoutes {
                         "3" -> o.get("bargain")?.asBoolean == true
                         else -> true
                     }
-                }.sortedByDescending { it.get("createTime").asString }
+                }.sortedByDescending { it.get("createTime").asString }.map { shown(server, it) }
                 Routes.page(list, call)
             }
             array(kind.key).forEach { orderRoutes(server, kind, it.asJsonObject.get("orderNo").asString) }
@@ -174,6 +195,10 @@ object MineRoutes {
                 val docs = group.getAsJsonArray("documents").filter { it.asJsonObject.get("name").asString.contains(keyword) }
                 if (docs.isEmpty()) null else group.apply { add("documents", JsonArray().also { a -> docs.forEach(a::add) }) }
             }
+        }
+        // each help document by id, as the document page fetches it (WebRoutes serves the agreements)
+        array("helpDocuments").flatMap { it.asJsonObject.getAsJsonArray("documents") }.forEach { doc ->
+            server.route("GET", "app-api/infra/document/document/${doc.asJsonObject.get("id").asInt}") { doc }
         }
         server.route("GET", "app-api/infra/document/document") { call ->
             val id = call.query["id"]?.toIntOrNull()
@@ -210,11 +235,31 @@ object MineRoutes {
                 files.add(this)
             }
         }
+        // A scanned agent code is good when the agent is another existing user; else the reason.
+        fun agentRefused(call: ApiServer.Call, agent: Int?) = when {
+            agent == user(call).get("userId").asInt -> "不能使用自己的代理码"
+            array("users").none { it.asJsonObject.get("userId").asInt == agent } -> "代理码无效"
+            else -> null
+        }
         // VIP: plans and equity; a free plan makes the user a member at once, a paid one waits for payment.
-        server.route("POST", "app-api/product/menberVipConfig/page") { JsonObject().apply {
-            addProperty("total", array("vipPlans").size())
-            add("list", array("vipPlans"))
-        } }
+        // With a good agent code the plans that have an agent price are offered at it (the price before it shown),
+        // and the user keeps the agent for the order.
+        server.route("POST", "app-api/product/menberVipConfig/page") { call ->
+            val agent = body(call).get("agentId")?.takeIf { !it.isJsonNull }?.asInt
+            val discount = agent != null && runCatching { agentRefused(call, agent) }.getOrDefault("") == null
+            if (discount) user(call).addProperty("vipAgentId", agent)
+            val plans = array("vipPlans").map { it.asJsonObject.deepCopy() }.onEach { plan ->
+                if (discount && plan.has("agentPrice")) {
+                    plan.add("beforeDiscountPrice", plan.get("price"))
+                    plan.add("price", plan.get("agentPrice"))
+                    plan.addProperty("isAgentCodeDiscount", 2)
+                }
+            }
+            JsonObject().apply {
+                addProperty("total", plans.size)
+                add("list", JsonArray().also { a -> plans.forEach(a::add) })
+            }
+        }
         server.route("GET", "app-api/product/menberVipConfig/equity/get") {
             JsonObject().apply { add("list", array("vipEquity")) }
         }
@@ -223,7 +268,9 @@ object MineRoutes {
             val b = body(call)
             val plan = array("vipPlans").map { it.asJsonObject }.firstOrNull { it.get("id").asInt == b.get("configId")?.asInt }
                 ?: throw ApiServer.Fail(400, "会员套餐不存在")
-            if (plan.get("price").asInt != b.get("orderAmount")?.asInt) throw ApiServer.Fail(400, "订单金额不正确")
+            val agentPrice = plan.get("agentPrice")?.takeIf { b.get("isAgentCodeDiscount")?.asInt == 2 && u.has("vipAgentId") }
+            val price = (agentPrice ?: plan.get("price")).asInt
+            if (price != b.get("orderAmount")?.asInt) throw ApiServer.Fail(400, "订单金额不正确")
             val orders = array("vipOrders")
             val orderId = "V" + (1001 + orders.size())
             val order = JsonObject().apply {
@@ -231,19 +278,25 @@ object MineRoutes {
                 addProperty("orderNo", orderId)
                 addProperty("userId", u.get("userId").asInt)
                 addProperty("configId", plan.get("id").asInt)
-                addProperty("orderAmount", plan.get("price").asInt)
+                addProperty("orderAmount", price)
+                if (agentPrice != null) add("agentId", u.get("vipAgentId"))
                 addProperty("orderType", "MEMBER_VIP")
-                addProperty("payStatus", if (plan.get("price").asInt == 0) 10 else 0)
+                addProperty("payStatus", if (price == 0) 10 else 0)
             }
             orders.add(order)
             // the membership starts when the order is paid: at once for a free plan, else when the payment is seen
             fun grant() {
-                val days = plan.get("quantity").asLong * (if (plan.get("unit").asString == "月") 30 else 1)
+                val n = plan.get("quantity").asLong
+                val today = java.time.LocalDate.now()
+                val end = when (plan.get("unit").asString) {
+                    "WEEK" -> today.plusWeeks(n); "MONTH" -> today.plusMonths(n); "QUARTER" -> today.plusMonths(3 * n)
+                    "YEAR" -> today.plusYears(n); else -> today.plusDays(n)
+                }
                 u.addProperty("memberLevel", "PLATFORM")
-                u.addProperty("memberExpireTime", java.time.LocalDate.now().plusDays(days).toString() + " 23:59:59")
+                u.addProperty("memberExpireTime", "$end 23:59:59")
                 order.addProperty("granted", true)
             }
-            if (plan.get("price").asInt == 0) grant()
+            if (price == 0) grant()
             HomeBookRoutes.installPayQueries(server, order) { if (!order.has("granted")) grant() }
             JsonObject().apply { addProperty("orderId", orderId) }
         }
@@ -285,14 +338,9 @@ object MineRoutes {
             u.addProperty("brokerageUserId", inviter)
             true
         }
-        // A scanned agent code: 2 when the agent is another existing user, else 1 with the reason.
+        // A scanned agent code: 2 when it is good, else 1 with the reason.
         server.route("GET", "app-api/product/menberVipConfig/checkDiscount") { call ->
-            val agent = call.query["agentId"]?.toIntOrNull()
-            val msg = when {
-                agent == user(call).get("userId").asInt -> "不能使用自己的代理码"
-                array("users").none { it.asJsonObject.get("userId").asInt == agent } -> "代理码无效"
-                else -> null
-            }
+            val msg = agentRefused(call, call.query["agentId"]?.toIntOrNull())
             JsonObject().apply { addProperty("isAgentCodeDiscount", if (msg == null) 2 else 1); addProperty("msg", msg) }
         }
         server.route("GET", "app-api/infra/version-control/get") { call ->
@@ -319,7 +367,6 @@ object MineRoutes {
         val o = order(server, kind, orderNo, call)
         if (o.get("orderStatus").asString != kind.unpaid) throw ApiServer.Fail(400, "当前订单状态不可取消")
         o.addProperty("orderStatus", kind.cancelled)
-        o.addProperty("orderStatusDesc", "已取消")
         return true
     }
 
@@ -329,7 +376,6 @@ object MineRoutes {
         val status = o.get("orderStatus").asString
         if (status !in paid || status == "COMPLETED") throw ApiServer.Fail(400, "当前订单状态不可退款")
         o.addProperty("orderStatus", "WAITING_REFUND")
-        o.addProperty("orderStatusDesc", "待退款")
         o.addProperty("statusBeforeRefund", status)
         return true
     }
@@ -340,12 +386,17 @@ object MineRoutes {
     /** The routes of a last-room order placed while the server runs (HomeDealsRoutes). */
     fun lastRoomOrderRoutes(server: ApiServer, orderNo: String) = orderRoutes(server, lastRoom, orderNo)
 
-    /** The routes of an appointment order placed while the server runs. */
+    /** The routes of an appointment order placed while the server runs (HomeStayRoutes, HomeDealsRoutes). */
     fun appointmentOrderRoutes(server: ApiServer, orderNo: String) = orderRoutes(server, appointment, orderNo)
 
-    /** The routes that carry the order number in their path; installed for each order in the store. */
+    /** The routes that carry the order number in their path, and its payment queries (a paid order leaves its
+     *  unpaid status); installed for each order in the store. */
     private fun orderRoutes(server: ApiServer, kind: Kind, orderNo: String) {
-        server.route("GET", "${kind.path}/get/$orderNo") { call -> order(server, kind, orderNo, call) }
+        val stored = server.store.getAsJsonArray(kind.key).map { it.asJsonObject }.first { it.get("orderNo").asString == orderNo }
+        HomeBookRoutes.installPayQueries(server, stored) {
+            if (stored.get("orderStatus").asString == kind.unpaid) stored.addProperty("orderStatus", kind.paidStatus)
+        }
+        server.route("GET", "${kind.path}/get/$orderNo") { call -> shown(server, order(server, kind, orderNo, call)) }
         server.route("POST", "${kind.path}/cancel/$orderNo") { call -> cancel(server, kind, orderNo, call) }
         server.route("POST", "${kind.path}/apply-refund/$orderNo") { call -> refund(server, kind, orderNo, call) }
         server.route("POST", "${kind.path}/cancel-refund/$orderNo") { call ->

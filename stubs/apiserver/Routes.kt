@@ -50,7 +50,7 @@ object Routes {
             user
         }
         server.route("GET", "app-api/member/user/get") { call -> user(server, call) }
-        WebRoutes.install(server); TravelRoutes.install(server)
+        WebRoutes.install(server)
         MineRoutes.install(server)
         Mine4Routes.install(server)
         HomeRoutes.install(server)
@@ -60,6 +60,8 @@ object Routes {
         HomeDealsRoutes.install(server)
         HomeStayRoutes.install(server)
         HomeChatRoutes.install(server)
+        // after the hotels and their activities, which it lists
+        TravelRoutes.install(server)
         CommonRoutes.install(server)
         Jobs12Routes.install(server)
         Jobs9Routes.install(server)

@@ -1,12 +1,14 @@
 /*
  * Part of the stand-in API server (see ApiServer.kt): the endpoints of module_travel's TravelApi on
  * the server's store: the travel feed, notices paged and marked read, a hotel's effective activity
- * count and the followed hotels. Routes match whole paths, so each seeded notice and hotel gets its
- * own route; an unknown id is answered 404.
+ * count and the followed hotels. The hotels, their activities and the orders are module_home's and
+ * module_mine's own. Routes match whole paths, so each seeded notice and hotel gets its own route;
+ * an unknown id is answered 404.
  */
 package apiserver
 
 import com.google.gson.JsonArray
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 
 object TravelRoutes {
@@ -14,14 +16,25 @@ object TravelRoutes {
     fun install(server: ApiServer) {
         server.seed("/apiserver/travel-seed.json")
         val store = server.store
-        fun hotels() = store.getAsJsonArray("travelHotels").map { it.asJsonObject }
+        fun hotels() = store.getAsJsonArray("hotels").map { it.asJsonObject }
+        fun order(key: String, orderNo: JsonElement?) =
+            store.getAsJsonArray(key).map { it.asJsonObject }.firstOrNull { it.get("orderNo") == orderNo }?.let { MineRoutes.shown(server, it) }
         fun notices() = store.getAsJsonArray("notices").map { it.asJsonObject }
 
-        // The signed-in user's bookings, newest first.
+        // The signed-in user's bookings, newest first, each with its hotel and its last-room (type 2) or package
+        // (type 3) order.
         server.route("GET", "app-api/trade/travel/page") { call ->
             val userId = Routes.user(server, call).get("userId")
             Routes.page(store.getAsJsonArray("travels").map { it.asJsonObject }
-                .filter { it.get("userId") == userId }.sortedByDescending { it.get("createTime").asString }, call)
+                .filter { it.get("userId") == userId }.sortedByDescending { it.get("createTime").asString }.map { travel ->
+                    travel.deepCopy().apply {
+                        hotels().firstOrNull { it.get("id") == travel.get("hotelId") }?.let { add("hotelRespVo", it) }
+                        when (travel.get("type")?.asInt) {
+                            2 -> order("lastRoomOrders", travel.get("activityOrderId"))?.let { add("lastRoomOrder", it) }
+                            3 -> order("appointmentOrders", travel.get("activityOrderId"))?.let { add("appointmentOrder", it) }
+                        }
+                    }
+                }, call)
         }
         // Notices, newest first, each with whether the signed-in user has read it.
         server.route("POST", "app-api/promotion/notice/page") { call ->
@@ -41,20 +54,16 @@ object TravelRoutes {
         }
         hotels().forEach { hotel ->
             val id = hotel.get("id").asString
-            // Activities of the hotel whose sale has not ended.
-            server.route("GET", "app-api/promotion/activity/effective/count/$id") {
-                store.getAsJsonArray("activities").map { it.asJsonObject }
-                    .count { it.get("hotelId").asString == id && it.get("endTime").asString >= today() }
-            }
+            // The hotel's activities running today.
+            server.route("GET", "app-api/promotion/activity/effective/count/$id") { HomeDetailRoutes.running(server, id).size }
         }
-        // The hotels the signed-in user follows.
+        // The hotels the signed-in user follows, each with its lowest room price.
         server.route("POST", "app-api/product/hotel/follow/page") { call ->
             val userId = Routes.user(server, call).get("userId")
             val follows = store.getAsJsonArray("hotelFollows").map { it.asJsonObject }
                 .filter { it.get("userId") == userId }.map { it.get("hotelId") }
-            Routes.page(hotels().filter { it.get("id") in follows }, call)
+            Routes.page(hotels().filter { it.get("id") in follows }
+                .map { h -> h.deepCopy().apply { addProperty("minPrice", HomeRoutes.minPrice(server, h.get("id").asString)) } }, call)
         }
     }
-
-    private fun today(): String = java.time.LocalDate.now().toString()
 }

@@ -50,9 +50,11 @@ import com.user.kotlin.module_mine.databinding.MineLoginActivityBinding
 import com.user.kotlin.module_mine.fragment.MineFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -285,8 +287,11 @@ class AccountJobsTest {
     }
 
     @Test
-    fun deletingTheAccountClearsTheUserAndPostsLogoffSuccess() {
+    fun deletingTheAccountClearsTheUserAndPostsLogoffSuccess_aNewUserGetsNoneOfItsData() {
         val mine = loggedIn("13900000014")
+        // a frequent guest kept under the user's id
+        val id = stored("13900000014")!!.get("userId").asInt
+        server.store.getAsJsonArray("contacts").add(JsonParser.parseString("""{"id": 900, "userId": $id, "username": "王五", "mobile": "13800000007"}"""))
         mine.mBinding.mineRlUserHead.performClick()
         val info = next(MineInfoActivity::class.java)
         info.mBinding.mineLlUserLogOff.performClick()
@@ -298,6 +303,13 @@ class AccountJobsTest {
         assertNull(getUserInfo())
         assertTrue(MessageEvent.MessageType.LogoffSuccess in events.got)
         assertTrue(logoff.isFinishing && info.isFinishing)
+
+        // the next new user gets another id, and none of the deleted user's guests
+        val next = loggedIn("13900000024")
+        assertNotEquals(id, stored("13900000024")!!.get("userId").asInt)
+        Thread.sleep(1100)
+        next.mBinding.mineLlContacts.performClick()
+        assertEquals(0, next(ContactsActivity::class.java).contactsAdapter.itemCount)
     }
 
     @Test
@@ -399,6 +411,7 @@ class AccountJobsTest {
         mine.mBinding.mineLlVip.performClick()
         val vip = next(VipActivity::class.java)
         assertEquals(2, vip.vipAdapter.itemCount)
+        assertEquals("会员有效期:7日", (vip.mBinding.baseBodyRv.findViewHolderForAdapterPosition(0) as VipAdapter.VH).binding.mineTvVipValidity.text.toString())
         assertEquals(3, vip.vipConfigAdapter.itemCount)
         assertEquals("未开通会员", vip.mBinding.mineTvVipStatus.text.toString())
 

@@ -18,6 +18,7 @@ import com.user.kotlin.module_home.activity.HomeHotelDetailActivity
 import com.user.kotlin.module_home.activity.HomeRoomBookActivity
 import com.user.kotlin.module_home.activity.HomeRoomActivityDetailActivity
 import com.user.kotlin.module_mine.activity.ActivityRoomOrderDetailActivity
+import com.user.kotlin.module_mine.activity.LastRoomOrderDetailActivity
 import com.user.kotlin.module_home.activity.HomeReservationListActivity
 import com.user.kotlin.module_home.activity.HomeRoomReservationDetailActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -33,6 +34,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.modelpay.PayResp
 import apiserver.HomeBookRoutes
 import com.user.kotlin.module_home.R as HR
+import com.user.kotlin.module_mine.R as MineR
 import com.user.kotlin.module_mine.activity.OrderListActivity
 import com.user.kotlin.module_mine.activity.PayStateActivity
 import com.user.kotlin.module_mine.activity.VipActivity
@@ -181,6 +183,8 @@ class BookingJobsTest {
         assertEquals(View.VISIBLE, page.homeLlNotData.visibility)
         page.homeLlSelectAll.performClick(); settle()
         assertEquals(2, page.rvRoomList.adapter!!.itemCount)
+        // the first room's album: one picture
+        assertEquals("1", page.rvRoomList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(HR.id.tv_pic_count).text.toString())
         // following, signed in
         page.baseIvRightCollect.performClick(); settle()
         assertEquals("取消收藏", page.baseTvCollect.text.toString())
@@ -218,10 +222,11 @@ class BookingJobsTest {
         tapDay(dates, LocalDate.parse("2027-01-05"))
         dates.findViewById<View>(HR.id.home_btn_ok).performClick(); settle()
         assertEquals("01月05日", deal.binding.homeTvStartDate.text.toString())
-        // two rooms at the date's price, the guest typed in (the page books with at least one)
+        // two rooms for two adults at the date's price, the guest typed in (the page books with at least one)
         deal.binding.homeLlPersonSelect.performClick()
         val counts = dialog(deal, "HomePersonDialogFragment")
         counts.findViewById<View>(HR.id.iv_room_plus).performClick(); settle(600)
+        counts.findViewById<View>(HR.id.iv_adult_plus).performClick(); settle(600)
         counts.findViewById<View>(HR.id.home_btn_person_ok).performClick(); settle()
         assertEquals("¥598", deal.binding.homeTvTotalPrice.text.toString())
         val guest = deal.binding.homeRvContactsList.findViewHolderForAdapterPosition(0)!!.itemView
@@ -240,6 +245,10 @@ class BookingJobsTest {
         settle()
         val intent = shadowOf(deal).nextStartedActivity
         assertEquals(orderNo, intent.getStringExtra("orderNo"))
+        // the order's page: its rooms and guests as booked
+        val detail = Robolectric.buildActivity(LastRoomOrderDetailActivity::class.java, intent).setup().get()
+        settle()
+        assertEquals("2间 2人", detail.findViewById<TextView>(MineR.id.mine_tv_person).text.toString())
     }
 
     @Test
@@ -249,6 +258,7 @@ class BookingJobsTest {
         hotel.binding.rvActivityList.scrollToPosition(1); settle(200)
         hotel.binding.rvActivityList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val pack = next(hotel, HomeRoomActivityDetailActivity::class.java)
+        assertEquals("豪华大床房<豪华大床房（含早）>", pack.binding.tvHotelName.text.toString())
         pack.binding.homeBtnBook.performClick()
         val cashier = start(pack, LklWebViewActivity::class.java)
         val orderNo = cashier.get().intent.getStringExtra("webUrl")!!.substringAfterLast('/')
@@ -257,8 +267,11 @@ class BookingJobsTest {
         }
         synchronized(server.store) { stored.addProperty("payStatus", 10) }
         cashier.pause().stop().destroy()
+        // the bought package's page: paid, its room, its uses ready
         val detail = next(pack, ActivityRoomOrderDetailActivity::class.java)
         assertEquals(orderNo, detail.intent.getStringExtra("orderNo"))
+        assertEquals(listOf("豪华大床房<豪华大床房（含早）>", "3次", "立即使用"),
+            listOf(MineR.id.mine_tv_room_name, MineR.id.home_tv_count, MineR.id.mine_tv_pay_state).map { detail.findViewById<TextView>(it).text.toString() })
     }
 
     @Test

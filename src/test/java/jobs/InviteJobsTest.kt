@@ -239,7 +239,11 @@ class InviteJobsTest : AppJobs() {
         grantCamera()
         main.findViewById<View>(R.id.mine_iv_scan).performClick()
         scan("""{"scene":"VIP_DISCOUNT","values":{"agentId":40}}""")
-        assertEquals(40, opened(VipActivity::class.java).agentId)
+        val vip = opened(VipActivity::class.java)
+        assertEquals(40, vip.agentId)
+        // the monthly plan at the agent's price, its own price struck through
+        val plan = (vip.mBinding.baseBodyRv.findViewHolderForAdapterPosition(1) as com.user.kotlin.module_mine.adapter.VipAdapter.VH).binding
+        assertEquals(listOf("15.9", "原价：19.9元"), listOf(plan.vipItemPrice.text.toString(), plan.mineTvOriginalPrice.text.toString()))
 
         main.findViewById<View>(R.id.mine_iv_scan).performClick()
         scan("hello hotel")

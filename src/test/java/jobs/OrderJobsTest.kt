@@ -198,9 +198,11 @@ class OrderJobsTest {
         all.onLoadMore(rows(all).parent as com.scwang.smart.refresh.layout.api.RefreshLayout)
         settle()
         assertEquals(server.store.getAsJsonArray("roomOrders").count { it.asJsonObject.get("userId").asInt == 1 }, rows(all).adapter!!.itemCount)
-        // the tabs by status
+        // the tabs by status; each row names its hotel, room and status
         assertEquals(listOf("R1002"), items(rows(tab(list, 1))).map { it.orderNo })
-        assertEquals(listOf("R1002", "R1001"), items(rows(tab(list, 2))).map { it.orderNo })
+        val unpaid = rows(tab(list, 2))
+        assertEquals(listOf("R1002", "R1001"), items(unpaid).map { it.orderNo })
+        assertTrue(texts(row(unpaid, "R1001")).containsAll(listOf("重庆解放碑大酒店", "豪华大床房<豪华大床房（含早）>", "待支付")))
 
         // a cancelled order goes through its row's swipe menu and the confirmation
         val all2 = tab(list, 0)
@@ -215,14 +217,10 @@ class OrderJobsTest {
 
     @Test
     fun aPaidOrderIsRefundedAndTheRefundWithdrawn_aCompletedOneIsRatedAndItsInvoiceGoesToTheHotel() {
-        for (no in listOf("R1003", "R1004")) order("roomOrders", no)!!.apply {
-            addProperty("derivedRoomId", "d1"); addProperty("hotelId", "h1")
-            add("hotelInfo", JsonParser.parseString("""{"id": "h1", "name": "悦居酒店", "contactPhone": "0571-88880000"}"""))
-        }
-        order("roomOrders", "R1003")!!.apply { addProperty("commentStatus", false); addProperty("invoiceStatus", false) }
         val list = myOrders(1)
         val detail = openRow(list, tab(list, 3), "R1004", OrderDetailActivity::class.java)
         assertEquals("R1004", detail.findViewById<TextView>(MineR.id.mine_tv_order_num).text.toString())
+        assertTrue(texts(detail.window.decorView).containsAll(listOf("待酒店确认", "重庆解放碑大酒店")))
         detail.findViewById<View>(MineR.id.mine_iv_copy).performClick()
         assertEquals("R1004", app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
 
@@ -240,7 +238,7 @@ class OrderJobsTest {
         val done = openRow(list, tab(list, 0), "R1003", OrderDetailActivity::class.java)
         done.findViewById<View>(MineR.id.mine_tv_apply).performClick()
         confirm()
-        assertEquals("tel:0571-88880000", shadowOf(done).nextStartedActivity.data.toString())
+        assertEquals("tel:023-60000001", shadowOf(done).nextStartedActivity.data.toString())
         assertEquals("立即评价", done.findViewById<TextView>(MineR.id.mine_tv_pay_state).text.toString())
         done.findViewById<View>(MineR.id.mine_ll_operation).performClick()
         settle()
@@ -268,16 +266,11 @@ class OrderJobsTest {
 
     @Test
     fun lastRoomAndPackageOrders_detailsCostsPaymentCancelAndUseOfThePackage() {
-        order("lastRoomOrders", "L1001")!!.addProperty("derivedRoomId", "d1")
-        order("appointmentOrders", "A1001")!!.apply { addProperty("derivedRoomId", "d1"); addProperty("canRefund", true) }
-        order("appointmentOrders", "A1002")!!.apply {
-            addProperty("derivedRoomId", "d1"); addProperty("activityNo", "AP1001")
-            addProperty("totalAppointmentTimes", 3); addProperty("usedAppointmentTimes", 1)
-        }
-        // the last-room order: its details, cost details, and payment at the cashier page (bank card by default)
+        // the last-room order: its details (its guests kept), cost details, and payment at the cashier page (bank card by default)
         val lastRooms = myOrders(3)
         val last = openRow(lastRooms, tab(lastRooms, 0), "L1001", LastRoomOrderDetailActivity::class.java)
         assertEquals("L1001", text(last, MineR.id.mine_tv_order_num))
+        assertEquals("1间 2人", text(last, MineR.id.mine_tv_person))
         last.findViewById<View>(MineR.id.mine_ll_room_fee).performClick()
         settle()
         assertTrue(last.supportFragmentManager.findFragmentByTag("CostDetailsDialogFragment")!!.isAdded)
@@ -295,6 +288,8 @@ class OrderJobsTest {
         confirm()
         assertEquals("CANCELLED", order("appointmentOrders", "A1001")!!.get("orderStatus").asString)
         val paid = openRow(packages, tab(packages, 0), "A1002", ActivityRoomOrderDetailActivity::class.java)
+        assertEquals("豪华大床房<豪华大床房（含早）>", text(paid, MineR.id.mine_tv_room_name))
+        assertEquals("2次", text(paid, MineR.id.home_tv_count))
         assertEquals("立即使用", text(paid, MineR.id.mine_tv_pay_state))
         paid.findViewById<View>(MineR.id.mine_ll_operation).performClick()
         val use = shadowOf(paid).nextStartedActivity
@@ -306,10 +301,10 @@ class OrderJobsTest {
     @Test
     fun theTravelTabsRecentBookingsOpenTheDetailPageOfTheirOrderType() {
         val travels = server.store.getAsJsonArray("travels")
-        travels.add(JsonParser.parseString("""{"id": "t2", "userId": 1, "type": 2, "createTime": "2026-12-15 18:00:00",
-            "lastRoomOrder": {"id": "L1001", "derivedRoomId": "d1", "hotelName": "悦居酒店"}}"""))
-        travels.add(JsonParser.parseString("""{"id": "t3", "userId": 1, "type": 3, "createTime": "2026-12-09 08:00:00",
-            "appointmentOrder": {"id": "A1002", "derivedRoomId": "d1", "activityName": "周末套餐"}}"""))
+        travels.add(JsonParser.parseString("""{"id": "t2", "userId": 1, "hotelId": "h1", "type": 2, "activityOrderId": "L1001",
+            "createTime": "2026-12-15 18:00:00"}"""))
+        travels.add(JsonParser.parseString("""{"id": "t3", "userId": 1, "hotelId": "h1", "type": 3, "activityOrderId": "A1002",
+            "createTime": "2026-12-09 08:00:00"}"""))
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
         main.findViewById<BottomNavigationView>(com.user.kotlin.module_main.R.id.btn_nav).selectedItemId =
@@ -338,11 +333,10 @@ class OrderJobsTest {
 
     @Test
     fun anUnpaidOrderGoesToTheCashierOrIsBargained_aStayIsExtended_theHotelOpens_andAnAiPriceIsAppealed() {
-        for (no in listOf("R1001", "R1002")) order("roomOrders", no)!!.apply { addProperty("derivedRoomId", "d1"); addProperty("hotelId", "h1") }
         // a refunded order whose AI price report the platform found fake: open to an appeal
         server.store.getAsJsonArray("roomOrders").add(order("roomOrders", "R1003")!!.deepCopy().apply {
             addProperty("orderNo", "R7001"); addProperty("id", "R7001"); addProperty("orderStatus", "REFUNDED")
-            addProperty("derivedRoomId", "d1"); addProperty("createTime", "2027-02-01 00:00:00")
+            addProperty("createTime", "2027-02-01 00:00:00")
             add("aiOrderReportRecord", JsonParser.parseString("""{"imgIdentifyId": 1, "imageUrls": [], "reportStatus": "PLATFORM_CONFIRMED_FAKE",
                 "contentHotel": "价格虚高", "contentPlatform": "核实属实", "appealStatus": "USER_NO_APPEAL_REQUEST"}"""))
         })
@@ -390,7 +384,7 @@ class OrderJobsTest {
             addProperty("orderNo", "R6001"); addProperty("id", "R6001"); addProperty("userId", 1)
             addProperty("orderStatus", "WAITING_CHECK_IN"); addProperty("roomCount", 1)
             addProperty("paymentChannel", 3); addProperty("paymentOrderNo", "P6001"); addProperty("paymentTime", "2026-12-12 12:05:00")
-            add("priceDetails", JsonParser.parseString("""[{"date": "2026-12-24", "derivedRoomName": "含早", "roomActualPrice": 29900, "roomCount": 1}]"""))
+            add("priceDetails", JsonParser.parseString("""[{"date": "2026-12-24", "derivedRoomName": "行政套房（含双早）", "roomActualPrice": 98800, "roomCount": 1}]"""))
         })
         MineRoutes.roomOrderRoutes(server, "R6001")
         val list = myOrders(1)
@@ -400,7 +394,7 @@ class OrderJobsTest {
         detail.findViewById<View>(MineR.id.mine_ll_room_fee).performClick()
         settle()
         val costs = detail.supportFragmentManager.findFragmentByTag("CostDetailsDialogFragment")!!.requireView()
-        assertTrue(texts(costs).containsAll(listOf("2026-12-24", "含早", "￥299")))
+        assertTrue(texts(costs).containsAll(listOf("2026-12-24", "行政套房（含双早）", "￥988")))
 
         // the picker opens in select mode for one guest a room; the pick goes back to the order
         assertTrue(detail.findViewById<View>(MineR.id.mine_iv_change_user).isShown)
@@ -446,9 +440,7 @@ class OrderJobsTest {
     @Test
     fun packageUsesLeftAreShownAndAPaidPackageRefunded_anUnpaidLastRoomOrderIsCancelled() {
         server.store.getAsJsonArray("appointmentOrders").add(order("appointmentOrders", "A1002")!!.deepCopy().apply {
-            addProperty("orderNo", "A6001"); addProperty("id", "A6001"); addProperty("orderStatus", "PAID")
-            addProperty("derivedRoomId", "d1"); addProperty("canRefund", true)
-            addProperty("totalAppointmentTimes", 3); addProperty("usedAppointmentTimes", 1)
+            addProperty("orderNo", "A6001"); addProperty("id", "A6001"); addProperty("canRefund", true)
         })
         MineRoutes.appointmentOrderRoutes(server, "A6001")
         server.store.getAsJsonArray("lastRoomOrders").add(order("lastRoomOrders", "L1001")!!.deepCopy().apply {

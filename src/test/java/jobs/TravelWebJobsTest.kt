@@ -52,7 +52,7 @@ class TravelWebJobsTest : AppJobs() {
         val main = start(MainR.id.travelFragment)
         val follow = fragments(main.supportFragmentManager).filterIsInstance<FollowFragment>().single()
         val hotels = list(follow.requireView(), com.user.kotlin.module_travel.R.id.base_body_rv)
-        // user 1 follows h1 and h3; h1 has one activity still on sale
+        // user 1 follows h1 and h3; h1 has activities running
         assertEquals(2, hotels.adapter!!.itemCount)
         rowClick(hotels, 0)
         val page = started { it.component?.className?.endsWith("HomeHotelDetailActivity") == true }
@@ -65,7 +65,7 @@ class TravelWebJobsTest : AppJobs() {
         val bookings = list(recent.requireView(), com.user.kotlin.module_travel.R.id.base_body_rv)
         assertEquals(1, bookings.adapter!!.itemCount)
         rowClick(bookings, 0)
-        assertEquals("西湖畔酒店", started { it.component?.className?.endsWith("OrderDetailActivity") == true }.getStringExtra("hotelName"))
+        assertEquals("重庆解放碑大酒店", started { it.component?.className?.endsWith("OrderDetailActivity") == true }.getStringExtra("hotelName"))
     }
 
     @Test
@@ -123,16 +123,20 @@ class TravelWebJobsTest : AppJobs() {
     @Test
     fun helpCentre_articlesListedUnderTheirGroupsOpenTheirDocument_theServicePhoneDialled_andWeChatServiceAsked() {
         val help = tap(start(MainR.id.mineFragment), R.id.mine_ll_help, HelpCenterActivity::class.java)
-        // two groups, each open with its documents under it
+        // two groups, each open with its documents under it; each document opens with its content
         val rows = list(help.window.decorView, R.id.base_body_rv)
         assertEquals(5, rows.adapter!!.itemCount)
-        rowClick(rows, 1, R.id.ll_child_item)
-        val document = opened(WebDocumentActivity::class.java)
-        assertEquals(11, document.id)
-        val web = views(document.window.decorView, WebView::class.java).single()
-        pump { shadowOf(web).lastLoadDataWithBaseURL != null }
-        val content = server.store.getAsJsonArray("documents").map { it.asJsonObject }.first { it.get("id").asInt == 11 }
-        assertEquals(content.get("content").asString, shadowOf(web).lastLoadDataWithBaseURL.data)
+        val documents = server.store.getAsJsonArray("helpDocuments").flatMap { it.asJsonObject.getAsJsonArray("documents") }
+        for ((row, id) in listOf(2 to 12, 4 to 21)) {
+            rowClick(rows, row, R.id.ll_child_item)
+            val document = opened(WebDocumentActivity::class.java)
+            assertEquals(id, document.id)
+            val web = views(document.window.decorView, WebView::class.java).single()
+            pump { shadowOf(web).lastLoadDataWithBaseURL != null }
+            val content = documents.map { it.asJsonObject }.first { it.get("id").asInt == id }
+            assertEquals(content.get("content").asString, shadowOf(web).lastLoadDataWithBaseURL.data)
+            pump(1100)
+        }
 
         help.findViewById<View>(R.id.ll_tel_service).performClick()
         assertEquals("tel:400-000-0000", started { it.action == Intent.ACTION_DIAL }.data.toString())

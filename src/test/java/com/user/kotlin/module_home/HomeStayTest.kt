@@ -109,7 +109,7 @@ class HomeStayTest {
             checkOutDate = "2027-01-21", roomCount = 1, adultCount = 1, orderAmount = amount.orderAmount,
             contactInfos = listOf(ContactInfo("王五", "13800000005")), checkInTimeSlot = listOf("10:00", "14:00")), null).first()!!
         assertEquals("WAITING_MEMBER_PAY", order.status)
-        assertEquals(2, server.store.getAsJsonArray("rooms").map { it.asJsonObject }.single { it.get("id").asString == "b9" }
+        assertEquals(2, server.store.getAsJsonArray("rooms").map { it.asJsonObject }.single { it.get("id").asInt == 9 }
             .getAsJsonArray("derivedRoomList")[0].asJsonObject.get("stock").asInt)
     }
 

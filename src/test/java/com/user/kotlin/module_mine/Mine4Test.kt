@@ -136,13 +136,13 @@ class Mine4Test {
     fun aBidGetsTheHotelsQuoteAndBookingAtItSetsTheAmountToPay() {
         val vm = orders()
         assertEquals(0, vm.queryBargain(QueryBargainRequest("R1002"), onError).await()!!.status)
-        // 25900 with a bid of 20000: the hotel answers 90% (23310), others pay 24605
+        // 39900 with a bid of 20000: the hotel answers 90% (35910), others pay 37905
         val quote = vm.applyBargain(ApplyBargainRequest("R1002", 20000), onError).await()!!
-        assertEquals(listOf(23310, 23310, 24605), listOf(quote.sellerPrice, quote.vipUserPrice, quote.normalUserPrice))
+        assertEquals(listOf(35910, 35910, 37905), listOf(quote.sellerPrice, quote.vipUserPrice, quote.normalUserPrice))
         assertEquals(2 to 1, quote.status to quote.remainCount)
         assertNull(vm.applyRefund(ApplyBargainRequest("R1002", 20000), onError).await())
-        assertEquals(24605, vm.applyRefund(ApplyBargainRequest("R1002", 24605), onError).await()!!.orderAmount)
-        assertEquals(24605, vm.getOrderStatus("R1002", onError).await()!!.orderAmount)
+        assertEquals(37905, vm.applyRefund(ApplyBargainRequest("R1002", 37905), onError).await()!!.orderAmount)
+        assertEquals(37905, vm.getOrderStatus("R1002", onError).await()!!.orderAmount)
         // an order not open to bargaining
         assertNull(vm.queryBargain(QueryBargainRequest("R1001"), onError).await())
         assertEquals(listOf<String?>("价格无效", "该订单不支持议价"), errors)

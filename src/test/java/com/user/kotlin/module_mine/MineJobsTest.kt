@@ -210,6 +210,11 @@ class MineJobsTest {
         assertEquals(2 to null, check(1))
         assertEquals(1 to "不能使用自己的代理码", check(me.userId!!))
         assertEquals(1 to "代理码无效", check(999))
+        // the plans the good code opens: the agent price, which an order then pays
+        val orders = OrderViewModel(OrderRepo().apply { mOrderApiService = api(OrderApiService::class.java) })
+        val plan = orders.getVipConfig(MemberVipConfigRequestEntity(1, 100, null, 1), onError).await()!!.list!![1]
+        assertEquals(listOf(1590, 1990, 2), listOf(plan.price, plan.beforeDiscountPrice, plan.isAgentCodeDiscount))
+        assertNotNull(orders.createVipOrder(CreateMemberVipOrderRequest(plan.id, 1590, 2), onError).await())
     }
 
     @Test

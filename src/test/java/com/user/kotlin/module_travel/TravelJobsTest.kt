@@ -91,7 +91,7 @@ class TravelJobsTest {
 
     @Test
     fun aHotelCountsOnlyItsActivitiesStillOnSale() = runBlocking {
-        assertEquals(1, repo().getEffectiveActivityCount("h1", InviteHomeCallback2("h1", 2)).single())
+        assertEquals(2, repo().getEffectiveActivityCount("h1", InviteHomeCallback2("h1", 2)).single())
         assertEquals(0, repo().getEffectiveActivityCount("h3", InviteHomeCallback2("h3", 2)).single())
     }
 
