@@ -187,7 +187,7 @@ class BookingJobsTest {
         // two rooms: nothing to unfold
         assertFalse(page.homeTvOtherRoom.isShown)
         // the room filter dialog: its tags by name
-        page.filterScreen.performClick()
+        page.filterScreen.performClick(); settle()
         (hotel.supportFragmentManager.findFragmentByTag(com.user.kotlin.module_home.dialog.HomeHotelLabelDialogFragment.TAG) as DialogFragment).let { filter ->
             assertTrue(texts(dialog(hotel, filter.tag!!)).containsAll(listOf("早餐", "含早餐", "床型", "大床")))
             filter.dismiss()
