@@ -39,6 +39,12 @@ object HomeRoutes {
     fun minPrice(server: ApiServer, hotelId: String): Int? =
         derivedRooms(server).filter { it.first.str("hotelId") == hotelId }.mapNotNull { it.second.int("salePrice") }.minOrNull()
 
+    /** The signed-in user's follow of a hotel, kept in hotelFollows (none when signed out). */
+    fun follows(server: ApiServer, call: ApiServer.Call, hotelId: String?): List<JsonObject> {
+        val userId = runCatching { Routes.user(server, call) }.getOrNull()?.get("userId") ?: return emptyList()
+        return server.store.get("hotelFollows").objects().filter { it.get("userId") == userId && it.str("hotelId") == hotelId }
+    }
+
     /** The nights of a stay; check-out must come after check-in. */
     private fun nights(checkIn: String?, checkOut: String?): List<LocalDate> {
         val start = runCatching { LocalDate.parse(checkIn) }.getOrNull()
@@ -153,7 +159,7 @@ object HomeRoutes {
             val h = hotel(server, call.json().str("id"))
             h.deepCopy().apply {
                 addProperty("minPrice", minPrice(server, h.str("id")!!))
-                if (!has("follow")) addProperty("follow", false)
+                addProperty("follow", follows(server, call, h.str("id")).isNotEmpty())
                 // the app's CoordinatesEntity reads x (longitude) and y (latitude)
                 h.getAsJsonObject("coordinates")?.let { c -> add("coordinates", JsonObject().apply { add("x", c.get("longitude")); add("y", c.get("latitude")) }) }
             }
@@ -195,10 +201,14 @@ object HomeRoutes {
         }
         hotels(server).forEach { h ->
             val id = h.str("id")!!
-            // Following a hotel turns on or off, and the count follows.
-            server.route("POST", "app-api/product/hotel/follow/$id") {
-                val follow = !(h.get("follow")?.asBoolean ?: false)
-                h.addProperty("follow", follow)
+            // The signed-in user's follow of a hotel turns on or off, and the hotel's count follows.
+            server.route("POST", "app-api/product/hotel/follow/$id") { call ->
+                val user = Routes.user(server, call)
+                val had = follows(server, call, id)
+                val follow = had.isEmpty()
+                val all = store.getAsJsonArray("hotelFollows")
+                if (follow) all.add(JsonObject().apply { add("userId", user.get("userId")); addProperty("hotelId", id) })
+                else had.forEach { all.remove(it) }
                 h.addProperty("followNum", (h.int("followNum") ?: 0) + if (follow) 1 else -1)
                 follow
             }

@@ -13,6 +13,22 @@ object Mine4Routes {
     /** Statuses in which a room order may still go to a friend. */
     private val transferable = setOf("WAITING_HOTEL_CONFIRM", "WAITING_CHECK_IN", "WAITING_CONFIRM_MODIFICATION")
 
+    /** Transfer: the room order goes to a registered friend, found by mobile. Installed with each room order's
+     *  routes (MineRoutes), seeded or placed while the server runs; [order] finds it among the user's own. */
+    fun transferRoute(server: ApiServer, orderNo: String, order: (ApiServer.Call) -> JsonObject) {
+        server.route("POST", "app-api/trade/order/room/transfer/$orderNo") { call ->
+            val me = Routes.user(server, call)
+            val o = order(call)
+            if (o.get("orderStatus").asString !in transferable) throw ApiServer.Fail(400, "当前订单状态不可转送")
+            val friend = server.store.getAsJsonArray("users").map { it.asJsonObject }
+                .firstOrNull { it.get("mobile")?.asString == call.query["friendPhone"] }
+                ?: throw ApiServer.Fail(400, "好友未注册")
+            if (friend === me) throw ApiServer.Fail(400, "不能转送给自己")
+            o.addProperty("userId", friend.get("userId").asInt)
+            true
+        }
+    }
+
     fun install(server: ApiServer) {
         server.seed("/apiserver/mine4-seed.json")
         val store = server.store
@@ -78,22 +94,6 @@ object Mine4Routes {
             if (price !in quoted) throw ApiServer.Fail(400, "价格无效")
             o.addProperty("orderAmount", price)
             o
-        }
-
-        // Transfer: the order goes to a registered friend, found by mobile.
-        for (o in array("roomOrders").map { it.asJsonObject }) {
-            val orderNo = o.get("orderNo").asString
-            server.route("POST", "app-api/trade/order/room/transfer/$orderNo") { call ->
-                val me = user(call)
-                val order = order(call, orderNo)
-                if (order.get("orderStatus").asString !in transferable) throw ApiServer.Fail(400, "当前订单状态不可转送")
-                val friend = array("users").map { it.asJsonObject }
-                    .firstOrNull { it.get("mobile")?.asString == call.query["friendPhone"] }
-                    ?: throw ApiServer.Fail(400, "好友未注册")
-                if (friend === me) throw ApiServer.Fail(400, "不能转送给自己")
-                order.addProperty("userId", friend.get("userId").asInt)
-                true
-            }
         }
 
         // Appeal against the AI report of an order, once.

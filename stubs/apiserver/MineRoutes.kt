@@ -389,8 +389,8 @@ object MineRoutes {
     /** The routes of an appointment order placed while the server runs (HomeStayRoutes, HomeDealsRoutes). */
     fun appointmentOrderRoutes(server: ApiServer, orderNo: String) = orderRoutes(server, appointment, orderNo)
 
-    /** The routes that carry the order number in their path, and its payment queries (a paid order leaves its
-     *  unpaid status); installed for each order in the store. */
+    /** The routes that carry the order number in their path (a room order's transfer too), and its payment queries
+     *  (a paid order leaves its unpaid status); installed for each order in the store. */
     private fun orderRoutes(server: ApiServer, kind: Kind, orderNo: String) {
         val stored = server.store.getAsJsonArray(kind.key).map { it.asJsonObject }.first { it.get("orderNo").asString == orderNo }
         HomeBookRoutes.installPayQueries(server, stored) {
@@ -405,6 +405,7 @@ object MineRoutes {
             o.add("orderStatus", o.remove("statusBeforeRefund"))
             true
         }
+        if (kind === room) Mine4Routes.transferRoute(server, orderNo) { call -> order(server, kind, orderNo, call) }
         server.route("DELETE", "${kind.path}/delete/$orderNo") { call ->
             val o = order(server, kind, orderNo, call)
             if (o.get("orderStatus").asString !in setOf("COMPLETED", "REFUNDED", kind.cancelled)) {

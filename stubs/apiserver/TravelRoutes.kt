@@ -28,7 +28,9 @@ object TravelRoutes {
             Routes.page(store.getAsJsonArray("travels").map { it.asJsonObject }
                 .filter { it.get("userId") == userId }.sortedByDescending { it.get("createTime").asString }.map { travel ->
                     travel.deepCopy().apply {
-                        hotels().firstOrNull { it.get("id") == travel.get("hotelId") }?.let { add("hotelRespVo", it) }
+                        // the hotel with whether the user follows it
+                        hotels().firstOrNull { it.get("id") == travel.get("hotelId") }?.let { h -> add("hotelRespVo", h.deepCopy().apply {
+                            addProperty("follow", HomeRoutes.follows(server, call, h.get("id").asString).isNotEmpty()) }) }
                         when (travel.get("type")?.asInt) {
                             2 -> order("lastRoomOrders", travel.get("activityOrderId"))?.let { add("lastRoomOrder", it) }
                             3 -> order("appointmentOrders", travel.get("activityOrderId"))?.let { add("appointmentOrder", it) }
@@ -57,13 +59,13 @@ object TravelRoutes {
             // The hotel's activities running today.
             server.route("GET", "app-api/promotion/activity/effective/count/$id") { HomeDetailRoutes.running(server, id).size }
         }
-        // The hotels the signed-in user follows, each with its lowest room price.
+        // The hotels the signed-in user follows (HomeRoutes' follow route keeps them), each with its lowest room price.
         server.route("POST", "app-api/product/hotel/follow/page") { call ->
             val userId = Routes.user(server, call).get("userId")
             val follows = store.getAsJsonArray("hotelFollows").map { it.asJsonObject }
                 .filter { it.get("userId") == userId }.map { it.get("hotelId") }
             Routes.page(hotels().filter { it.get("id") in follows }
-                .map { h -> h.deepCopy().apply { addProperty("minPrice", HomeRoutes.minPrice(server, h.get("id").asString)) } }, call)
+                .map { h -> h.deepCopy().apply { addProperty("minPrice", HomeRoutes.minPrice(server, h.get("id").asString)); addProperty("follow", true) } }, call)
         }
     }
 }

@@ -194,9 +194,10 @@ class BookingJobsTest {
         }
         // the first room's album: one picture
         assertEquals("1", page.rvRoomList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(HR.id.tv_pic_count).text.toString())
-        // following, signed in
-        page.baseIvRightCollect.performClick(); settle()
+        // signed in as user 1, who follows h1 (the seed): the tap unfollows it
         assertEquals("取消收藏", page.baseTvCollect.text.toString())
+        page.baseIvRightCollect.performClick(); settle()
+        assertEquals("收藏", page.baseTvCollect.text.toString())
         // the first room's order button opens the booking page for its derived room
         page.rvRoomList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val book = next(hotel, HomeRoomBookActivity::class.java)

@@ -331,6 +331,10 @@ class FindHotelJobsTest {
 
     @Test
     fun hotelInformationFollowsSharesAndNavigates() {
+        // user 1's seeded follow of h1 is dropped, so that the page's tap follows it
+        fun follows() = server.store.getAsJsonArray("hotelFollows").map { it.asJsonObject }
+            .filter { it.get("userId").asInt == 1 && it.get("hotelId").asString == "h1" }
+        synchronized(server.store) { follows().forEach { server.store.getAsJsonArray("hotelFollows").remove(it) } }
         val info = openHotelInformation()
         assertEquals("重庆解放碑大酒店", info.findViewById<TextView>(HR.id.home_tv_title).text.toString())
         // the detail bound to its end: the score block's gap below the highlights
@@ -344,11 +348,11 @@ class FindHotelJobsTest {
         settle(300)
         assertEquals(app.getColor(com.user.kotlin.library_base.R.color.base_primary_color), tabs[2].currentTextColor)
 
-        // following, signed in: the server keeps it
+        // following, signed in: the server keeps it as user 1's, where the travel tab's followed list reads it
         info.findViewById<View>(HR.id.base_iv_right_collect).performClick()
         settle()
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast())
-        assertTrue(server.store.getAsJsonArray("hotels").map { it.asJsonObject }.first { it.get("id").asString == "h1" }.get("follow").asBoolean)
+        assertEquals(1, synchronized(server.store) { follows().size })
         // sharing: the stand-in panel is closed unshared
         info.findViewById<View>(HR.id.base_iv_right_share).performClick()
         assertEquals("分享已取消", ShadowToast.getTextOfLatestToast())

@@ -16,6 +16,7 @@ import com.dalrarix.router.model.Card
 import com.dalrarix.router.module.route.`ModuleHome$$Route`
 import com.user.kotlin.library_base.BaseApp
 import com.user.kotlin.library_base.config.Appconfig
+import com.user.kotlin.library_base.entity.UserInfoEntity
 import com.user.kotlin.library_database.db.AppDataBase
 import com.user.kotlin.library_network.client.ClientConfig
 import com.user.kotlin.module_home.activity.HomeHotelDetailActivity
@@ -123,6 +124,8 @@ class HomeDetailTest {
 
     @Test
     fun followingTheHotelTurnsOnAndOff() {
+        // user 1, signed in, follows h2 and unfollows it
+        Appconfig.user = UserInfoEntity(userId = 1, token = "seed-token-1")
         assertEquals(true, vm.getArticleDetail("h2").first())
         assertTrue(vm.getHotelDetail(HotelDetailRequest("h2", null)).first()!!.follow)
         assertEquals(4, server.store.getAsJsonArray("hotels")[1].asJsonObject.get("followNum").asInt)
@@ -130,12 +133,13 @@ class HomeDetailTest {
         assertFalse(vm.getHotelDetail(HotelDetailRequest("h2", null)).first()!!.follow)
 
         // the page's follow is woven behind the login check: logged out, the login page opens instead
+        Appconfig.user = null
         val login = Card("/module_mine/LoginActivity")
         if (RouteCenter.getCardMeta(login) == null) login.b(Activity::class.java)
         Robolectric.buildActivity(HomeHotelDetailActivity::class.java).get().apply { hotelNo = "h2" }.followHotel()
         val started = shadowOf(ApplicationProvider.getApplicationContext<BaseApp>()).nextStartedActivity
         assertEquals(RouteCenter.getCardMeta(login)!!.pathClass.name, started.component!!.className)
-        assertFalse(vm.getHotelDetail(HotelDetailRequest("h2", null)).first()!!.follow)
+        assertEquals(3, server.store.getAsJsonArray("hotels")[1].asJsonObject.get("followNum").asInt)
     }
 
     @Test
