@@ -109,6 +109,8 @@ class ApiServer(seedJson: String = ApiServer::class.java.getResource("/apiserver
         }
         val bytes = raw ?: reply.toString().toByteArray()
         exchange.responseHeaders.add("Content-Type", if (raw != null) "application/octet-stream" else "application/json; charset=utf-8")
+        // no connection is kept open: the JDK server drops one idle for 30 s, while the app's client would reuse it
+        exchange.responseHeaders.add("Connection", "close")
         exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.write(bytes)
     }

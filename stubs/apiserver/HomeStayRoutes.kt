@@ -91,6 +91,7 @@ object HomeStayRoutes {
                 add("consecutiveStayDays", a.get("consecutiveStayDays")); add("reservationTimes", a.get("reservationTimes"))
                 add("totalAppointmentTimes", a.get("reservationTimes")); addProperty("usedAppointmentTimes", 0)
                 addProperty("orderAmount", a.int("price")); addProperty("remark", req.str("remark"))
+                add("canRefund", a.get("canRefund"))
                 addProperty("orderStatus", "WAITING_PAYMENT"); addProperty("payStatus", 0); addProperty("createTime", now())
             }
             orders.add(order)

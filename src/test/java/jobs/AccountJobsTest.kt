@@ -389,6 +389,7 @@ class AccountJobsTest {
             b.mineLlContacts to ContactsActivity::class.java, b.mineLlHelp to HelpCenterActivity::class.java,
             b.mineLlAgreement to AgreementActivity::class.java, b.mineLlVersion to VersionInfoActivity::class.java)
         for ((view, page) in entries) {
+            assertTrue(view.isShown)
             Thread.sleep(1100) // past the single-click interval
             view.performClick()
             assertEquals(page.name, shadowOf(app).nextStartedActivity.component!!.className)

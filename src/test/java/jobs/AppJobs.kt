@@ -109,7 +109,8 @@ abstract class AppJobs {
     }
 
     fun <T : Activity> tap(from: Activity, id: Int, cls: Class<T>): T {
-        from.findViewById<View>(id).performClick()
+        // only what a user sees is tapped
+        from.findViewById<View>(id).also { check(it.isShown) { "not shown: " + from.resources.getResourceEntryName(id) } }.performClick()
         return opened(cls)
     }
 

@@ -127,11 +127,9 @@ class BookingJobsTest {
     }
 
     /** MainActivity as the splash ad opens it with a page to jump to; the screen it starts. */
-    private fun <T : Activity> jump(type: String, param: String, cls: Class<T>, hourly: Boolean = false): T {
+    private fun <T : Activity> jump(type: String, param: String, cls: Class<T>): T {
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)
             .putExtra("needJumpPage", true).putExtra("type", type).putExtra("param", param)).setup().get()
-        // the home tab's 钟点房 search
-        if (hourly) settle().also { main.findViewById<View>(HR.id.home_ll_tab_hourly).performClick() }
         return next(main, cls)
     }
 
@@ -159,7 +157,9 @@ class BookingJobsTest {
 
     /** The booking page of the hotel page's first room, the contact filled in. */
     private fun bookingPage(hotelNo: String = "h1", hourly: Boolean = false): HomeRoomBookActivity {
-        val hotel = jump("HOTEL", hotelNo, HomeHotelDetailActivity::class.java, hourly)
+        val hotel = jump("HOTEL", hotelNo, HomeHotelDetailActivity::class.java)
+        // the hotel page's 钟点房 tab
+        if (hourly) hotel.binding.homeLlTab1Info2.performClick().also { settle() }
         hotel.binding.rvRoomList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         return next(hotel, HomeRoomBookActivity::class.java).apply {
             binding.homeEtDefaultContactName.setText("张三")
@@ -282,6 +282,9 @@ class BookingJobsTest {
         assertEquals(orderNo, detail.intent.getStringExtra("orderNo"))
         assertEquals(listOf("豪华大床房<豪华大床房（含早）>", "3次", "立即使用"),
             listOf(MineR.id.mine_tv_room_name, MineR.id.home_tv_count, MineR.id.mine_tv_pay_state).map { detail.findViewById<TextView>(it).text.toString() })
+        // the package's refund rule came with it
+        assertTrue(detail.findViewById<View>(MineR.id.mine_tv_cancel).isShown)
+        assertEquals("申请退款", detail.findViewById<TextView>(MineR.id.mine_tv_cancel).text.toString())
     }
 
     @Test

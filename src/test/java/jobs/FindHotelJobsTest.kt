@@ -592,9 +592,14 @@ class FindHotelJobsTest {
             row(city, HR.id.rv_city_data, 0).performClick()
             settle()
             assertEquals(20, shown().size)
-            views(results.window.decorView, SmartRefreshLayout::class.java).first().autoLoadMore()
+            val refresh = views(results.window.decorView, SmartRefreshLayout::class.java).first()
+            refresh.autoLoadMore()
             settle()
             assertEquals(21, shown().size)
+            // pulled down: the first page again
+            (results as OnRefreshListener).onRefresh(refresh)
+            settle()
+            assertEquals(20, shown().size)
         } finally {
             synchronized(store) { hotelsAdded.forEach(store.getAsJsonArray("hotels")::remove); roomsAdded.forEach(store.getAsJsonArray("rooms")::remove) }
         }

@@ -202,9 +202,14 @@ class InviteJobsTest : AppJobs() {
         set.findViewById<View>(R.id.mine_btn_save).performClick()
         pump { serverUser(1).has("brokerageAccount") }
         assertEquals("13900000002", serverUser(1).getAsJsonObject("brokerageAccount").get("accountNo").asString)
-        // opened again, the account shows and its dialog tells it
+        // opened again, the account shows and its dialog tells it; with 25 bills this month, page 1 comes once
         account.finish()
+        val bills = server.store.getAsJsonArray("brokerageRecords")
+        val more = (1..22).map { bills[0].deepCopy().asJsonObject.apply { addProperty("id", 100 + it) } }
+        synchronized(server.store) { more.forEach(bills::add) }
         val again = tap(invite, R.id.mine_ll_amount, AccountDetailActivity::class.java)
+        synchronized(server.store) { more.forEach(bills::remove) }
+        assertEquals(20, again.findViewById<RecyclerView>(R.id.base_body_rv).adapter!!.itemCount)
         assertEquals("13900000002", text(again, R.id.mine_tv_account))
         again.findViewById<View>(R.id.mine_ll_account_detail).performClick()
         val info = dialog(again, "MineAccountInfoFragment")

@@ -22,8 +22,12 @@ import com.user.kotlin.library_network.interceptor.TokenInterceptor
 import com.user.kotlin.library_network.model.checkResponse
 import com.user.kotlin.module_welcome.WelcomeApplication
 import java.net.InetSocketAddress
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import okhttp3.Request
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -193,6 +197,15 @@ class DataLayerTest {
             assertTrue(renewed != "stale" && renewed != "seed-token-1")
             assertEquals("13800000001", api.user().data!!.mobile)
             assertEquals(1, refreshes)
+
+            // five calls expire at once: one refresh, and the others go on with its new token
+            Appconfig.user = Appconfig.user!!.apply { token = "stale" }
+            NetworkInit.setRefreshTokenCallback { refreshToken ->
+                refreshes++; Thread.sleep(300); runBlocking { tokens.refreshToken(refreshToken).data }
+            }
+            val mobiles = withTimeout(10_000) { (1..5).map { async(Dispatchers.IO) { api.user().data!!.mobile } }.awaitAll() }
+            assertEquals(List(5) { "13800000001" }, mobiles)
+            assertEquals(2, refreshes)
 
             // a refresh token the server no longer knows: the call fails and the user is cleared
             Appconfig.user = UserInfoEntity(token = "stale", refreshToken = "seed-refresh-1")

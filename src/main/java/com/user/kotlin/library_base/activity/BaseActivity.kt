@@ -119,7 +119,6 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatAct
         initData()
         initRequestData()
         loadData()
-        requestData()
         onLoadData()
         loadBrokerageData()
         fetchRecommendInfo()
@@ -190,6 +189,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatAct
     override fun initData() {}
     open fun initRequestData() {}
     open fun loadData() {}
+    /** not called here: the screen that has it calls it from its own initData */
     open fun requestData() {}
     open fun onLoadData() {}
     open fun loadBrokerageData() {}

@@ -45,21 +45,7 @@ class TokenInterceptor : Interceptor {
             // Closed before retrying, since the retried call produces a new response.
             response.close() // 关闭当前响应
 
-            // 双重检查锁定，防止并发刷新
-            if (isRefreshing.get()) {
-                // 等待刷新完成
-                synchronized(refreshLock) {
-                    while (isRefreshing.get()) {
-                        try {
-                            refreshLock.wait()
-                        } catch (e: InterruptedException) {
-                            throw IOException("Token刷新被中断")
-                        }
-                    }
-                }
-            }
-
-            // 尝试刷新token
+            // 尝试刷新token; a request that finds a refresh running waits for it below
             if (isRefreshing.compareAndSet(false, true)) {
                 try {
                     val userInfo = Appconfig.user
@@ -85,8 +71,9 @@ class TokenInterceptor : Interceptor {
                     Appconfig.user = userInfo
                     CacheUtils.saveObject(userInfo, "user")
 
-                    // 通知等待的线程
+                    // 通知等待的线程: the refresh has ended, so they retry with the new token
                     synchronized(refreshLock) {
+                        isRefreshing.set(false)
                         refreshLock.notifyAll()
                     }
 
@@ -100,17 +87,14 @@ class TokenInterceptor : Interceptor {
                     // 刷新失败，清除用户信息
                     Appconfig.user = null
                     CacheUtils.clearUser()
-                    // 通知等待的线程
+                    // 通知等待的线程: the refresh has ended, and they fail with it
                     synchronized(refreshLock) {
+                        isRefreshing.set(false)
                         refreshLock.notifyAll()
                     }
                     // Every failure, including a missing callback or refresh token, surfaces as
                     // IOException so OkHttp reports it as a call failure.
                     throw IOException("Token刷新失败，请重新登录: ${e.message}")
-                } finally {
-                    // Cleared on success and failure alike so a later 406 can trigger a new
-                    // refresh.
-                    isRefreshing.set(false)
                 }
             } else {
                 // 等待其他线程完成刷新

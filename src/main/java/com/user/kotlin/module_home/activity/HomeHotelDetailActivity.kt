@@ -766,6 +766,8 @@ class HomeHotelDetailActivity :
                 val type = if (v == b.homeLlTab1Info2) Appconfig.SearchType.HOURLY.code else Appconfig.SearchType.HOTEL.code
                 if (type != saleType) {
                     saleType = type
+                    // the booking page fills and checks the hour-room slots by the search type
+                    Appconfig.setSearchType(type)
                     updateSaleTypeTabs()
                     loadPriceList()
                     loadRoomList(true)

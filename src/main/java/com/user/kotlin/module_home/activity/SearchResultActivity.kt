@@ -1342,6 +1342,8 @@ class SearchResultActivity :
 
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        page = 1
+        mBinding.includeSearchresult.baseFreshlayout.setEnableLoadMore(true)
         loadHotelList()
     }
 
@@ -1470,7 +1472,6 @@ class SearchResultActivity :
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        mBinding.includeSearchresult.baseFreshlayout.setEnableLoadMore(true)
         loadHotelList()
     }
 

@@ -140,8 +140,8 @@ class AccountDetailActivity : Hilt_AccountDetailActivity<MineAccountDetailActivi
     private var latestBrokerageData: BrokerageCountEntity? = null
 
     override fun initListener() {
-        // The requests are chained: bills are requested only after count data arrives, and month
-        // totals only after the first bill page arrives.
+        // The account row; the first bill page and the month totals come from loadData, which the
+        // screen's start calls.
         collectResult(mViewModel.getBrokerageInfo {
             mBinding.baseFreshlayout.finishRefresh()
             mBinding.baseFreshlayout.finishLoadMore(false)
@@ -161,10 +161,6 @@ class AccountDetailActivity : Hilt_AccountDetailActivity<MineAccountDetailActivi
                         this, R.color.base_primary_color
                     )
                 )
-            }
-            collectResult(mViewModel.getBrokerageBills(page, pageSize, yearMonth, AccountDetailCallback(this, 2))) { detail ->
-                detail?.let { showBrokerageBills(it) }
-                collectResult(mViewModel.getBrokerageSummary(yearMonth), AccountDetailCallback(this, 12))
             }
         }
     }
