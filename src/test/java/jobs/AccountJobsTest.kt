@@ -182,6 +182,7 @@ class AccountJobsTest {
         assertEquals("/module_mine/VipActivity", login.intent.getStringExtra("pageName"))
         // the agreements must be accepted first: a dialog asks and no code is sent
         val b = login.getViewBinding() as MineLoginActivityBinding
+        assertEquals(View.GONE, b.mineLoginCode.visibility) // shown once a code is sent
         b.mineLoginPhone.setText("13900000011")
         b.mineBtnLogin.performClick()
         settle()

@@ -49,6 +49,7 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -214,6 +215,7 @@ class InviteJobsTest : AppJobs() {
     @Test
     fun joinApplication_hotelFromTheDropDownContactAndCode_thenItsRecord() {
         val join = tap(mineTab(), R.id.mine_rl_join, JoinActivity::class.java)
+        assertFalse(join.findViewById<View>(R.id.mine_btn_join).isEnabled) // until hotel, contact and phone are filled
         join.findViewById<EditText>(R.id.mine_hotel_name).setText("悦居")
         pump(2000) { shadowOf(app).latestPopupWindow?.isShowing == true }
         val hotels = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rv_hotel_list)

@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWebView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +57,8 @@ class TravelWebJobsTest : AppJobs() {
         repeat(20) { travels.add(travels[0].asJsonObject.deepCopy().apply { addProperty("createTime", "2024-01-01 00:00:00") }) }
         val main = start(MainR.id.travelFragment)
         val follow = fragments(main.supportFragmentManager).filterIsInstance<FollowFragment>().single()
+        // the tip strip above keeps its own height: the list's refresh layout gets the rest of the page
+        assertTrue(follow.requireView().findViewById<View>(com.user.kotlin.module_travel.R.id.base_freshlayout).height > 0)
         val hotels = list(follow.requireView(), com.user.kotlin.module_travel.R.id.base_body_rv)
         // user 1 follows h1 and h3; h1 has activities running
         assertEquals(2, hotels.adapter!!.itemCount)
@@ -119,6 +123,7 @@ class TravelWebJobsTest : AppJobs() {
         val sdks = list(third.window.decorView, R.id.mine_info_rv)
         rowClick(sdks, 0, R.id.mine_tv_privacy_policy_link)
         val page = opened(WebActivity::class.java)
+        assertNotNull(page.findViewById<ImageView>(com.user.kotlin.library_widget.R.id.base_iv_back).drawable)
         val pageWeb = views(page.window.decorView, WebView::class.java).single()
         assertEquals(page.webUrl, shadowOf(pageWeb).lastLoadedUrl)
         page.findViewById<View>(com.user.kotlin.library_widget.R.id.base_iv_right).performClick()
