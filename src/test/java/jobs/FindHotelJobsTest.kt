@@ -322,7 +322,8 @@ class FindHotelJobsTest {
         CacheUtils.saveObject(user, "user")
         val (_, home) = openSearchPage()
         val list = views(home.requireView(), RecyclerView::class.java).first { ((it as? SwipeRecyclerView)?.originAdapter ?: it.adapter) is HotelAdapter }
-        // the list's first row is the search card, the hotels follow it
+        // the list's first row is the search card, the hotels follow it (laid out tall enough to hold the card and a hotel)
+        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val page = follow(HomeHotelDetailActivity::class.java)
         page.findViewById<View>(HR.id.home_ll_hotel_detail).performClick()
@@ -445,7 +446,9 @@ class FindHotelJobsTest {
         try {
             val (_, home) = openSearchPage()
             // the version check offers the update
-            assertTrue(home.parentFragmentManager.findFragmentByTag("UpdateAppDialogFragment") is UpdateAppDialogFragment)
+            val update = home.parentFragmentManager.findFragmentByTag("UpdateAppDialogFragment") as UpdateAppDialogFragment
+            // its buttons are wide enough for their labels (以后再说, 立即更新: a character an em wide)
+            assertTrue(listOf(update.binding.tvCancelUpdate, update.binding.tvConfimUpdate).all { it.width >= it.text.length * it.textSize })
 
             // the banner shown opens its link
             val pager = home.view<Banner<*, *>>(HR.id.home_banner).viewPager2
@@ -537,7 +540,20 @@ class FindHotelJobsTest {
         settle()
         assertEquals(listOf("h1", "h2"), shown())
 
-        // price and stars: the comfort (three-star) level
+        // price and stars: the chips start unticked, and a first tap on ¥150-200 ticks it and takes its range;
+        // the panel opened again starts from the saved range
+        results.findViewById<View>(HR.id.filter_price_star).performClick()
+        panel = popup(results, "priceStarPopupWindow")
+        val ticks = listOf(HR.id.iv_price_150_choose, HR.id.iv_price_200_choose, HR.id.iv_price_250_choose, HR.id.iv_price_300_choose,
+            HR.id.iv_price_400_choose, HR.id.iv_price_500_choose, HR.id.iv_price_600_choose, HR.id.iv_price_750_choose)
+        val ticked = { ticks.filter { panel.findViewById<View>(it).visibility == View.VISIBLE } }
+        val text = { id: Int -> panel.findViewById<TextView>(id).text.toString() }
+        assertEquals(emptyList<Int>(), ticked())
+        panel.findViewById<View>(HR.id.tv_price_200).performClick()
+        assertEquals(listOf("¥150-200", "¥ 150", "¥ 200", listOf(HR.id.iv_price_200_choose)),
+            listOf(text(HR.id.tv_price_200), text(HR.id.tv_price_min), text(HR.id.tv_price_max), ticked()))
+        settle(600)
+        // the comfort (three-star) level
         results.findViewById<View>(HR.id.filter_price_star).performClick()
         panel = popup(results, "priceStarPopupWindow")
         row(panel, HR.id.rv_star_level_list, 1).performClick()

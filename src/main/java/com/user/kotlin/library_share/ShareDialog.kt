@@ -142,6 +142,7 @@ class ShareDialog: BaseDialogFragment<ShareDialogBinding, EmptyViewModel>()
       // explicitly.
       tvWechat.setOnClick { shareToWechat(this@ShareDialog) }
       tvTimeLine.setOnClick { shareToWechatMoments(this@ShareDialog) }
+      ivClose.setOnClick { dismiss() }
    }
 
    override fun initData() {
