@@ -714,7 +714,7 @@ class SearchResultActivity :
         }
 
         tvPrice250?.setOnClick {
-            onPriceChipClicked(ivPrice250Choose, popupView, rangeSlider, tvPriceMin, tvPriceMax, minInput, maxInput, tvPrice250, 15000f, 25000f)
+            onPriceChipClicked(ivPrice250Choose, popupView, rangeSlider, tvPriceMin, tvPriceMax, minInput, maxInput, tvPrice250, 20000f, 25000f)
         }
 
         tvPrice300?.setOnClick {
@@ -753,7 +753,7 @@ class SearchResultActivity :
                 setPriceChipSelected(tvPrice200, ivPrice200Choose)
             }
 
-            savedPriceRange.first == 15000 && savedPriceRange.second == 25000 -> {
+            savedPriceRange.first == 20000 && savedPriceRange.second == 25000 -> {
                 resetPriceChipSelection(popupView)
                 setPriceChipSelected(tvPrice250, ivPrice250Choose)
             }
