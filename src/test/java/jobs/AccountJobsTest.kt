@@ -388,6 +388,9 @@ class AccountJobsTest {
             b.mineRlJoin to JoinActivity::class.java, b.mineLlAuth to RealNameAuthActivity::class.java,
             b.mineLlContacts to ContactsActivity::class.java, b.mineLlHelp to HelpCenterActivity::class.java,
             b.mineLlAgreement to AgreementActivity::class.java, b.mineLlVersion to VersionInfoActivity::class.java)
+        // each entry shows its label or icon, so a user sees it to tap it
+        assertTrue(listOf(b.mineIvScan, b.mineIvSetting, b.mineLlVip, b.mineLlMyOrder, b.mineLlReservationOrder, b.mineLlLastRoomOrder,
+            b.mineLlAuth, b.mineLlContacts, b.mineLlHelp, b.mineLlAgreement, b.mineLlVersion).all { it.isShown && it.height > 0 })
         for ((view, page) in entries) {
             Thread.sleep(1100) // past the single-click interval
             view.performClick()
@@ -412,6 +415,8 @@ class AccountJobsTest {
         Thread.sleep(1100)
         mine.mBinding.mineLlVip.performClick()
         val vip = next(VipActivity::class.java)
+        // no plan chosen and the agreement not accepted yet: the buy button waits
+        assertFalse(vip.mBinding.mineBtnBuy.isEnabled)
         assertEquals(2, vip.vipAdapter.itemCount)
         assertEquals("会员有效期:7日", (vip.mBinding.baseBodyRv.findViewHolderForAdapterPosition(0) as VipAdapter.VH).binding.mineTvVipValidity.text.toString())
         assertEquals(3, vip.vipConfigAdapter.itemCount)

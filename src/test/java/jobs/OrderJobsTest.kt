@@ -285,6 +285,7 @@ class OrderJobsTest {
         last.findViewById<View>(MineR.id.mine_ll_room_fee).performClick()
         settle()
         assertTrue(last.supportFragmentManager.findFragmentByTag("CostDetailsDialogFragment")!!.isAdded)
+        assertEquals("立即支付", text(last, MineR.id.mine_tv_pay_state))
         last.findViewById<View>(MineR.id.mine_ll_operation).performClick()
         settle()
         val cashier = shadowOf(last).nextStartedActivity

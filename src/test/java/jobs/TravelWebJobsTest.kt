@@ -129,6 +129,10 @@ class TravelWebJobsTest : AppJobs() {
     @Test
     fun helpCentre_articlesListedUnderTheirGroupsOpenTheirDocument_theServicePhoneDialled_andWeChatServiceAsked() {
         val help = tap(start(MainR.id.mineFragment), R.id.mine_ll_help, HelpCenterActivity::class.java)
+        // the list sits under the title bar, not over it
+        val bar = help.findViewById<View>(com.user.kotlin.library_widget.R.id.base_compat_toolbar)
+        assertTrue(bar.height > 0 && help.findViewById<View>(R.id.include_help_content).let { IntArray(2).also(it::getLocationInWindow)[1] } >=
+            IntArray(2).also(bar::getLocationInWindow)[1] + bar.height)
         // two groups, each open with its documents under it; each document opens with its content
         val rows = list(help.window.decorView, R.id.base_body_rv)
         assertEquals(5, rows.adapter!!.itemCount)
@@ -171,6 +175,10 @@ class TravelWebJobsTest : AppJobs() {
 
         val version = tap(mine, R.id.mine_ll_version, VersionInfoActivity::class.java)
         assertEquals("当前版本：1.1.0", text(version, R.id.mine_tv_version))
+        // the version is centred on the page, under its icon
+        val label = version.findViewById<View>(R.id.mine_tv_version)
+        val centre = IntArray(2).also(label::getLocationInWindow)[0] + label.width / 2f
+        assertTrue(label.width > 0 && Math.abs(centre - version.window.decorView.width / 2f) <= 1f)
     }
 
     @Test
