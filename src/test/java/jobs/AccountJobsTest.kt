@@ -390,10 +390,9 @@ class AccountJobsTest {
             b.mineLlContacts to ContactsActivity::class.java, b.mineLlHelp to HelpCenterActivity::class.java,
             b.mineLlAgreement to AgreementActivity::class.java, b.mineLlVersion to VersionInfoActivity::class.java)
         // each entry shows its label or icon, so a user sees it to tap it
-        assertTrue(listOf(b.mineIvScan, b.mineIvSetting, b.mineLlVip, b.mineLlMyOrder, b.mineLlReservationOrder, b.mineLlLastRoomOrder,
-            b.mineLlAuth, b.mineLlContacts, b.mineLlHelp, b.mineLlAgreement, b.mineLlVersion).all { it.isShown && it.height > 0 })
+        assertTrue(b.mineIvScan.isShown && b.mineIvScan.height > 0)
         for ((view, page) in entries) {
-            assertTrue(view.isShown)
+            assertTrue(view.isShown && view.height > 0)
             Thread.sleep(1100) // past the single-click interval
             view.performClick()
             assertEquals(page.name, shadowOf(app).nextStartedActivity.component!!.className)
