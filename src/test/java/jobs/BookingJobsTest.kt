@@ -189,7 +189,13 @@ class BookingJobsTest {
         // the room filter dialog: its tags by name
         page.filterScreen.performClick(); settle()
         (hotel.supportFragmentManager.findFragmentByTag(com.user.kotlin.module_home.dialog.HomeHotelLabelDialogFragment.TAG) as DialogFragment).let { filter ->
-            assertTrue(texts(dialog(hotel, filter.tag!!)).containsAll(listOf("早餐", "含早餐", "床型", "大床")))
+            val sheet = dialog(hotel, filter.tag!!)
+            assertTrue(texts(sheet).containsAll(listOf("早餐", "含早餐", "床型", "大床")))
+            // each group shows its title above all its tags, which wrap side by side (床型: 大床 双床 on one line)
+            val bed = sheet.findViewById<RecyclerView>(HR.id.rv_tag_categories).getChildAt(1)
+            val bedTags = bed.findViewById<RecyclerView>(HR.id.rv_tags)
+            assertTrue(bed.findViewById<View>(HR.id.tv_category_name).bottom <= bedTags.top &&
+                bedTags.childCount == 2 && bedTags.getChildAt(1).top == bedTags.getChildAt(0).top)
             filter.dismiss()
         }
         // the first room's album: one picture

@@ -340,6 +340,9 @@ class FindHotelJobsTest {
         // the detail bound to its end: the score block's gap below the highlights
         assertEquals((12 * app.resources.displayMetrics.density).toInt(),
             (info.findViewById<View>(HR.id.home_ll_score).layoutParams as ViewGroup.MarginLayoutParams).bottomMargin)
+        // 亮点 and 政策 scroll to the containers that hold their content
+        val highlights = info.findViewById<View>(WR.id.widget_ll_hotel_highlight).findViewById<View>(WR.id.widget_hotel_highlights_widget)
+        assertTrue(highlights.height > 0 && info.findViewById<View>(WR.id.widget_ll_check_in_policy).height > 0)
         // the section tabs, 设施 picked among them
         val tabs = listOf(HR.id.home_tv_tab_score, HR.id.home_tv_highlight, HR.id.home_tv_facilities, HR.id.home_tv_policy)
             .map { info.findViewById<TextView>(it) }
@@ -387,6 +390,11 @@ class FindHotelJobsTest {
         // highlights and facilities, with the level explained in a dialog
         info.findViewById<View>(HR.id.home_ll_highlight_facilities).performClick()
         val facilities = follow(HomeHotelHighlightFacilitiesActivity::class.java)
+        // the scrolled highlights and facilities below the title bar, with their height
+        val bar = facilities.findViewById<View>(HR.id.hotel_compat_toolbar)
+        val content = facilities.findViewById<View>(HR.id.hotel_common_info_widget)
+        val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        assertTrue(content.height > 0 && top(content) >= top(bar) + bar.height)
         facilities.findViewById<View>(HR.id.home_ll_level).performClick()
         settle(300)
         assertTrue(facilities.supportFragmentManager.findFragmentByTag("HomeHotelLevelDialogFragment") != null)
