@@ -345,6 +345,8 @@ class BookingJobsTest {
         signedIn()
         val book = bookingPage()
         val b = book.binding
+        // one room: the minus of the room counter starts disabled, the plus beside it shows
+        assertTrue(!b.homeIvRoomMinus.isEnabled && b.homeIvRoomPlus.height > 0)
         // a night's room has no arrival time; the booking and invoice notes
         assertFalse(b.homeLlTimeDetail.isShown)
         b.homeTvTips.performClick()
@@ -355,6 +357,7 @@ class BookingJobsTest {
         b.homeLlOrderDetail.performClick()
         val costs = dialog(book, "CostDetailsDialogFragment")
         assertTrue(texts(costs).contains("￥588"))
+        assertTrue(costs.findViewById<View>(com.user.kotlin.library_widget.R.id.iv_close).height > 0)
         // a special request
         b.homeLlSpecial.performClick()
         val request = dialog(book, "HomeSpecialRequestDialogFragment")
@@ -427,6 +430,8 @@ class BookingJobsTest {
         signedIn()
         val book = bookingPage()
         val b = book.binding
+        // the two pay choices, each with its word
+        assertTrue("微信支付" in texts(b.homeLlWxpay) && "支付宝支付" in texts(b.homeLlAlipay))
         b.homeLlAlipay.performClick(); settle(1000)
         b.homeBtnBook.performClick(); settle()
         assertEquals("支付已取消", ShadowToast.getTextOfLatestToast())

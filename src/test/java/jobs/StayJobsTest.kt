@@ -145,6 +145,8 @@ class StayJobsTest : AppJobs() {
         pump()
         val page = hour.binding
         assertEquals(View.VISIBLE, page.homeLlTimeDetail.visibility)
+        // the pay choices one under the other, not on top of each other
+        assertTrue(page.homeLlAlipay.top >= page.homeLlWxpay.bottom && page.homeLlWxpay.height > 0)
         assertEquals("¥129", page.homeTvOrderAmount.text.toString())
         page.homeEtDefaultContactName.setText("王五")
         page.homeEtDefaultContactPhone.setText("13800000005")

@@ -34,6 +34,7 @@ class HomeImageOrderTipsDialogFragment : BaseDialogFragment<HomeImageOrderTipsDi
         homeBtnOk.onClick {
            dismiss()
         }
+        homeLlClose.onClick { dismiss() }
 
         homeTvOrderTips.text=content
 
