@@ -318,6 +318,11 @@ class BookingJobsTest {
         val sheet = dialog(hotel, "HomeRoomFragment")
         settle()
         assertEquals("¥1976", sheet.findViewById<TextView>(HR.id.home_tv_total_price).text.toString())
+        // the policy details start folded and 全部政策 unfolds them
+        val policyInfo = sheet.findViewById<View>(com.user.kotlin.library_widget.R.id.base_ll_all_policy_info)
+        assertFalse(policyInfo.isShown)
+        sheet.findViewById<View>(com.user.kotlin.library_widget.R.id.base_ll_all_policy).performClick()
+        assertTrue(policyInfo.isShown)
         sheet.findViewById<View>(HR.id.home_btn_book).performClick()
         assertEquals("d2", next(hotel, HomeRoomBookActivity::class.java).id)
     }
