@@ -329,6 +329,7 @@ class BookingJobsTest {
         assertFalse(policyInfo.isShown)
         sheet.findViewById<View>(com.user.kotlin.library_widget.R.id.base_ll_all_policy).performClick()
         assertTrue(policyInfo.isShown)
+        assertEquals("入住当天18:00前可免费取消", sheet.findViewById<TextView>(com.user.kotlin.library_widget.R.id.base_tv_cancel).text.toString())
         sheet.findViewById<View>(HR.id.home_btn_book).performClick()
         assertEquals("d2", next(hotel, HomeRoomBookActivity::class.java).id)
     }
