@@ -57,8 +57,8 @@ class TravelWebJobsTest : AppJobs() {
         repeat(20) { travels.add(travels[0].asJsonObject.deepCopy().apply { addProperty("createTime", "2024-01-01 00:00:00") }) }
         val main = start(MainR.id.travelFragment)
         val follow = fragments(main.supportFragmentManager).filterIsInstance<FollowFragment>().single()
-        // the tip strip above keeps its own height: the list's refresh layout gets the rest of the page
-        assertTrue(follow.requireView().findViewById<View>(com.user.kotlin.module_travel.R.id.base_freshlayout).height > 0)
+        // the tip strip above keeps its own height: the list gets the rest of the page
+        assertTrue(follow.requireView().findViewById<View>(com.user.kotlin.module_travel.R.id.base_body_rv).height > 0)
         val hotels = list(follow.requireView(), com.user.kotlin.module_travel.R.id.base_body_rv)
         // user 1 follows h1 and h3; h1 has activities running
         assertEquals(2, hotels.adapter!!.itemCount)

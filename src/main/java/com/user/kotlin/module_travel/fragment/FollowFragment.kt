@@ -169,10 +169,10 @@ class FollowFragment : Hilt_FollowFragment<TravelFollowFragmentBinding, TravelVm
     //页面数据加载
     override fun loadData() {
         if (getLoginToken() != null) {
-            // The overlay on baseBodyRv is shown only until the first logged-in resume clears
-            // isFirstEnter. Later reloads do not cover the list.
+            // The overlay on the list's refresh layout is shown only until the first logged-in resume
+            // clears isFirstEnter. Later reloads do not cover the list.
             if (isFirstEnter) {
-                showLoading(mBinding.baseBodyRv)
+                showLoading(mBinding.baseFreshlayout)
             }
             mViewModel.follow(FollowRequest(
                 page, pageSize
