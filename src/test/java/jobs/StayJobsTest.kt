@@ -70,6 +70,13 @@ class StayJobsTest : AppJobs() {
     private fun weChatInstalled() =
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
 
+    /** [upper] shows with a height and [lower] starts under it on the screen, not on top of it. */
+    private fun above(upper: View, lower: View): Boolean {
+        val a = IntArray(2).also { upper.getLocationInWindow(it) }
+        val b = IntArray(2).also { lower.getLocationInWindow(it) }
+        return upper.height > 0 && b[1] >= a[1] + upper.height
+    }
+
     @Test
     fun aCheckedInStayIsExtendedFromItsOrderAndPaidByWeChat() {
         weChatInstalled()
@@ -77,6 +84,8 @@ class StayJobsTest : AppJobs() {
         val extend = tap(detail, MineR.id.mine_ll_operation, HomeContinueRoomDetailActivity::class.java)
         val page = extend.binding
         assertEquals("¥199", page.homeTvOrderAmount.text.toString())
+        // the room's name, then its policies under it
+        assertTrue(above(page.homeTvRoomName, page.hotelInfoWidget))
         page.mineBtnBook.performClick(); pump()
         val orderNo = extend.orderNo
         val order = stored("roomOrders", orderNo)
@@ -147,6 +156,8 @@ class StayJobsTest : AppJobs() {
         assertEquals(View.VISIBLE, page.homeLlTimeDetail.visibility)
         // the pay choices one under the other, not on top of each other
         assertTrue(page.homeLlAlipay.top >= page.homeLlWxpay.bottom && page.homeLlWxpay.height > 0)
+        // the hotel's name, then the room's under it
+        assertTrue(above(page.homeTvHotelName, page.homeTvRoomName))
         assertEquals("¥129", page.homeTvOrderAmount.text.toString())
         page.homeEtDefaultContactName.setText("王五")
         page.homeEtDefaultContactPhone.setText("13800000005")
@@ -160,6 +171,8 @@ class StayJobsTest : AppJobs() {
         val show = Robolectric.buildActivity(HomeRoomTimeDetailActivity::class.java,
             Intent(app, HomeRoomTimeDetailActivity::class.java).putExtra("hotelNo", "h4")).setup().get()
         assertTrue(texts(show.window.decorView).containsAll(listOf("免费WiFi", "停车场")))
+        // the room's facilities, then the hotel's services under them
+        assertTrue(above(show.binding.tagRoom, show.binding.tagHotel))
         show.binding.baseLlBack.performClick()
         assertTrue(show.isFinishing)
     }
