@@ -315,6 +315,9 @@ class BookingJobsTest {
         val dates = dialog(hotel, "HomeDateFragment")
         val start = LocalDate.now().plusDays(1)
         assertTrue(views(dates, TextView::class.java).any { it.text.toString() == "¥588.00" })
+        // a night's price sits under its day number
+        views(dates, TextView::class.java).first { it.text.toString() == "¥588.00" }.let { p ->
+            assertTrue(p.top >= (p.parent as View).findViewById<View>(com.user.kotlin.library_widget.R.id.tv_day).bottom) }
         tapDay(dates, start); tapDay(dates, start.plusDays(2))
         dates.findViewById<View>(HR.id.home_btn_ok).performClick(); settle()
         assertEquals(start.toString(), Appconfig.getStartDate())

@@ -190,6 +190,8 @@ class FindHotelJobsTest {
         assertEquals(2, priceStar.childFragmentManager.fragments.count { it is HomeHotelLevelDialogFragment })
         val stars = priceStar.requireView().findViewById<RecyclerView>(HR.id.rv_star_level_list)
         stars.measure(0, 0); stars.layout(0, 0, 1080, 600)
+        // each level chip shows its tip under its name
+        stars.findViewHolderForAdapterPosition(3)!!.itemView.let { assertTrue(it.findViewById<View>(HR.id.tv_star_tips).top >= it.findViewById<View>(HR.id.tv_star_level).bottom) }
         stars.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         priceStar.requireView().findViewById<View>(HR.id.btn_confirm_price_star).performClick()
         settle()
