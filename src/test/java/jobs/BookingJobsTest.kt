@@ -232,6 +232,8 @@ class BookingJobsTest {
             .findViewById<RecyclerView>(com.user.kotlin.module_home.R.id.rv_room_detail_list)
         rooms.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val deal = next(list, HomeRoomReservationDetailActivity::class.java)
+        // the dates and the room card below them, not on top of each other
+        assertTrue(deal.binding.llReservationRoom.top >= deal.binding.homeLlDate.bottom && deal.binding.homeLlDate.height > 0)
         // a night in the sale window, picked in the calendar (the page lets a deal stay one night)
         deal.binding.homeLlDate.performClick()
         val dates = dialog(deal, "HomeDateFragment")
@@ -275,6 +277,8 @@ class BookingJobsTest {
         hotel.binding.rvActivityList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val pack = next(hotel, HomeRoomActivityDetailActivity::class.java)
         assertEquals("豪华大床房<豪华大床房（含早）>", pack.binding.tvHotelName.text.toString())
+        // the confirmation note sits under the room card, above the policy, each in its own place
+        assertTrue(pack.binding.hotelInfoWidget.top >= pack.binding.tvOrderAmountTips.bottom && pack.binding.tvOrderAmountTips.height > 0)
         pack.binding.homeBtnBook.performClick()
         val cashier = start(pack, LklWebViewActivity::class.java)
         val orderNo = cashier.get().intent.getStringExtra("webUrl")!!.substringAfterLast('/')

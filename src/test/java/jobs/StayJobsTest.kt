@@ -102,6 +102,8 @@ class StayJobsTest : AppJobs() {
         val use = tap(pack, MineR.id.mine_ll_operation, HomeReservationRoomDetailActivity::class.java)
         val page = use.binding
         assertEquals("剩余3次", page.homeTvCount.text.toString())
+        // the room's name and its price one under the other
+        assertTrue(page.homeTvPrice.top >= page.homeTvRoomName.bottom && page.homeTvRoomName.height > 0)
         page.homeLlDateSelect.performClick(); pump()
         val dates = use.supportFragmentManager.findFragmentByTag("HomeDateFragment")!!.requireView()
         val calendar = views(dates, HotelCalendarView::class.java).single()
