@@ -421,8 +421,8 @@ class AccountJobsTest {
         assertEquals(2, vip.vipAdapter.itemCount)
         assertEquals("会员有效期:7日", (vip.mBinding.baseBodyRv.findViewHolderForAdapterPosition(0) as VipAdapter.VH).binding.mineTvVipValidity.text.toString())
         // a plan's validity is shown under its name, not over it
-        (vip.mBinding.baseBodyRv.findViewHolderForAdapterPosition(0) as VipAdapter.VH).binding.let { b -> val y = { v: View -> IntArray(2).also(v::getLocationInWindow)[1] }
-            assertTrue(y(b.mineTvVipValidity) >= y(b.vipItemName) + b.vipItemName.height) }
+        (vip.mBinding.baseBodyRv.findViewHolderForAdapterPosition(0) as VipAdapter.VH).binding.let { b ->
+            assertTrue(above(b.vipItemName, b.mineTvVipValidity)) }
         assertEquals(3, vip.vipConfigAdapter.itemCount)
         assertEquals("未开通会员", vip.mBinding.mineTvVipStatus.text.toString())
 

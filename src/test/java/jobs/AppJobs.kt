@@ -29,6 +29,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
+/** [upper] shows with a height and [lower] starts under it on the screen, not on top of it. */
+fun above(upper: View, lower: View): Boolean {
+    val a = IntArray(2).also { upper.getLocationInWindow(it) }
+    val b = IntArray(2).also { lower.getLocationInWindow(it) }
+    return upper.height > 0 && b[1] >= a[1] + upper.height
+}
+
 /** The job tests' start: the stand-in server before the app is created, the app online, the tab shell, and
  *  following what the screens start. */
 abstract class AppJobs {

@@ -396,8 +396,7 @@ class FindHotelJobsTest {
         // the scrolled highlights and facilities below the title bar, with their height
         val bar = facilities.findViewById<View>(HR.id.hotel_compat_toolbar)
         val content = facilities.findViewById<View>(HR.id.hotel_common_info_widget)
-        val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
-        assertTrue(content.height > 0 && top(content) >= top(bar) + bar.height)
+        assertTrue(content.height > 0 && above(bar, content))
         facilities.findViewById<View>(HR.id.home_ll_level).performClick()
         settle(300)
         assertTrue(facilities.supportFragmentManager.findFragmentByTag("HomeHotelLevelDialogFragment") != null)

@@ -207,8 +207,8 @@ class OrderJobsTest {
         assertEquals(listOf("R1002", "R1001"), items(unpaid).map { it.orderNo })
         assertTrue(texts(row(unpaid, "R1001")).containsAll(listOf("重庆解放碑大酒店", "豪华大床房<豪华大床房（含早）>", "待支付")))
         // the row's room is shown under its hotel, not over it
-        row(unpaid, "R1001").let { r -> val y = { v: View -> IntArray(2).also(v::getLocationInWindow)[1] }; val hotel = r.findViewById<View>(MineR.id.mine_tv_hotel_name)
-            assertTrue(y(r.findViewById(MineR.id.mine_tv_derived_room_name)) >= y(hotel) + hotel.height) }
+        row(unpaid, "R1001").let { r ->
+            assertTrue(above(r.findViewById(MineR.id.mine_tv_hotel_name), r.findViewById(MineR.id.mine_tv_derived_room_name))) }
 
         // a cancelled order: its detail offers no operation; it goes through its row's swipe menu and the confirmation
         val all2 = tab(list, 0)

@@ -70,13 +70,6 @@ class StayJobsTest : AppJobs() {
     private fun weChatInstalled() =
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
 
-    /** [upper] shows with a height and [lower] starts under it on the screen, not on top of it. */
-    private fun above(upper: View, lower: View): Boolean {
-        val a = IntArray(2).also { upper.getLocationInWindow(it) }
-        val b = IntArray(2).also { lower.getLocationInWindow(it) }
-        return upper.height > 0 && b[1] >= a[1] + upper.height
-    }
-
     @Test
     fun aCheckedInStayIsExtendedFromItsOrderAndPaidByWeChat() {
         weChatInstalled()

@@ -136,8 +136,7 @@ class TravelWebJobsTest : AppJobs() {
         val help = tap(start(MainR.id.mineFragment), R.id.mine_ll_help, HelpCenterActivity::class.java)
         // the list sits under the title bar, not over it
         val bar = help.findViewById<View>(com.user.kotlin.library_widget.R.id.base_compat_toolbar)
-        assertTrue(bar.height > 0 && help.findViewById<View>(R.id.include_help_content).let { IntArray(2).also(it::getLocationInWindow)[1] } >=
-            IntArray(2).also(bar::getLocationInWindow)[1] + bar.height)
+        assertTrue(above(bar, help.findViewById(R.id.include_help_content)))
         // two groups, each open with its documents under it; each document opens with its content
         val rows = list(help.window.decorView, R.id.base_body_rv)
         assertEquals(5, rows.adapter!!.itemCount)
