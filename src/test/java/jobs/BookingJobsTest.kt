@@ -484,6 +484,8 @@ class BookingJobsTest {
         val deal = jump("ACTIVITY_LAST_ROOM", "LA1001", HomeRoomReservationDetailActivity::class.java)
         // the first date of the sale window, and the calendar with each date's price
         assertEquals("01月01日", deal.binding.homeTvStartDate.text.toString())
+        // the answer has come: no loading box is left over the page
+        assertFalse(deal.progressHud.isShowing())
         deal.binding.homeLlDate.performClick()
         val january = month(dialog(deal, "HomeDateFragment"), LocalDate.parse("2027-01-05"))
         assertTrue(views(january, TextView::class.java).any { it.text.toString() == "¥299.00" })

@@ -15,6 +15,7 @@ import com.user.kotlin.module_home.fragment.HomeImageFragment
 import com.user.kotlin.module_mine.activity.ActivityRoomOrderDetailActivity
 import com.user.kotlin.module_web.activity.LklWebViewActivity
 import com.user.kotlin.library_widget.calendar.HotelCalendarView
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
@@ -104,6 +105,8 @@ class StayJobsTest : AppJobs() {
         val use = tap(pack, MineR.id.mine_ll_operation, HomeReservationRoomDetailActivity::class.java)
         val page = use.binding
         assertEquals("剩余3次", page.homeTvCount.text.toString())
+        // the answer has come: no loading box is left over the page
+        assertFalse(use.progressHud.isShowing())
         // the room's name and its price one under the other
         assertTrue(page.homeTvPrice.top >= page.homeTvRoomName.bottom && page.homeTvRoomName.height > 0)
         page.homeLlDateSelect.performClick(); pump()

@@ -260,6 +260,8 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatAct
     fun initScrollListener(view: View) = registerStateView(view)
 
     private fun showState(callback: Class<out Callback>) {
+        // 结果已到：showLoading() 打开的加载框随状态页一起关闭
+        if (callback != LoadCallBack::class.java && progressHudLazy.isInitialized()) progressHud.dismiss()
         val service = loadService ?: return
         service.showCallback(callback)
         onStateChanged(callback != SuccessCallback::class.java)
