@@ -263,6 +263,7 @@ class OrderJobsTest {
         detail.findViewById<View>(MineR.id.mine_ll_operation).performClick()
         settle()
         val give = detail.supportFragmentManager.findFragmentByTag("MineTransferFriendsFragment")!!
+        assertTrue(above(give.requireView().findViewById(MineR.id.mine_phone), give.requireView().findViewById(MineR.id.mine_btn_info)))
         // a number no one registered: the dialog stays open and tells why
         give.requireView().findViewById<TextView>(MineR.id.mine_phone).text = "13900000000"
         give.requireView().findViewById<View>(MineR.id.mine_btn_info).performClick()
