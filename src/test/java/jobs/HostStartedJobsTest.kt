@@ -101,6 +101,7 @@ class HostStartedJobsTest : AppJobs() {
         signedIn()
         val upload = launch(UploadActivity::class.java)
         assertEquals("点击图片选择文件", text(upload, HomeR.id.tv_name))
+        assertTrue(upload.findViewById<View>(HomeR.id.iv_image).height > 0)
         upload.findViewById<View>(HomeR.id.iv_image).performClick()
         val pick = shadowOf(upload).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)

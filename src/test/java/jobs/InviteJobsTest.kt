@@ -15,6 +15,7 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
@@ -50,6 +51,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -99,7 +101,8 @@ class InviteJobsTest : AppJobs() {
         // the poster page gets the same QR
         assertEquals(face.invitePic, tap(invite, R.id.ll_share_friends, InviteFriendActivity::class.java).invitePic)
 
-        // the toolbar's scan: a hotel's invite link is bound after the user confirms
+        // the toolbar's scan (its icon shows): a hotel's invite link is bound after the user confirms
+        assertNotNull(invite.findViewById<ImageView>(com.user.kotlin.library_widget.R.id.base_iv_right).drawable)
         grantCamera()
         invite.findViewById<View>(com.user.kotlin.library_widget.R.id.base_iv_right).performClick()
         scan("https://m.laughingnet.com/invite?hotelId=7")
@@ -162,6 +165,7 @@ class InviteJobsTest : AppJobs() {
         assertEquals(40, serverUser(1).get("brokerageUserId").asInt)
         pump { text(link, R.id.tv_bind_result).isNotEmpty() }
         assertEquals("绑定成功！", text(link, R.id.tv_bind_result))
+        assertEquals("邀请绑定", text(link, com.user.kotlin.library_widget.R.id.base_tv_title))
         // a second inviter is refused
         openPageWithParams("/module_mine/InviteLinkActivity", "inviteUrl" to "https://m.laughingnet.com/invite?userId=41")
         val second = opened(InviteLinkActivity::class.java)
@@ -256,6 +260,9 @@ class InviteJobsTest : AppJobs() {
 
         main.findViewById<View>(R.id.mine_iv_scan).performClick()
         scan("hello hotel")
-        assertEquals("hello hotel", text(opened(ScanResultActivity::class.java), R.id.mine_tv_scan_result))
+        val result = opened(ScanResultActivity::class.java)
+        assertEquals("hello hotel", text(result, R.id.mine_tv_scan_result))
+        // the scanned text reads under the title bar, not over it
+        assertTrue(above(result.findViewById(com.user.kotlin.library_widget.R.id.base_compat_toolbar), result.findViewById(R.id.mine_tv_scan_result)))
     }
 }

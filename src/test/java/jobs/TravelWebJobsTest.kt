@@ -224,6 +224,8 @@ class TravelWebJobsTest : AppJobs() {
         pump()
         val web = views(article.window.decorView, WebView::class.java).single()
         assertEquals(entity.url, shadowOf(web).lastLoadedUrl)
+        // the article's menu is behind the title bar's share icon
+        assertNotNull(article.findViewById<ImageView>(com.user.kotlin.library_widget.R.id.base_iv_right).drawable)
         fun menu(): View {
             article.findViewById<View>(com.user.kotlin.library_widget.R.id.base_iv_right).performClick()
             return dialog(article, "WebArticleBottomFragment")
@@ -257,7 +259,8 @@ class TravelWebJobsTest : AppJobs() {
         assertEquals("VIP会员服务协议", page.webTitle)
         val web = views(page.window.decorView, WebView::class.java).single()
         assertEquals(page.webUrl, shadowOf(web).lastLoadedUrl)
-        // the page's menu reloads it, then opens it in the browser
+        // the page's menu, behind the title bar's icon, reloads it, then opens it in the browser
+        assertNotNull(page.findViewById<ImageView>(com.user.kotlin.library_widget.R.id.base_iv_right).drawable)
         fun menu(): View {
             page.findViewById<View>(com.user.kotlin.library_widget.R.id.base_iv_right).performClick()
             return dialog(page, "WebBottomFragment")

@@ -71,6 +71,7 @@ class InviteHomeActivity : Hilt_InviteHomeActivity<MineInviteHomeActivityBinding
         }
 
         // 为多个视图绑定点击事件
+        dataBind.mineInviteToolbar.baseIvRight.setImageResource(com.user.kotlin.module_mine.R.drawable.mine_iv_vip_scan)
         setOnClickListener(dataBind.mineLlAmount, dataBind.llFaceToFace, dataBind.llShareFriends, dataBind.mineInviteToolbar.baseIvRight)
         
         // 适配底部安全区域（分享按钮）

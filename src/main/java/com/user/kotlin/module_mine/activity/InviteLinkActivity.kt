@@ -48,7 +48,7 @@ class InviteLinkActivity : Hilt_InviteLinkActivity<MineInviteLinkActivityBinding
     }
 
     override fun MineInviteLinkActivityBinding.bindViews() {
-        binding.mineInviteToolbar.baseTvTitle.text = "邀请绑定"
+        binding.mineInviteToolbar.title = "邀请绑定"
         binding.mineInviteToolbar.baseTvTitle.setTextColor(ContextCompat.getColor(this@InviteLinkActivity, R.color.base_white_color))
         mineInviteToolbar.baseIvBack.setImageResource(R.drawable.base_icon_white_back)
         mineInviteToolbar.baseLlBack.setOnClickListener {

@@ -51,6 +51,7 @@ class WebActivity : Hilt_WebActivity<WebActivityBinding, EmptyViewModel>() {
         mWebView.settings.domStorageEnabled = true
         // 长按图片进入大图预览
         mWebView.setOnLongClickListener(WebViewPhotoLongClickListener(mWebView))
+        includeWebToolbar.baseIvRight.setImageResource(com.user.kotlin.library_widget.R.drawable.base_icon_more)
         clicks(includeWebToolbar.baseIvBack, includeWebToolbar.baseIvRight)
     }
 

@@ -44,6 +44,7 @@ class WebArticleActivity : Hilt_WebArticleActivity<WebArticleActivityBinding, We
         mWebView = mAgentWeb.webCreator.webView
         mWebView.settings.javaScriptEnabled = true
         mWebView.setOnLongClickListener(WebViewPhotoLongClickListener(mWebView))
+        webToolbar.baseIvRight.setImageResource(com.user.kotlin.library_base.R.drawable.base_icon_share)
         clicks(webToolbar.baseIvBack, webToolbar.baseIvRight)
     }
 
