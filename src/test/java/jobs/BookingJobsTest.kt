@@ -369,6 +369,8 @@ class BookingJobsTest {
         val b = book.binding
         // one room: the minus of the room counter starts disabled, the plus beside it shows
         assertTrue(!b.homeIvRoomMinus.isEnabled && b.homeIvRoomPlus.height > 0)
+        // the page scrolls above the bottom bar with the amount and the book button
+        assertTrue(above(b.nestedScrollView, b.homeLlBook))
         // a night's room has no arrival time; the booking and invoice notes
         assertFalse(b.homeLlTimeDetail.isShown)
         b.homeTvTips.performClick()
