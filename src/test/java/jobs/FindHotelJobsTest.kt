@@ -532,6 +532,8 @@ class FindHotelJobsTest {
         val results = follow(SearchResultActivity::class.java)
         val shown = { hotels(results.window.decorView).map { it.id } }
         assertEquals(listOf("h1", "h3", "h4", "h2"), shown())
+        // a row is as wide as the page: the hotel's name, stars, address and price beside its picture
+        assertTrue(results.findViewById<View>(WR.id.ll_hotel_info).width > 0)
 
         // distance: within 5 km
         results.findViewById<View>(HR.id.filter_location_distance).performClick()
