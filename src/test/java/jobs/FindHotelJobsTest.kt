@@ -346,6 +346,8 @@ class FindHotelJobsTest {
         // 亮点 and 政策 scroll to the containers that hold their content
         val highlights = info.findViewById<View>(WR.id.widget_ll_hotel_highlight).findViewById<View>(WR.id.widget_hotel_highlights_widget)
         assertTrue(highlights.height > 0 && info.findViewById<View>(WR.id.widget_ll_check_in_policy).height > 0)
+        // h1's policy fills none of the policy's sections: their rows stay hidden, no blank rows under 住客政策
+        assertEquals(View.GONE, info.findViewById<View>(WR.id.base_ll_check_out_title).visibility)
         // the section tabs, 设施 picked among them
         val tabs = listOf(HR.id.home_tv_tab_score, HR.id.home_tv_highlight, HR.id.home_tv_facilities, HR.id.home_tv_policy)
             .map { info.findViewById<TextView>(it) }
