@@ -178,6 +178,9 @@ class BookingJobsTest {
         val hotel = jump("HOTEL", "h1", HomeHotelDetailActivity::class.java)
         val page = hotel.binding
         assertTrue(texts(hotel.window.decorView).containsAll(listOf("重庆解放碑大酒店", "今晚尾房特惠", "¥588", "¥988")))
+        // scrolled up, the header folds under the title bar, which shows the hotel's name over the pinned section tabs
+        page.homeAppbarLayout.setExpanded(false, false); settle(300)
+        assertTrue(page.homeTvTitle.isShown && above(page.hotelCompatToolbar, page.homeLlTabsContainer))
         // a room tag no room of this hotel has: no rooms; "全部" brings them back
         page.rvAllTags.scrollToPosition(2); settle(200)
         page.rvAllTags.findViewHolderForAdapterPosition(2)!!.itemView.performClick(); settle()

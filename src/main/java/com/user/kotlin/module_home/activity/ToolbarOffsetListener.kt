@@ -34,9 +34,11 @@ internal class ToolbarOffsetListener(
             binding.homeLlTabsContainer.isVisible = true
             val lp = binding.homeLlTabsContainer.layoutParams as LinearLayout.LayoutParams
             // The params object is changed and then reassigned so the view lays out again with the
-            // 12dp margin.
-            lp.topMargin = 12.dp
-            binding.homeLlTabsContainer.layoutParams = lp
+            // 12dp margin. Only on a change: the app bar calls this on each of its layouts.
+            if (lp.topMargin != 12.dp) {
+                lp.topMargin = 12.dp
+                binding.homeLlTabsContainer.layoutParams = lp
+            }
 
             // Called only while fully collapsed.
             activity.updateTabByScroll()
