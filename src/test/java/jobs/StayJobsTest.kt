@@ -206,6 +206,8 @@ class StayJobsTest : AppJobs() {
         // the two-step guide to the screenshots
         ai.findViewById<View>(HomeR.id.home_tv_order_info).performClick(); pump()
         val guide = fragment.childFragmentManager.findFragmentByTag("HomeImageOrderInfoDialogFragment")!!.requireView()
+        // the example screenshot shows with a size, the button under it
+        assertTrue(above(guide.findViewById(HomeR.id.home_iv_tips), guide.findViewById(HomeR.id.home_btn_ok)))
         guide.findViewById<View>(HomeR.id.home_btn_ok).performClick()
         assertEquals("请上传其他平台\"下单详情页\"截图", guide.findViewById<TextView>(HomeR.id.home_tv_info_tips).text.toString())
 
