@@ -51,7 +51,7 @@ class TravelNewAdapter : BaseQuickAdapter<NewTravelEntity, TravelNewAdapter.VH>(
                 // if both are missing.
                 val orderAmount = item.lastRoomOrder?.orderAmount ?: item.lastRoomOrder?.derivedRoomList?.firstOrNull()?.price
                 val price = (orderAmount ?: 0).toLong()
-                vh.tvHotelPrice.text = "¥" + MoneyFormatter.formatMoney(price)
+                vh.tvHotelPrice.text = MoneyFormatter.formatMoney(price)
             }
 
             TYPE_APPOINTMENT-> {
@@ -78,7 +78,7 @@ class TravelNewAdapter : BaseQuickAdapter<NewTravelEntity, TravelNewAdapter.VH>(
                 }
                 val amount = item.appointmentOrder?.orderAmount ?: item.appointmentOrder?.price
                 val price = (amount ?: 0).toLong()
-                vh.tvHotelPrice.text = "¥" + MoneyFormatter.formatMoney(price)
+                vh.tvHotelPrice.text = MoneyFormatter.formatMoney(price)
             }
             else -> {
                 val vh = holder.binding
