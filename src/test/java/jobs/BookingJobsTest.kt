@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -374,6 +375,9 @@ class BookingJobsTest {
         assertTrue(!b.homeIvRoomMinus.isEnabled && b.homeIvRoomPlus.height > 0)
         // the page scrolls above the bottom bar with the amount and the book button
         assertTrue(above(b.nestedScrollView, b.homeLlBook))
+        // the room's facts in the widget's 14sp text
+        assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14f, book.resources.displayMetrics),
+            (b.homeRoomInfoFlow.getChildAt(0) as TextView).textSize)
         // a night's room has no arrival time; the booking and invoice notes
         assertFalse(b.homeLlTimeDetail.isShown)
         b.homeTvTips.performClick()

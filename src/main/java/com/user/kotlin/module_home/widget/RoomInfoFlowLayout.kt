@@ -84,7 +84,7 @@ class RoomInfoFlowLayout @JvmOverloads constructor(context: Context, attrs: Attr
             val textView = TextView(context).apply {
                 text = info
                 setTextColor(textColor)
-                setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize)
+                setTextSize(TypedValue.COMPLEX_UNIT_SP, this@RoomInfoFlowLayout.textSize)
                 layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
             }
             textViews.add(textView)
