@@ -629,6 +629,21 @@ class FindHotelJobsTest {
             (results as OnRefreshListener).onRefresh(refresh)
             settle()
             assertEquals(20, shown().size)
+
+            // city: 绵阳 has no hotels, so 暂无数据 over its picture takes the list's place; 成都 brings the rows back
+            val empty = { results.findViewById<TextView?>(com.user.kotlin.library_base.R.id.tv_not_data)?.takeIf { it.isShown && it.compoundDrawables[1] != null } }
+            for (name in listOf("绵阳", "成都")) {
+                results.findViewById<View>(HR.id.home_tv_search_city).performClick()
+                settle(300)
+                val picker = (results.supportFragmentManager.findFragmentByTag("HomeCityFragment") as DialogFragment).requireView()
+                picker.findViewById<EditText>(HR.id.home_search_et).apply { setText(name); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+                settle()
+                row(picker, HR.id.rv_city_data, 0).performClick()
+                settle()
+                assertEquals(name == "绵阳", empty() != null)
+            }
+            assertTrue(refresh.isShown)
+            assertEquals(20, shown().size)
         } finally {
             synchronized(store) { hotelsAdded.forEach(store.getAsJsonArray("hotels")::remove); roomsAdded.forEach(store.getAsJsonArray("rooms")::remove) }
         }

@@ -1159,6 +1159,7 @@ class SearchResultActivity :
         // 设置刷新监听
         rootView.includeSearchresult.baseFreshlayout.setOnLoadMoreListener(this)
         rootView.includeSearchresult.baseFreshlayout.setOnRefreshListener(this)
+        registerLoadState(rootView.includeSearchresult.baseFreshlayout)
 
         // 给HotelAdapter设置点击事件
         val hotelAdapter = mSearchResultAdapter.value
