@@ -108,6 +108,8 @@ class HotelAdapter : BaseQuickAdapter<HotelInfoEntity, HotelAdapter.VH>() {
                 )
                 // Null means zero stars.
                 starInfo.setRating(data.recommendStar?.toFloat() ?: 0f)
+                // Read only: a touch on the stars goes on to the row and the list's pull.
+                starInfo.isClickable = false
 
 
                 //商家距离: 距离有值 且不为0就展示，否则不展示 单位 m
