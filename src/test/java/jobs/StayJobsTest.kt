@@ -158,10 +158,14 @@ class StayJobsTest : AppJobs() {
         assertTrue(above(page.homeTvHotelName, page.homeTvRoomName))
         assertEquals("¥129", page.homeTvOrderAmount.text.toString())
         page.homeEtDefaultContactName.setText("王五")
+        // a short number is refused as on the booking page: no order is made
+        page.homeEtDefaultContactPhone.setText("139123")
+        page.homeBtnBook.performClick(); pump()
+        assertEquals("" to "请输入有效的联系手机", hour.orderNo to ShadowToast.getTextOfLatestToast())
         page.homeEtDefaultContactPhone.setText("13800000005")
         page.homeBtnBook.performClick(); pump()
         val order = stored("roomOrders", hour.orderNo)
-        assertEquals("[\"10:00\",\"14:00\"]", order.get("checkInTimeSlot").toString())
+        assertEquals("[\"10:00:00\",\"14:00:00\"]", order.get("checkInTimeSlot").toString())
         synchronized(server.store) { order.addProperty("payStatus", 10) }
         Robolectric.buildActivity(WXPayEntryActivity::class.java).setup().get().onResp(PayResp().apply { errCode = 0 })
         assertEquals(hour.orderNo, opened(OrderDetailActivity::class.java).intent.getStringExtra("orderNo"))

@@ -143,6 +143,7 @@ class HomeRoomNightDetailActivity :
     private var room: DerivedRoomEntity? = null
     private var amount: OrderAmountEntity? = null
     private var timeSlots: List<String> = emptyList()
+    private var timeSlotData: List<List<String>> = emptyList()
 
     override fun HomeRoomNightDetailActivityBinding.initView() {
         registerStatusView(nestedScrollView)
@@ -190,8 +191,8 @@ class HomeRoomNightDetailActivity :
         binding.tagLabel.setTags(entity.labelGroupList.flatMap { g -> g.tags.orEmpty().mapNotNull { it?.name } }.take(3))
         binding.hotelInfoWidget.bindData(entity.labelGroupList, entity.policyInfo)
         // 时段 "HH:mm:ss" 起止，显示为 "HH:mm - HH:mm"，默认选第一个
-        timeSlots = entity.checkInTimeSlotList.orEmpty().filter { it.size > 1 }
-            .map { it[0].take(5) + " - " + it[1].take(5) }
+        timeSlotData = entity.checkInTimeSlotList.orEmpty().filter { it.size > 1 }
+        timeSlots = timeSlotData.map { it[0].take(5) + " - " + it[1].take(5) }
         if (selectedTimeSlot.isEmpty() && timeSlots.isNotEmpty()) onTimeSlotSelected(this, timeSlots[0])
         binding.homeLlBook.visibility = View.VISIBLE
     }
@@ -262,6 +263,10 @@ class HomeRoomNightDetailActivity :
             showToast("请填写入住人信息")
             return
         }
+        if (!phone.matches(Regex("^1[3-9]\\d{9}$"))) {
+            showToast("请输入有效的联系手机")
+            return
+        }
         if (saleType == 2 && selectedTimeSlot.isEmpty()) {
             showToast("请选择入住时段")
             return
@@ -282,7 +287,7 @@ class HomeRoomNightDetailActivity :
             remark = binding.homeEtSpecialRequest.text?.toString().orEmpty(),
             contactInfos = List(roomCount) { ContactInfo(name, phone) },
             payType = selectPayWay,
-            checkInTimeSlot = if (saleType == 2) selectedTimeSlot.split(" - ") else null
+            checkInTimeSlot = if (saleType == 2) timeSlotData.getOrNull(timeSlots.indexOf(selectedTimeSlot)) else null
         )
         showLoading()
         val failed: (String) -> Unit = {
