@@ -182,6 +182,8 @@ class BookingJobsTest {
         // scrolled up, the header folds under the title bar, which shows the hotel's name over the pinned section tabs
         page.homeAppbarLayout.setExpanded(false, false); settle(300)
         assertTrue(page.homeTvTitle.isShown && above(page.hotelCompatToolbar, page.homeLlTabsContainer))
+        // the pinned tabs mark the section in view, the rooms
+        assertEquals(app.getColor(com.user.kotlin.library_base.R.color.base_primary_color), page.homeTvRoom.currentTextColor)
         // a room tag no room of this hotel has: no rooms; "全部" brings them back
         page.rvAllTags.scrollToPosition(2); settle(200)
         page.rvAllTags.findViewHolderForAdapterPosition(2)!!.itemView.performClick(); settle()

@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import com.flyjingfish.android_aop_annotation.AndroidAopJoinPoint
@@ -286,15 +287,19 @@ class HomeHotelDetailActivity :
         vpHotelImages.registerOnPageChangeCallback(HomeHotelDetailActivityImageGalleryPageListener(this@HomeHotelDetailActivity))
 
         rvAllTags.layoutManager = LinearLayoutManager(this@HomeHotelDetailActivity, LinearLayoutManager.HORIZONTAL, false)
+        rvAllTags.isNestedScrollingEnabled = false
         rvAllTags.adapter = allTagsAdapter
         rvRoomList.layoutManager = LinearLayoutManager(this@HomeHotelDetailActivity)
         rvRoomList.isNestedScrollingEnabled = false
         rvRoomList.adapter = roomListAdapter
         rvActivityList.layoutManager = LinearLayoutManager(this@HomeHotelDetailActivity, LinearLayoutManager.HORIZONTAL, false)
+        rvActivityList.isNestedScrollingEnabled = false
         rvActivityList.adapter = hotelActivityAdapter
 
         homeAppbarLayout.addOnOffsetChangedListener(ToolbarOffsetListener(this@HomeHotelDetailActivity))
+        nestedScrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, _ -> updateTabByScroll() })
         updateSaleTypeTabs()
+        updateTabColors(currentTabIndex)
         updateDateDisplay()
         updateFollowIcons()
         startAutoSlide()
