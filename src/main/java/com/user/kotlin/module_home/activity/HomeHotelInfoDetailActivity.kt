@@ -232,6 +232,7 @@ class HomeHotelInfoDetailActivity :
         startAutoSlide()
 
         updateFollowIcons()
+        getBinding().homeAppbarLayout.addOnOffsetChangedListener(HotelInfoDetailOffsetListener(this@HomeHotelInfoDetailActivity))
         // Scroll listeners are bound 200 ms later, after the views have been laid out.
         postToolbarInit()
     }
@@ -242,10 +243,7 @@ class HomeHotelInfoDetailActivity :
         try {
             val nestedScrollView = findViewById<NestedScrollView>(R.id.nested_scroll_view)
             nestedScrollView?.setOnScrollChangeListener { _, _, scrollY, _, _ ->
-                // 滑动超过60dp
-                val showSticky = scrollY > 60.dpToPx()
-
-                getBinding().homeLlTabsContainer.visibility = if (showSticky) View.VISIBLE else View.GONE
+                // the tabs show with the folded header (HotelInfoDetailOffsetListener)
                 getBinding().homeLlTabsContainer.requestLayout()
                 getBinding().hotelCompatToolbar.requestLayout()
 

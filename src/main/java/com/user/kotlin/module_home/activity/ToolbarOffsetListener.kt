@@ -117,8 +117,10 @@ internal class HotelInfoDetailOffsetListener(
         if (fraction >= 1.0f) {
             binding.homeLlTabsContainer.isVisible = true
             val lp = binding.homeLlTabsContainer.layoutParams as LinearLayout.LayoutParams
-            lp.topMargin = 12.dp
-            binding.homeLlTabsContainer.layoutParams = lp
+            if (lp.topMargin != 12.dp) {
+                lp.topMargin = 12.dp
+                binding.homeLlTabsContainer.layoutParams = lp
+            }
 
             activity.updateTabByScroll()
         } else {
