@@ -108,8 +108,6 @@ class HotelAdapter : BaseQuickAdapter<HotelInfoEntity, HotelAdapter.VH>() {
                 )
                 // Null means zero stars.
                 starInfo.setRating(data.recommendStar?.toFloat() ?: 0f)
-                // Read only: a touch on the stars goes on to the row and the list's pull.
-                starInfo.isClickable = false
 
 
                 //商家距离: 距离有值 且不为0就展示，否则不展示 单位 m
@@ -160,6 +158,8 @@ class HotelAdapter : BaseQuickAdapter<HotelInfoEntity, HotelAdapter.VH>() {
         constructor(parent: ViewGroup) : this(
             BaseHotelListItemBinding.inflate(LayoutInflater.from(parent.context),parent,false)
         )
+        // Read only: a touch on the stars goes on to the row and the list's pull.
+        init { binding.starInfo.isClickable = false }
     }
 
 }

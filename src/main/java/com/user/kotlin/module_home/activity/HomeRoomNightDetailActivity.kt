@@ -142,8 +142,8 @@ class HomeRoomNightDetailActivity :
     var selectPayWay = 1
     private var room: DerivedRoomEntity? = null
     private var amount: OrderAmountEntity? = null
-    private var timeSlots: List<String> = emptyList()
     private var timeSlotData: List<List<String>> = emptyList()
+    private val timeSlots: List<String> get() = timeSlotData.map { it[0].take(5) + " - " + it[1].take(5) }
 
     override fun HomeRoomNightDetailActivityBinding.initView() {
         registerStatusView(nestedScrollView)
@@ -192,7 +192,6 @@ class HomeRoomNightDetailActivity :
         binding.hotelInfoWidget.bindData(entity.labelGroupList, entity.policyInfo)
         // 时段 "HH:mm:ss" 起止，显示为 "HH:mm - HH:mm"，默认选第一个
         timeSlotData = entity.checkInTimeSlotList.orEmpty().filter { it.size > 1 }
-        timeSlots = timeSlotData.map { it[0].take(5) + " - " + it[1].take(5) }
         if (selectedTimeSlot.isEmpty() && timeSlots.isNotEmpty()) onTimeSlotSelected(this, timeSlots[0])
         binding.homeLlBook.visibility = View.VISIBLE
     }
