@@ -27,7 +27,7 @@ import com.user.kotlin.module_mine.vm.OrderViewModel;
                 HomeSearchActivity searchActivity = (HomeSearchActivity) target;
                 int searchFlags = HomeSearchActivity.DEFAULT_FLAGS;
                 SearchHotelDataRepository.Companion.getClass();
-                SearchHotelDataRepository searchHotelDataRepository = ((SearchHotelDataRepository.Companion) null).getInstance();
+                SearchHotelDataRepository searchHotelDataRepository = SearchHotelDataRepository.Companion.getInstance();
                 // When getInstance returns null the clear is skipped, but the search data is still
                 // observed again below.
                 if (searchHotelDataRepository != null) {
