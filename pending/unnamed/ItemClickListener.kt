@@ -54,10 +54,9 @@ class ItemClickListener private constructor(
                 val indexPair = album.getPairForPosition(position)
                 val groupIndex = indexPair.first as Int
                 indexPair.second as Int
-                // Photos come from the first category entry in items; with none, the list is
-                // empty.
-                val categoryData = album.items.find { it is HotelAlbumAdapter.CategoryData } as? HotelAlbumAdapter.CategoryData
-                val photos = categoryData?.let { album.categoryPhotosMap[it.id] }.orEmpty()
+                // Photos come from the category whose list holds the tapped photo; with none, the
+                // list is empty.
+                val photos = album.categoryPhotosMap.values.firstOrNull { list -> list.any { it.id == current.id } }.orEmpty()
 
                 var photoPosition = photos.indexOfFirst { it.id == current.id }
                 // A picture not found in the list opens at index 0 instead of passing -1.
