@@ -14,10 +14,10 @@ abstract class BaseAdapter<VH : RecyclerView.ViewHolder?, T> protected construct
   private val mList: MutableList<T> = mutableListOf()
 
   /**
-   * Final, and counts mList rather than the ListAdapter's submitted list, so subclasses cannot
+   * Final, and counts the ListAdapter's submitted list, so subclasses cannot
    * change the count.
    */
   final override fun getItemCount(): Int {
-    return mList.size
+    return currentList.size
   }
 }
