@@ -175,7 +175,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment(), 
 
     /** 在 [view] 位置挂上状态页并显示加载中，重试时回调 [reload] */
     fun showLoading(view: View) {
-        loadService = LoadSir.getDefault().register(view, ReloadDispatcher(1, this))
+        if (loadService == null) loadService = LoadSir.getDefault().register(view, ReloadDispatcher(1, this))
         showState(LoadCallBack::class.java)
     }
 
