@@ -8,7 +8,7 @@ open class ViewRecreateHelper(savedInstanceState: Bundle?){
 
 
     init {
-        if (savedInstanceState != null) saveState(savedInstanceState)
+        if (savedInstanceState != null) restoreState(savedInstanceState)
     }
 
 
