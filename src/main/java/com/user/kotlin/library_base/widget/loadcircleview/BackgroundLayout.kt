@@ -22,9 +22,9 @@ class BackgroundLayout @JvmOverloads constructor(
     private var mCornerRadius: Float = 0f
 
     init {
-        // The default color is only applied to the drawable; mBackgroundColor stays unset until setBaseColor
-        val color = ContextCompat.getColor(getContext(), R.color.base_progress_color)
-        this.applyBackground(this.mCornerRadius, color)
+        // The default color is stored in mBackgroundColor and applied to the drawable
+        this.mBackgroundColor = ContextCompat.getColor(getContext(), R.color.base_progress_color)
+        this.applyBackground(this.mCornerRadius, this.mBackgroundColor)
     }
 
     /**
