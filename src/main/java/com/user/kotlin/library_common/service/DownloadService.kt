@@ -29,8 +29,10 @@ class DownloadService : Service() {
     // 下载线程
     private var downloadThread: Thread? = null
     // 是否正在下载
+    @Volatile
     private var isDownloading = false
     // 是否暂停
+    @Volatile
     private var isPaused = false
 
     private var totalSize: Long = 0
@@ -66,6 +68,7 @@ class DownloadService : Service() {
             }catch (ex:Exception){
                 ex.printStackTrace()
                 downloadService.isDownloading = false
+                downloadService.stopForeground(true)
                 downloadService.showStatus("下载失败："+ex.message)
             }
         }
@@ -117,9 +120,9 @@ class DownloadService : Service() {
         }
         when(intent?.action){
             ACTION_START_DOWNLOAD->{
-                downloadUrl = intent.getStringExtra(EXTRA_DOWNLOAD_URL)
-                apkName = intent.getStringExtra(EXTRA_APK_NAME) ?: "update.apk"
                 if(!isDownloading){
+                    downloadUrl = intent.getStringExtra(EXTRA_DOWNLOAD_URL)
+                    apkName = intent.getStringExtra(EXTRA_APK_NAME) ?: "update.apk"
                     isDownloading = true
                     isPaused = false
                     // 检查本地文件是否存在且完整
@@ -208,15 +211,18 @@ class DownloadService : Service() {
 
             var buffer = ByteArray(4096)
             var bytesRead: Int
-            while (!isPaused && !Thread.currentThread().isInterrupted) {
-                bytesRead = inputStream.read(buffer)
-                if (bytesRead == -1) break
-                fileOutputStream.write(buffer, 0, bytesRead)
+            try {
+                while (!isPaused && !Thread.currentThread().isInterrupted) {
+                    bytesRead = inputStream.read(buffer)
+                    if (bytesRead == -1) break
+                    fileOutputStream.write(buffer, 0, bytesRead)
 
+                }
+            } finally {
+                inputStream.close()
+                fileOutputStream.close()
+                connection.disconnect()
             }
-
-            inputStream.close()
-            fileOutputStream.close()
 
             if (!isPaused && !Thread.currentThread().isInterrupted) {
                 Handler(Looper.getMainLooper()).post {
