@@ -32,6 +32,6 @@ public interface HistoryReadRecordsDao {
      * The user's record of one article at one address, or null.
      */
     @Query("select * from historyreadrecords_table WHERE userId=:userId AND webUrl=:webUrl AND articleId=:articleId")
-    suspend fun queryByKeyword(articleId:Int,userId:Int,webUrl:String): HistoryReadRecordsEntity
+    suspend fun queryByKeyword(articleId:Int,userId:Int,webUrl:String): HistoryReadRecordsEntity?
 
 }

@@ -29,7 +29,7 @@ class HistoryReadRecordsRepository:BaseRepository() {
      */
     private val mDao:HistoryReadRecordsDao = AppDataBase.getInstance()?.getHistoryReadRecordsDao()!!
 
-    fun findHistoryReadRecords(articleId:Int,userId:Int,webUrl:String):Flow<HistoryReadRecordsEntity> = BaseRepository.safeFlow<HistoryReadRecordsEntity>{
+    fun findHistoryReadRecords(articleId:Int,userId:Int,webUrl:String):Flow<HistoryReadRecordsEntity?> = BaseRepository.safeFlow<HistoryReadRecordsEntity?>{
         emit(mDao.queryByKeyword(articleId, userId, webUrl))
     }
 
