@@ -12,7 +12,7 @@ internal data class InternalCookie(
     private val comment: String?,
     private val commentURL: String?,
     private val discard: Boolean?,
-    private val domain: String,
+    private val domain: String?,
     private val maxAge: Long?,
     private val name: String,
     private val path: String?,
