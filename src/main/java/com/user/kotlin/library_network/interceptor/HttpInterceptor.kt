@@ -15,20 +15,24 @@ class HttpInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val url = chain.request().url.toString()
         val thisTime = System.currentTimeMillis()
+        var recorded = false
         try {
             // A second request to a URL already in flight is cancelled and fails with IOException.
-            if (containsRequest(url)) {
-                chain.call().cancel()
-                throw IOException("cancel")
+            synchronized(HttpInterceptor::class.java) {
+                if (containsRequest(url)) {
+                    chain.call().cancel()
+                    throw IOException("cancel")
+                }
+                recordRequest(thisTime, url)
+                recorded = true
             }
-            recordRequest(thisTime, url)
             val request = chain.request()
             val newBuilder = request.newBuilder()
             return chain.proceed(newBuilder.build())
         } catch (e: IOException) {
             throw e
         } finally { //无论finish该请求缓存都会清除
-            removeRequest(thisTime, url)
+            if (recorded) removeRequest(thisTime, url)
         }
     }
 
