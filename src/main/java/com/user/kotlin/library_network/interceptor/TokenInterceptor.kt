@@ -47,7 +47,7 @@ class TokenInterceptor : Interceptor {
 
             // 尝试刷新token; a request that finds a refresh running waits for it below
             if (isRefreshing.compareAndSet(false, true)) {
-                try {
+                val newRequest = try {
                     val userInfo = Appconfig.user
 
                     if (userInfo?.refreshToken.isNullOrEmpty()) {
@@ -78,10 +78,9 @@ class TokenInterceptor : Interceptor {
                     }
 
                     // 重新发起原始请求
-                    val newRequest = originalRequest.newBuilder()
+                    originalRequest.newBuilder()
                         .header("Authorization", newUserInfo.token!!)
                         .build()
-                    return chain.proceed(newRequest)
 
                 } catch (e: Exception) {
                     // 刷新失败，清除用户信息
@@ -96,6 +95,7 @@ class TokenInterceptor : Interceptor {
                     // IOException so OkHttp reports it as a call failure.
                     throw IOException("Token刷新失败，请重新登录: ${e.message}")
                 }
+                return chain.proceed(newRequest)
             } else {
                 // 等待其他线程完成刷新
                 synchronized(refreshLock) {
