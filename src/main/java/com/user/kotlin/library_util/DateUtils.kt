@@ -25,7 +25,7 @@ object DateUtils {
         var date: Date? = null
         // parse(String) accepts a matching prefix, so patterns with seconds come first to keep
         // them. Non-lenient parsing rejects out-of-range fields.
-        val dateFormats = listOf("yyyy-MM-dd HH:mm:ss","yyyy/MM/dd HH:mm", "yyyy-MM-dd HH:mm","yyyy/MM/dd HH:mm:ss")
+        val dateFormats = listOf("yyyy-MM-dd HH:mm:ss","yyyy/MM/dd HH:mm:ss", "yyyy-MM-dd HH:mm","yyyy/MM/dd HH:mm")
         for (format in dateFormats) {
             try {
                 val dateFormat = SimpleDateFormat(format, Locale.getDefault()).apply { isLenient = false }
