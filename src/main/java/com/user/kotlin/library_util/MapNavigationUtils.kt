@@ -35,7 +35,7 @@ object MapNavigationUtils {
             return
         }
         // A null targetName becomes the text "null" here, not an empty string.
-        val name = targetName.toString()
+        val name = Uri.encode(targetName.toString())
         
         // 尝试打开不同的地图APP
         val intent = Intent(Intent.ACTION_VIEW)
