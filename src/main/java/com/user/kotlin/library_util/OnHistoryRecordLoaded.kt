@@ -18,7 +18,7 @@ internal suspend fun CoroutineScope.onHistoryRecordLoaded(
     historyReadRecordEntity: HistoryReadRecordsEntity
 ) {
     // A null entity means the lookup found no matching record, so the new record is inserted;
-    // otherwise the found entity is updated. flowOn moves only the repository call onto IO, while
+    // otherwise the found record is updated with the new data. flowOn moves only the repository call onto IO, while
     // the callbacks run in the caller's context. catch sits after onCompletion, so it keeps write
     // errors from reaching collect.
     val historyReadRecordsRepository = HistoryReadRecordsRepository.getInstance()
@@ -34,7 +34,7 @@ internal suspend fun CoroutineScope.onHistoryRecordLoaded(
             .collect(SaveResultCollector)
     else
     //数据更新
-        historyReadRecordsRepository.updateHistoryReadRecord(entity)
+        historyReadRecordsRepository.updateHistoryReadRecord(historyReadRecordEntity.copy(id = entity.id))
             .flowOn(Dispatchers.IO)
             .onStart { onRecordUpdateStarted() }
             .onEach { onRecordUpdated(it) }
