@@ -72,6 +72,7 @@ class PartialBlurTransformation(
         return resultBitmap
     }
 
-    override fun equals(other: Any?): Boolean = true
-    override fun hashCode(): Int = 0
+    override fun equals(other: Any?): Boolean = other is PartialBlurTransformation &&
+        other.blurRadius == blurRadius && other.sampling == sampling && other.blurStartRatio == blurStartRatio
+    override fun hashCode(): Int = "PartialBlur-$blurRadius-$sampling-$blurStartRatio".hashCode()
 }
