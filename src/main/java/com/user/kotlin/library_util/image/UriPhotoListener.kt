@@ -15,11 +15,12 @@ class UriPhotoListener() : RequestListener<Drawable> {
         target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
+        callback?.invoke(false)
         return false
     }
 
     /**
-     * Returning true marks the resource as handled, so Glide does not pass the drawable to the
+     * Returning false leaves the resource unhandled, so Glide passes the drawable to the
      * target; failures still reach it.
      */
     override fun onResourceReady(
@@ -29,7 +30,7 @@ class UriPhotoListener() : RequestListener<Drawable> {
         dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
-
-        return true
+        callback?.invoke(true)
+        return false
     }
 }
