@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
  * RecyclerView gridLayoutManager item Decoration
  */
 
-class SpacesItemDecoration : RecyclerView.ItemDecoration() {
+class SpacesItemDecoration(leftRight: Int = 0, topBottom: Int = 0) : RecyclerView.ItemDecoration() {
 
-    private var leftRight: Int = 0
-    private var topBottom: Int = 0
+    private var leftRight: Int = leftRight
+    private var topBottom: Int = topBottom
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val layoutManager = parent.layoutManager as GridLayoutManager?
