@@ -122,6 +122,7 @@ class CalendarAdapter(
             tvTag.visibility = View.GONE
             tvHoliday.visibility = View.GONE
             bgRange.visibility = View.GONE
+            holder.itemView.findViewById<TextView>(R.id.tv_price)?.visibility = View.GONE
             root.setBackgroundResource(BaseR.color.base_white_color)
             // 空格子禁用点击
             holder.itemView.isEnabled = false
