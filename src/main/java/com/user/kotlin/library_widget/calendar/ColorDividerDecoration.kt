@@ -20,9 +20,9 @@ class ColorDividerDecoration(height: Int, private var color: Int) :
         val left = parent.paddingLeft
         val right = parent.width - parent.paddingRight
         val childCount = parent.childCount
-        // Stops before the last attached child, so every item reserves heightPx below it but the
-        // last visible one gets no painted strip.
-        for (i in 0 until childCount - 1) {
+        // Paints a strip below every attached child, matching the heightPx each item reserves
+        // below it.
+        for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
             val params = child.layoutParams as RecyclerView.LayoutParams
             // The strip starts below the bottom margin, inside the offset reserved by
