@@ -55,7 +55,7 @@ class MonthListAdapter(
         timeRange: List<String>
     ) {
         this.isHourlyMode = isHour
-        this.isActivityMode = true
+        this.isActivityMode = isActivity
         this.maxConsecutiveDays = daysLimit
         this.availableTimeRange = timeRange
         // Every bound month is rebound, so the new mode settings reach each reused day grid.
