@@ -29,7 +29,7 @@ class HotelAdapter : BaseQuickAdapter<HotelInfoEntity, HotelAdapter.VH>() {
                 if (data.isSoldOut == true) {
                     // Each view styled here is restyled in the else branch. Holders are recycled,
                     // so a missed reset would carry the grey sold-out look to another hotel.
-                    ivHotelSoldOut.visibility = View.GONE
+                    ivHotelSoldOut.visibility = View.VISIBLE
                     // Unqualified R is library_base's R, for the colours. The drawables name
                     // library_widget's R in full.
                     tvHotelName.setTextColor(ContextCompat.getColor(this.root.context,R.color.base_text_weaken_color))
