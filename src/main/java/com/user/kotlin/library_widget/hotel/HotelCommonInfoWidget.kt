@@ -108,6 +108,20 @@ class HotelCommonInfoWidget @JvmOverloads constructor(
         binding.widgetViewPolicyLine.visibility = View.VISIBLE
 
         binding.widgetIncludePolicy.apply {
+            listOf(
+                baseLlCheckOutTitle, baseLlCheckOutContent,
+                baseLlReceivablePeopleTitle, baseLlReceivablePeopleContent,
+                baseLlChildrenAddBedTitle, baseLlChildrenAddBedContent, baseLlChildrenAddBedTable,
+                baseLlBreakfastTitle, baseLlBreakfastContent,
+                baseLlChildrenBreakfastTitle, baseLlChildrenBreakfastTable,
+                baseLlAgeLimitTitle, baseLlAgeLimitContent,
+                baseLlFrontDeskServiceTitle, baseLlFrontDeskServiceContent,
+                baseLlPetTitle, baseLlPetContent,
+                baseLlServicePetTitle, baseLlServicePetContent,
+                baseLlBookPromptTitle, baseLlBookPromptContent,
+                baseLlDepositTitle, baseLlDepositContent,
+                baseLlPaymentWayTitle, baseLlPaymentContent,
+            ).forEach { it.visibility = View.GONE }
 
             /*入住离店*/
             entity.checkInAndOutPolicy?.let { item ->
