@@ -94,6 +94,16 @@ class HotelInfoWidget @JvmOverloads constructor(
         // Each section below is shown only when its policy object is non-null. A null name falls
         // back to a fixed label, and null content shows "-".
         binding.widgetLlCheckInPolicy.visibility = VISIBLE
+        binding.widgetIncludePolicy.apply {
+            listOf(
+                baseLlConfirmTitle, baseLlConfirmContent,
+                baseLlInvoiceTitle, baseLlInvoiceContent,
+                baseLlSpecialReminderTitle, baseLlSpecialReminderContent,
+                baseLlGuaranteeTitle, baseLlGuaranteeContent,
+                baseLlChildrenAddBedTitle, baseLlChildrenAddBedContent, baseLlChildrenAddBedTable,
+                baseLlChildrenBreakfastTitle, baseLlChildrenBreakfastTable,
+            ).forEach { it.visibility = GONE }
+        }
 
         // 1. 取消政策
         if (entity.cancelPolicy != null) {
@@ -126,7 +136,13 @@ class HotelInfoWidget @JvmOverloads constructor(
                 binding.widgetIncludePolicy.baseTableCancel.setTableData(
                     entity.cancelPolicy?.items?.filterNotNull() ?: emptyList()
                 )
+            } else {
+                binding.widgetIncludePolicy.baseLlCancelTable.visibility = GONE
             }
+        } else {
+            binding.widgetIncludePolicy.baseLlCancelTitle.visibility = GONE
+            binding.widgetIncludePolicy.baseLlCancelContent.visibility = GONE
+            binding.widgetIncludePolicy.baseLlCancelTable.visibility = GONE
         }
 
         // 2. 确认政策
@@ -330,10 +346,8 @@ class HotelInfoWidget @JvmOverloads constructor(
                 return
             }
             binding.widgetTagGroupWidget.setTagGroups(processedGroups)
-            // 未被隐藏（GONE）时才设为可见
-            if (binding.widgetTagGroupWidget.visibility != GONE) {
-                binding.widgetTagGroupWidget.visibility = VISIBLE
-            }
+            // 设为可见
+            binding.widgetTagGroupWidget.visibility = VISIBLE
         } else {
             // 隐藏标签组区域
             binding.widgetTagGroupWidget.visibility = GONE
