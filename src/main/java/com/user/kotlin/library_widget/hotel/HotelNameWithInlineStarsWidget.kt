@@ -254,6 +254,10 @@ class HotelNameWithInlineStarsWidget @JvmOverloads constructor(
                 // 添加间距（最后一个星星不添加）
                 if (i < totalStars - 1) {
                     builder.append("\u200A") // 使用更细的间距
+                    builder.setSpan(object : ReplacementSpan() {
+                        override fun getSize(paint: Paint, text: CharSequence?, start: Int, end: Int, fm: Paint.FontMetricsInt?): Int = starSpacing
+                        override fun draw(canvas: Canvas, text: CharSequence?, start: Int, end: Int, x: Float, top: Int, y: Int, bottom: Int, paint: Paint) {}
+                    }, builder.length - 1, builder.length, 0)
                 }
             }
         }
