@@ -25,6 +25,7 @@ class PaymentWayAdapter(private val paymentItems: List<PaymentWayPolicyInfoEntit
         val viewHolder = holder as PaymentViewHolder
         val value: PaymentWayPolicyInfoEntity = paymentItems.get(position)
         viewHolder.nameView.text = value.name?:""
+        viewHolder.iconView.setImageDrawable(null)
         value.icon?.let {
             if (it.isNotEmpty()) {
                 ImageLoader.loadImage(viewHolder.itemView.context,it, viewHolder.iconView)
