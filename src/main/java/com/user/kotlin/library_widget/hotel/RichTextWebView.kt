@@ -191,7 +191,7 @@ class RichTextWebView @JvmOverloads constructor(
                 <meta name="viewport" content="width=device-width, initial-scale=1.0">
             </head>
             <body>
-                ${content.replace("\n", "<br>").replace(" ", "&nbsp;").replace("\t", "&nbsp;&nbsp;&nbsp;&nbsp;")}
+                ${content.replace("\n", "<br>").replace(Regex(" (?![^<]*>)"), "&nbsp;").replace(Regex("\t(?![^<]*>)"), "&nbsp;&nbsp;&nbsp;&nbsp;")}
             </body>
             </html>
         """.trimIndent()
