@@ -130,6 +130,9 @@ class StarRatingView @JvmOverloads constructor(
                     canvas.drawBitmap(filledStarBitmap!!, null, rect, paintImage)
                     canvas.restore()
                 }
+                else -> {
+                    canvas.drawBitmap(emptyStarBitmap!!, null, rect, paintImage)
+                }
             }
         }
     }
@@ -153,6 +156,10 @@ class StarRatingView @JvmOverloads constructor(
                     drawStar(cx, cy, starSize / 2)
                     canvas.drawPath(starPath, paintSelected)
                     canvas.restore()
+                }
+                else -> {
+                    drawStar(cx, cy, starSize / 2)
+                    canvas.drawPath(starPath, paintUnselected)
                 }
             }
         }
