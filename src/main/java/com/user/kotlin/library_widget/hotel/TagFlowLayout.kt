@@ -348,7 +348,7 @@ class TagFlowLayout @JvmOverloads constructor(
             }
 
             // In single-line mode, the first tag that does not fit stops the loop. It and all
-            // later children stay out of lineViews and are not laid out.
+            // later children stay out of lineViews and get empty bounds in onLayout.
             if (singleLineMode && needNewLine) {
                 break
             }
@@ -391,6 +391,13 @@ class TagFlowLayout @JvmOverloads constructor(
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         val parentWidth = r - l - paddingLeft - paddingRight
         var y = paddingTop
+
+        for (i in 0 until childCount) {
+            val child = getChildAt(i)
+            if (lineViews.none { child in it }) {
+                child.layout(0, 0, 0, 0)
+            }
+        }
 
         lineViews.forEachIndexed { lineIndex, line ->
             val lineHeight = lineHeights[lineIndex]
