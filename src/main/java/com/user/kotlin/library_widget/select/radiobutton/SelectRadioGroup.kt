@@ -25,6 +25,7 @@ class SelectRadioGroup @JvmOverloads constructor(
             if (value == field) return
             field = value
             val count = childCount
+            var selectedText: String? = null
             for (i in 0 until count) {
                 val child: View = getChildAt(i)
                 val arrow = child.findViewById<ImageView>(R.id.iv_arrow)!!
@@ -33,6 +34,7 @@ class SelectRadioGroup @JvmOverloads constructor(
                 if (i == selectedIndex) {
                     //选中状态：箭头向上显示
                     arrow.setImageResource(R.drawable.select_icon_up)
+                    selectedText = text.text.toString()
                     text.setTextColor(context.getColor(com.user.kotlin.library_base.R.color.base_primary_color))
                     // Both branches reset rotation to 0, so only the icon resource shows
                     // direction.
@@ -44,6 +46,7 @@ class SelectRadioGroup @JvmOverloads constructor(
                     arrow.rotation = 0f
                 }
             }
+            selectedText?.let { onSelectChanged?.invoke(value, it) }
         }
 
     init {
