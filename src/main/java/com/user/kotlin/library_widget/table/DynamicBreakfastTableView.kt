@@ -12,8 +12,8 @@ import com.user.kotlin.library_base.entity.hotel.ChildrenBreakfastPolicyInfoEnti
 import com.user.kotlin.library_widget.R
 
 /**
- * Columns are separate vertical stacks with no height matching, so a height row lines up with its
- * fee only while both texts take the same height.
+ * Columns are separate vertical stacks. After layout, each row's two cells are raised to the
+ * taller one's height, so a height row stays level with its fee.
  */
 class DynamicBreakfastTableView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -108,6 +108,13 @@ class DynamicBreakfastTableView @JvmOverloads constructor(
             // Each step adds a row to both columns and then, below it, a divider to both, so n
             // items give n-1 dividers per column and the columns stay in step.
             rightContainer.addView(priceView)
+            val matchRowHeight = View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+                val rowHeight = maxOf(heightView.height, priceView.height)
+                if (heightView.minHeight < rowHeight) heightView.minHeight = rowHeight
+                if (priceView.minHeight < rowHeight) priceView.minHeight = rowHeight
+            }
+            heightView.addOnLayoutChangeListener(matchRowHeight)
+            priceView.addOnLayoutChangeListener(matchRowHeight)
 
             // Add dividers between items (but not after the last item)
             if (index < textViews.size - 1) {
