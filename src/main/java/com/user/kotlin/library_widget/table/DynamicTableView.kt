@@ -12,8 +12,8 @@ import com.user.kotlin.library_base.entity.hotel.ChildrenAndAddBedPolicyInfoEnti
 import com.user.kotlin.library_widget.R
 
 /**
- * Bed text on the left, fee on the right. The columns stack rows independently with no height
- * matching, so rows pair up only when both texts take the same height.
+ * Bed text on the left, fee on the right. The columns stack rows independently, and each bed/fee
+ * pair is given the taller height of the two so that the rows stay paired.
  */
 class DynamicTableView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -106,6 +106,13 @@ class DynamicTableView @JvmOverloads constructor(
             // Rows and dividers are added to both columns in the same step, so n items give n-1
             // dividers per side.
             rightContainer.addView(feeView)
+            val matchHeights = View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+                val rowHeight = maxOf(bedView.height, feeView.height)
+                if (bedView.minHeight != rowHeight) bedView.minHeight = rowHeight
+                if (feeView.minHeight != rowHeight) feeView.minHeight = rowHeight
+            }
+            bedView.addOnLayoutChangeListener(matchHeights)
+            feeView.addOnLayoutChangeListener(matchHeights)
 
             // Add dividers between items (but not after the last item)
             if (index < textViews.size - 1) {
