@@ -137,11 +137,12 @@ class DateWheelView @JvmOverloads constructor(
     }
 
     /**
-     * Drops pending selection posts and the delayed flag reset.
+     * Drops pending selection posts and the delayed flag reset, and clears the flag directly.
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         handler.removeCallbacksAndMessages(null)
+        isInternalUpdate = false
     }
 
     /**
