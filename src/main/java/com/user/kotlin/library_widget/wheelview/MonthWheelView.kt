@@ -267,8 +267,9 @@ internal class MonthWheelView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Drops pending selection moves and the delayed flag reset, so none run against a detached
-        // view.
+        // view. The flag is cleared here instead.
         handler.removeCallbacksAndMessages(null)
+        isInternalUpdate = false
     }
     
     /**
