@@ -105,9 +105,10 @@ internal class TimeWheelView @JvmOverloads constructor(
                 // 如果找不到指定时间段，使用第一个时间段
                 if (timeSlots.isNotEmpty()) {
                     handler.post {
+                        val firstSlot = timeSlots.firstOrNull() ?: return@post
                         timeSlotPicker.setSelectedItemPosition(0)
-                        currentTimeSlot = timeSlots[0]
-                        onTimeSlotSelectedListener?.invoke(timeSlots[0])
+                        currentTimeSlot = firstSlot
+                        onTimeSlotSelectedListener?.invoke(firstSlot)
                     }
                 }
             }
@@ -130,6 +131,7 @@ internal class TimeWheelView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         handler.removeCallbacksAndMessages(null)
+        isInternalUpdate = false
     }
     
     /**
@@ -143,8 +145,12 @@ internal class TimeWheelView @JvmOverloads constructor(
      * 更新时间段列表
      */
     fun setTimeSlots(slots: List<String>) {
-        // Does not reset currentTimeSlot, so it may name a slot that is no longer in the list.
+        // Keeps the chosen slot selected if it is still in the list; otherwise clears the choice.
         timeSlots = slots
         timeSlotPicker.setData(slots)
+        if (currentTimeSlot.isNotEmpty()) {
+            val index = slots.indexOf(currentTimeSlot)
+            if (index >= 0) timeSlotPicker.setSelectedItemPosition(index) else currentTimeSlot = ""
+        }
     }
 }
