@@ -59,9 +59,7 @@ class HomeActivity : Hilt_HomeActivity<HomeActivityBinding, ChatVM>() {
             }
         }
 
-        mBinding.homeBtnAlipay.setOnClickListener{
-            if(it==mBinding.homeBtnAlipay){
-                launchWihResult(AlipayOrderActivity::class.java) {
+        val orderResult: (ActivityResult) -> Unit = {
                     val resultCode = it.resultCode
                     val request = it
                     when (resultCode) {
@@ -84,6 +82,10 @@ class HomeActivity : Hilt_HomeActivity<HomeActivityBinding, ChatVM>() {
                         }
                     }
                 }
+        onResult = orderResult
+        mBinding.homeBtnAlipay.setOnClickListener{
+            if(it==mBinding.homeBtnAlipay){
+                launchWihResult(AlipayOrderActivity::class.java, orderResult)
             }
         }
     }
