@@ -212,7 +212,7 @@ class HomeHotelInfoDetailActivity :
 
                 if (currentImageType == "merged") {
                     // 根据位置判断tab高亮
-                    if (position == 0) {
+                    if (position < coverImageList.size) {
                         highlightImageTab(getBinding().llHotelImageCover, getBinding().tvHotelImageCover)
                     } else {
                         // 优选图片 tab
@@ -598,10 +598,9 @@ class HomeHotelInfoDetailActivity :
         val nestedScrollView = findViewById<NestedScrollView>(R.id.nested_scroll_view)
         val scrollViewY = nestedScrollView?.scrollY ?: 0 // 当前滚动距离
         val tabsHeight = binding.homeLlTabsContainer.height // 当前总标签高度
-        // Section tops below are measured from this value: tab-bar window top plus its height plus
-        // the current scrollY. For example, tabs at 100 with height 44 and scrollY 0 put a section
-        // at window y 400 at 256.
-        val scrollViewTop = tabsLocation[1] + tabsHeight + scrollViewY // 标签栏底部位置加滚动距离
+        // Section tops below are measured from this value: tab-bar window top plus its height.
+        // For example, tabs at 100 with height 44 put a section at window y 400 at 256.
+        val scrollViewTop = tabsLocation[1] + tabsHeight // 标签栏底部位置
 
         val scoreTop = scoreLocation[1] - scrollViewTop // 酒店评分顶部位置
         val highlightTop = highlightLocation[1] - scrollViewTop // 酒店亮点顶部位置
@@ -850,7 +849,7 @@ class HomeHotelInfoDetailActivity :
                         )
                     }
 
-                    4 -> {
+                    else -> {
                         getBinding().homeLlComment1.visibility = View.VISIBLE
                         getBinding().homeLlComment2.visibility = View.VISIBLE
                         getBinding().homeLlComment3.visibility = View.VISIBLE
@@ -1050,8 +1049,8 @@ class HomeHotelInfoDetailActivity :
                 )
                 refreshMergedImages()
                 // 跳转到优选图片
-                if (imageList.size > 1) {
-                    getBinding().vpHotelImages.setCurrentItem(1, true)
+                if (imageList.size > coverImageList.size) {
+                    getBinding().vpHotelImages.setCurrentItem(coverImageList.size, true)
                 }
             }
 
@@ -1073,6 +1072,8 @@ class HomeHotelInfoDetailActivity :
             autoSlideHandler.removeCallbacks(it)
         }
         handler.removeCallbacksAndMessages(null)
+        toolbarHandler.removeCallbacksAndMessages(null)
+        scrollHandler.removeCallbacksAndMessages(null)
     }
 
     override fun onPause() {
