@@ -152,6 +152,9 @@ class HomeReservationRoomDetailActivity :
     private var isDateDialogShowing = false
     private var isPersonDialogShowing = false
 
+    // 键盘是否处于弹出状态
+    private var isKeyboardShown = false
+
     @AopKeep
     @LoginCheck
     private fun useReservationOrder() {
@@ -441,10 +444,12 @@ class HomeReservationRoomDetailActivity :
             // a 2400 px screen that means more than 360 px.
             if (keyboardHeightNow > screenHeight * 0.15) {
                 // 键盘弹出，滚动当前焦点输入框
+                isKeyboardShown = true
                 val focusedView = currentFocus ?: return@addOnGlobalLayoutListener
                 scrollViewIntoView(focusedView)
-            } else {
+            } else if (isKeyboardShown) {
                 // 键盘隐藏，恢复滚动位置
+                isKeyboardShown = false
                 val scrollBottom = scrollView.scrollY + (rootView.height - rect.bottom)
                 if (scrollBottom > scrollView.scrollY) {
                     val paddingExtra = (250 * density).toInt()
@@ -530,6 +535,7 @@ class HomeReservationRoomDetailActivity :
             val detail = mReservationOrderDetail
             val consecutiveStayDays = detail?.consecutiveStayDays ?: 1
             if (stayDays != consecutiveStayDays.toLong()) {
+                showToast("预约连住天数必须为${consecutiveStayDays}天")
                 return false
             }
 
@@ -762,10 +768,8 @@ class HomeReservationRoomDetailActivity :
                     homeTvCount.text = "${orderDetail.reservationTimes ?: 1}" + "次"
                 }
                 val autoRefundWhenExpired = orderDetail.autoRefundWhenExpired
-                if (autoRefundWhenExpired != null) {
-                    if (!autoRefundWhenExpired) {
-                        homeTvRefundTime.text = "下单后，到期未使用，自动退款"
-                    }
+                if (autoRefundWhenExpired == true) {
+                    homeTvRefundTime.text = "下单后，到期未使用，自动退款"
                 } else {
                     homeTvRefundTime.text = "下单后" +
                             "${orderDetail.refundTimeValue ?: 30}" +
@@ -889,7 +893,7 @@ class HomeReservationRoomDetailActivity :
                         orderId = this.orderId
                     )
                 ) { },
-                { it?.let { amount -> onDatePriceCalculated(amount) } }
+                { it?.let { amount -> mBinding.homeTvOrderAmount.text = "¥${MoneyFormatter.formatMoney(amount.orderAmount.toLong())}" } }
             )
         }
     }
@@ -1189,6 +1193,7 @@ class HomeReservationRoomDetailActivity :
             updateRoomGuestText()
 
             // 更新轮播图
+            imageList.clear()
             entity.albumList?.forEach {
                 val fileUrl = it.fileUrl
                 if (fileUrl != null) {
