@@ -321,8 +321,8 @@ class HomeRoomBookActivity : Hilt_HomeRoomBookActivity<HomeRoomBookActivityBindi
             imgIdentifyId = imgIdentifyId,
             activityOrderId = "",
             derivedRoomId = derivedRoomId,
-            checkInDate = Appconfig.checkInDate,
-            checkOutDate = Appconfig.checkOutDate,
+            checkInDate = localCheckInDate,
+            checkOutDate = localCheckOutDate,
             roomCount = roomCount,
             redEnvelopeCode = "",
             orderId = ""
@@ -591,7 +591,7 @@ class HomeRoomBookActivity : Hilt_HomeRoomBookActivity<HomeRoomBookActivityBindi
         } else {
             // 多间：复用已有姓名，清空手机号
             if (selectedContacts.isNotEmpty()) {
-                selectedContacts.forEach { contact ->
+                selectedContacts.take(roomCount).forEach { contact ->
                     val contactCopy = contact.copy()
                     // The phone is cleared for multi-room bookings because submitOrder sends the
                     // one contact-phone field for every room.
@@ -996,8 +996,8 @@ class HomeRoomBookActivity : Hilt_HomeRoomBookActivity<HomeRoomBookActivityBindi
             imgIdentifyId = imgIdentifyId,
             activityOrderId = "",
             derivedRoomId = derivedRoomId,
-            checkInDate = Appconfig.checkInDate,
-            checkOutDate = Appconfig.checkOutDate,
+            checkInDate = localCheckInDate,
+            checkOutDate = localCheckOutDate,
             roomCount = roomCount,
             redEnvelopeCode = selectedRedEnvelopeId,
             orderId = orderId
@@ -1088,6 +1088,7 @@ class HomeRoomBookActivity : Hilt_HomeRoomBookActivity<HomeRoomBookActivityBindi
         updateRoomCountText()
         recognizeResult.remark?.let { specialText ->
             binding.homeEtSpecialRequest.setText(specialText)
+            applySpecialRequest(specialText)
         }
 
         recognizeResult.contactInfos?.takeIf { customers ->
