@@ -604,7 +604,7 @@ class HomeRoomReservationDetailActivity :
 
         // 显示预约相关视图
         mBinding.homeLlBook.visibility = View.VISIBLE
-        mBinding.baseIvRight.visibility = View.VISIBLE
+        mBinding.baseIvRight.visibility = if (isShowShare) View.VISIBLE else View.GONE
 
         // 设置默认标签
         tagList.clear()
