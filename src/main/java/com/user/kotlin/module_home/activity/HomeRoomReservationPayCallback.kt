@@ -77,10 +77,9 @@ class HomeRoomReservationPayCallback(
                 val lklPay = value as LklPayEntity
                 dismissLoading()
                 val orderIdToOpen = orderResponse.orderNo ?: ""
-                // Only a non-null blank counterUrl counts as missing, and it is checked even when
-                // isPay is true. A null payParams or URL makes this false, so an unpaid order then
-                // opens the page with an empty webUrl.
-                if (lklPay.payParams?.counterUrl?.isBlank() == true) {
+                // A null or blank counterUrl counts as missing, and is an error only while the
+                // order is unpaid.
+                if (lklPay.payParams?.counterUrl.isNullOrBlank() && !lklPay.isPay) {
                     showToast("获取支付参数失败")
                     activity.jumpToOrderDetail(orderIdToOpen)
                 } else if (lklPay.isPay) {
