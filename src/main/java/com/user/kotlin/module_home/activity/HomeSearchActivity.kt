@@ -64,6 +64,8 @@ class HomeSearchActivity : Hilt_HomeSearchActivity<HomeSearchActivityBinding, Ho
      */
     private var isHistory: Boolean = false
 
+    private var activeLocationListener: LocationListener? = null
+
     private val mSearchResultAdapter: SearchResultAdapter by lazy { SearchResultAdapter() }
 
     override fun onResumeUi() {
@@ -359,6 +361,7 @@ class HomeSearchActivity : Hilt_HomeSearchActivity<HomeSearchActivityBinding, Ho
         }
 
         // 否则请求新的位置更新
+        activeLocationListener = locationListener
         try {
             // 优先请求网络定位
             if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
@@ -382,6 +385,13 @@ class HomeSearchActivity : Hilt_HomeSearchActivity<HomeSearchActivityBinding, Ho
                     locationListener,
                     Looper.getMainLooper()
                 )
+            }
+
+            if (!locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER) &&
+                !locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+            ) {
+                // 无可用定位服务
+                onLocationFailed()
             }
         } catch (e: SecurityException) {
             // Missing permission at request time falls back to the failure UI.
@@ -428,19 +438,17 @@ class HomeSearchActivity : Hilt_HomeSearchActivity<HomeSearchActivityBinding, Ho
                         binding.homeTvSearchHistory.visibility = View.GONE
                         binding.homeIvSearchClearAll.visibility = View.GONE
                         binding.tagFlowBasic.visibility = View.GONE
+                        showSearchHistory(Appconfig.getSearchHistory())
                     },
                     { _, _ -> }
                 )
             }
 
-            // Clearing the field also wipes the stored search history. setText("") fires the
-            // watcher with an empty keyword, which cancels any pending search. History is then
-            // reloaded from Appconfig.
+            // setText("") fires the watcher with an empty keyword, which cancels any pending
+            // search. History is then reloaded from Appconfig.
             binding.homeIvSearchClear -> {
                 // 清空搜索框内容
                 binding.homeSearchEt.setText("")
-                // 清空搜索历史
-                Appconfig.clearSearchHistory(Appconfig.getSearchHistory())
                 // 隐藏清空按钮
                 binding.homeIvSearchClear.visibility = View.GONE
                 // 设置焦点到搜索框
@@ -588,6 +596,10 @@ class HomeSearchActivity : Hilt_HomeSearchActivity<HomeSearchActivityBinding, Ho
         searchJob?.cancel()
         // 取消搜索作用域
         searchScope.cancel()
+        // 停止位置更新
+        activeLocationListener?.let {
+            (getSystemService(Context.LOCATION_SERVICE) as LocationManager).removeUpdates(it)
+        }
     }
 
     /**
