@@ -108,10 +108,10 @@ class PaymentResultHandler(
                 val lklPayEntity = value as LklPayEntity
                 dismissLoading()
                 val orderNumber = orderResponse.orderNo ?: ""
-                // This check differs from the other channels. Only a present but blank URL fails,
-                // because a null payParams or URL makes the comparison false. A paid order with a
+                // This check differs from the other channels. A present but blank URL always fails,
+                // while a null payParams or URL fails only for an unpaid order. A paid order with a
                 // blank URL still shows the failure toast, because this check runs before isPay.
-                if (lklPayEntity.payParams?.counterUrl?.isBlank() == true) {
+                if (lklPayEntity.payParams?.counterUrl?.isBlank() ?: !lklPayEntity.isPay) {
                     showToast("获取支付参数失败")
                     activity.navigateToOrderDetail(orderNumber)
                 } else if (lklPayEntity.isPay) {
