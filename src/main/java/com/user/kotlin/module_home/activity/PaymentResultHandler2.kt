@@ -105,9 +105,8 @@ class PaymentResultHandler2(
                 val orderId = orderResponse.orderNo ?: ""
 
                 // Unlike the WeChat branch, a blank counter URL takes precedence over isPay. A
-                // null payParams or counterUrl does not count as blank and falls through to the
-                // later checks.
-                if (lklOrder.payParams?.counterUrl?.isBlank() == true) {
+                // null payParams or counterUrl fails only for an unpaid order.
+                if (lklOrder.payParams?.counterUrl?.isBlank() ?: !lklOrder.isPay) {
                     showToast("获取支付参数失败")
                     activity.navigateToOrderDetail(orderId)
                 } else if (lklOrder.isPay) {
