@@ -39,7 +39,7 @@ class RoomBookPayCallback(
                 dismissLoading()
                 val orderNo = orderResponse.orderNo.orEmpty()
                 when {
-                    entity.payParams?.counterUrl?.isBlank() == true -> {
+                    entity.payParams?.counterUrl?.isBlank() ?: !entity.isPay -> {
                         showToast("获取支付参数失败")
                         activity.navigateToOrderDetail(orderNo)
                     }
