@@ -174,6 +174,7 @@ class SearchResultActivity :
         page = 1
         // the header's animation only: onRefresh would load page 1 a second time and append it
         mBinding.includeSearchresult.baseFreshlayout.autoRefreshAnimationOnly()
+        mBinding.includeSearchresult.baseFreshlayout.setEnableLoadMore(true)
         loadHotelList()
     }
 
@@ -847,6 +848,9 @@ class SearchResultActivity :
                     if (maxPrice > upperLimit) {
                         maxPrice = upperLimit
                     }
+                    if (minPrice > upperLimit) {
+                        minPrice = upperLimit
+                    }
                     if (minPrice > maxPrice) {
                         val tmp = maxPrice
                         maxPrice = minPrice
@@ -1274,8 +1278,10 @@ class SearchResultActivity :
                 starLevelList.clear()
                 // 根据已保存的星级恢复选中状态
                 val savedStars = Appconfig.getSelectedStars().associateBy { it.name }
+                selectedStarLevels.clear()
                 stars.forEach { star ->
                     star.isSelected = savedStars.containsKey(star.name)
+                    if (star.isSelected) selectedStarLevels.add(star.name)
                     starLevelList.add(star)
                 }
             }
@@ -1315,7 +1321,7 @@ class SearchResultActivity :
                 } else {
                     mBinding.includeSearchresult.baseFreshlayout.autoRefreshAnimationOnly()
                     page = 1
-                    keyword = mBinding.searchResultEt.text.toString()
+                    keyword = mBinding.searchResultEt.text.toString().trim()
                     lifecycleScope.launch { HistroyKeywordsRepository.getInstance().insertHistroyKeyword(SearchHistroyKeywordEntity(0, keyword, Date())).collect() }
                     Appconfig.setKeyword(keyword)
                     Appconfig.saveSearchKeyword(Appconfig.getSearchType(), keyword)
@@ -1360,7 +1366,7 @@ class SearchResultActivity :
         if (v == mBinding.homeTvSearchCity){
             if(!isCityDialogShowing) {
                 isCityDialogShowing = true
-                val curCityAdt: String = "重庆"
+                val curCityAdt: String = Appconfig.getCityName()
                 val homeCityFragment: HomeCityFragment = HomeCityFragment().also {
                     it.arguments = Bundle().apply {
                         this.putString("cityName", curCityAdt)
