@@ -92,8 +92,9 @@ class UploadActivity : Hilt_UploadActivity<HomeUploadActivityBinding, HomeRecomm
         val projection = arrayOf(MediaStore.Images.Media.DATA)
         var path: String? = null
         val foundInCursor = contentResolver.query(uri, projection, null, null, null)?.use { cursor ->
-            if (cursor.moveToFirst()) {
-                path = cursor.getString(cursor.getColumnIndex(projection[0]))
+            val columnIndex = cursor.getColumnIndex(projection[0])
+            if (columnIndex >= 0 && cursor.moveToFirst()) {
+                path = cursor.getString(columnIndex)
                 true
             } else {
                 false
@@ -136,6 +137,11 @@ class UploadActivity : Hilt_UploadActivity<HomeUploadActivityBinding, HomeRecomm
         mDatabind.pbUpload.visibility = View.INVISIBLE
         mDatabind.tvProgress.text = "0%"
         mDatabind.tvProgress.visibility = View.INVISIBLE
+        uploadUrl = null
+        authorization = null
+        securityToken = null
+        cosHost = null
+        cosKey = null
         // Enabled before the credentials arrive. toggleUpload rejects taps until uploadUrl is set.
         mDatabind.btnStart.isEnabled = true
         // "photo.JPG" gives "jpg". A name with no dot gives "".
@@ -214,11 +220,13 @@ class UploadActivity : Hilt_UploadActivity<HomeUploadActivityBinding, HomeRecomm
     }
 
     private fun uploadFile(file: File) {
+        var fis: FileInputStream? = null
+        var connection: HttpURLConnection? = null
         try {
             val url = URL(uploadUrl)
             // Raw PUT of the whole file, with Content-Length taken from the file size before
             // streaming.
-            val connection = (url.openConnection() as HttpURLConnection).apply {
+            connection = (url.openConnection() as HttpURLConnection).apply {
                 requestMethod = "PUT"
                 doOutput = true
                 setRequestProperty("Content-Type", "application/octet-stream")
@@ -233,7 +241,7 @@ class UploadActivity : Hilt_UploadActivity<HomeUploadActivityBinding, HomeRecomm
                     Uri.parse(host).authority?.let { setRequestProperty("Host", it) }
                 }
             }
-            val fis = FileInputStream(file)
+            fis = FileInputStream(file)
             val os: OutputStream = connection.outputStream
             val buffer = ByteArray(8192)
             var bytesRead: Int
@@ -269,6 +277,9 @@ class UploadActivity : Hilt_UploadActivity<HomeUploadActivityBinding, HomeRecomm
         } catch (e: Exception) {
             e.printStackTrace()
             runOnUiThread { onUploadFailed(e) }
+        } finally {
+            connection?.disconnect()
+            fis?.close()
         }
     }
 
