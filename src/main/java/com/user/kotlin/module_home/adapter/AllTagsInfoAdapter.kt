@@ -24,8 +24,8 @@ class AllTagsInfoAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val facility = facilities[position]
         holder.binding.tvTagName.text = facility.name ?: ""
-        facility.icon?.takeIf { it.isNotEmpty() }?.let {
+        facility.icon?.takeIf { it.isNotEmpty() }?.also {
             ImageLoader.loadImage(holder.itemView.context, it, holder.binding.ivTagIcon)
-        }
+        } ?: holder.binding.ivTagIcon.setImageDrawable(null)
     }
 }
