@@ -32,7 +32,7 @@ class HomeCityAdapter : BaseQuickAdapter<CityEntity, HomeCityAdapter.VH>() {
         // A null item binds nothing. An image is requested only when the city has a diagram url,
         // with the hotel placeholder passed for that load.
         item?.let { city ->
-
+            holder.binding.homeIvCity.setImageResource(R.drawable.base_iv_hotel_default)
             city.diagram?.url?.let { url ->
                 ImageLoader.loadImage(
                     holder.binding.root.context,
