@@ -26,6 +26,10 @@ class HomeCityGroupAdapter : BaseQuickAdapter<AreaCityEntity, HomeCityGroupAdapt
 
     private var onCityClickListener: ((AreaCityEntity) -> Unit)? = null
 
+    fun setOnCityClickListener(listener: ((AreaCityEntity) -> Unit)?) {
+        onCityClickListener = listener
+    }
+
     override fun onBindViewHolder(
         holder: VH,
         position: Int,
