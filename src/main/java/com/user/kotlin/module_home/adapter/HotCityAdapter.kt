@@ -21,7 +21,7 @@ class HotCityAdapter() :
         item?.run {
             with(holder) {
                 val image = item.image
-                // With no image nothing is loaded, and the view keeps the drawable it last showed.
+                // With no image nothing is loaded, and the view shows the placeholder drawable.
                 if (image != null) {
                     // The placeholder comes from library_base's R, which is imported here in place
                     // of this module's R.
@@ -31,6 +31,8 @@ class HotCityAdapter() :
                         R.drawable.base_iv_hotel_default,
                         binding.homeIvCity
                     )
+                } else {
+                    binding.homeIvCity.setImageResource(R.drawable.base_iv_hotel_default)
                 }
                 binding.homeTvCity.text = item.name
             }
