@@ -32,14 +32,14 @@ class HotelActivityAdapter :
         when (holder) {
             is ActivityNotificationVH -> {
                 val binding = holder.binding
+                resetRow(binding)
 
-                // Only types 2 and 3 are filled. Any other value leaves the row as it was last
-                // bound.
+                // Only types 2 and 3 are filled. Any other value leaves the row cleared.
                 when (item.activityType) {
                     TYPE_TAILROOM_ACTIVITY -> {
                         val activity = item.lastRoom
                         // This return leaves onBindViewHolder entirely, so a row with no lastRoom
-                        // keeps its old content.
+                        // stays cleared.
                         activity ?: return
 
                         // 1. 图片加载
@@ -102,6 +102,16 @@ class HotelActivityAdapter :
                 }
             }
         }
+    }
+
+    private fun resetRow(binding: HomeHotelActivityListItemBinding) {
+        binding.ivActivityBanner.setImageResource(R.drawable.base_iv_hotel_small_default)
+        binding.tvHotelName.text = ""
+        binding.tvActivityTag.text = ""
+        binding.tvActivityTitle.text = ""
+        binding.tvActivityTime.text = ""
+        binding.tvRoomPrice.text = ""
+        binding.root.setOnClickListener(null)
     }
 
     companion object{
