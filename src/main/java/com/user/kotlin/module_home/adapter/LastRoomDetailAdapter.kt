@@ -69,6 +69,7 @@ class LastRoomDetailAdapter(
                 // At most three tags are shown; five collected names show the first three.
                 if (tagList.isNotEmpty()) {
                     tagLabel.setTags(tagList.take(3))
+                    tagLabel.visibility = View.VISIBLE
                     llRoomDetailLabel.visibility = View.VISIBLE
                     // With tags only top padding is set; without them, 8dp is added below too.
                     llRoomInfo.setPadding(0, 8.dp, 0, 0)
