@@ -24,6 +24,19 @@ class NestedTagAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     // 点击回调：item / parentIndex / childIndex（childIndex 均为 -1）
     private var onTagSelected: ((PositionLabelEntity, Int, Int) -> Unit) = { _, _, _ -> }
 
+    fun setData(list: List<PositionLabelEntity>) {
+        dataList = list
+        notifyDataSetChanged()
+    }
+
+    fun setMultiSelectMode(multiSelect: Boolean) {
+        isMultiSelect = multiSelect
+    }
+
+    fun setOnTagSelectedListener(listener: (PositionLabelEntity, Int, Int) -> Unit) {
+        onTagSelected = listener
+    }
+
     override fun getItemCount(): Int = dataList.size
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -32,9 +45,8 @@ class NestedTagAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         h.tvTagName.text = item.name
 
-        // When isSelected is null no style is applied, so a recycled holder keeps the style of the
-        // row it showed before.
-        item.isSelected?.let { applyTagStyle(h, it) }
+        // When isSelected is null the tag is styled as unselected.
+        applyTagStyle(h, item.isSelected == true)
 
         h.itemView.onClick {
             onTagClick(this, item, h, position)
