@@ -112,8 +112,8 @@ class PhotoAlbumAdapter(private val onItemClick: (PictureEntity, Int) -> Unit) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Falls back to the list size when setTotalCount was never called or got zero.
-        if (totalCount == 0) totalCount = currentList.size
+        // Falls back to the list size when setTotalCount was never called or is below the list size.
+        if (totalCount < currentList.size) totalCount = currentList.size
         val hasOverflow = showCount < currentList.size
         // 绑定数据时传递溢出状态
         holder.bind(getItem(position), position, hasOverflow)
@@ -158,7 +158,10 @@ class PhotoAlbumAdapter(private val onItemClick: (PictureEntity, Int) -> Unit) :
                 binding.imageContainer.layoutParams = LinearLayout.LayoutParams(
                     containerWidth, containerHeight
                 )
-            } else {
+            }
+            // A rebound view still carries its previous cell's width, so the size is computed
+            // again after the next layout pass.
+            run {
                 // 保存新监听器引用
                 layoutListener = object : ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
