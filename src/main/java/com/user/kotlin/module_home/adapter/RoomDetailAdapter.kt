@@ -128,6 +128,9 @@ class RoomDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
 
                 binding.btnOrder.visibility = View.VISIBLE
+                binding.btnOrder.setOnClickListener {
+                    onOrderClickListener?.invoke(roomDetail, position)
+                }
                 binding.tvRoomDetailPrice.visibility = View.VISIBLE
             }
             // The price text is set in both states; visibility alone decides whether it shows.
