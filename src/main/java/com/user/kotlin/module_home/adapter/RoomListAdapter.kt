@@ -159,7 +159,7 @@ class RoomListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
             }
             // Counts every album entry, including those without a fileUrl.
-            binding.tvPicCount.text = albumList?.size.toString()
+            binding.tvPicCount.text = (albumList?.size ?: 0).toString()
 
             //派生子房型列表 = 展开列表
             val derivedRoomList = room.derivedRoomList ?: emptyList()
@@ -175,6 +175,7 @@ class RoomListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                 // 不展开，隐藏下拉箭头，显示预订按钮，单行显示
                 binding.ivExpandArrow.visibility = View.GONE
+                binding.tvRoomPrice.visibility = View.VISIBLE
                 binding.tvRoomPrice.text = "¥" + MoneyFormatter.formatMoney(roomDetail.salePrice.toLong())
                 CommonUtils.setMargins(binding.llHotelInfo)
 
@@ -249,10 +250,19 @@ class RoomListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     binding.root.clickNew {
                         onOrderClickListener?.invoke(roomDetail, position)
                     }
+                } else {
+                    binding.root.setOnClickListener(null)
                 }
             } else {
                 // Resets the title, which a single-room bind of this holder may have changed.
                 binding.tvRoomName.text = room.roomName
+                binding.tvRoomName.setOnClickListener(null)
+                binding.tvRoomInfo.setOnClickListener(null)
+                binding.tvRoomName.isClickable = false
+                binding.tvRoomInfo.isClickable = false
+                binding.tvRoomName.setTextColor(ContextCompat.getColor(binding.root.context, R.color.base_text_primary_color))
+                binding.tvRoomInfo.setTextColor(ContextCompat.getColor(binding.root.context, R.color.base_text_primary_color))
+                binding.tvRoomPrice.setTextColor(ContextCompat.getColor(binding.root.context, R.color.base_primary_color))
 
                 //只显示最低价格
                 val minPrice = room.minPrice?.toLong() ?: 0L
