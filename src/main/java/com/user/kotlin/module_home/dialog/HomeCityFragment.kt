@@ -92,7 +92,6 @@ class HomeCityFragment : Hilt_HomeCityFragment<HomeCityNewDialogPickerBinding, H
         homeSearchEt.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 val searchText = homeSearchEt.text.toString().trim()
-                if (searchText.isNotEmpty()) {
                     if (TextUtils.isEmpty(searchText)) {
                         clearSearchResults()
                     } else {
@@ -114,7 +113,6 @@ class HomeCityFragment : Hilt_HomeCityFragment<HomeCityNewDialogPickerBinding, H
                             mCitySearchResultAdapter.submitList(it)
                         }
                     }
-                }
                 true
             } else {
                 false
