@@ -99,7 +99,6 @@ class HomeDateFragment : Hilt_HomeDateFragment<HomeDateDialogPickerBinding, Empt
 
     binding.ivClose.setOnDebouncedClick {
       dismiss()
-      mOnDismissListener?.onDismiss()
     }
 
     binding.homeBtnOk.setOnClickListener { confirmSelection() }
@@ -288,7 +287,6 @@ class HomeDateFragment : Hilt_HomeDateFragment<HomeDateDialogPickerBinding, Empt
     mOnChooseDateListener?.onDateChosen(startDate, endDate)
     // 关闭对话框
     dismiss()
-    mOnDismissListener?.onDismiss()
   }
 
   /**
