@@ -140,8 +140,8 @@ class HomePersonDialogFragment :
         if (!isRoomCountSelectionEnabled) return
         if (roomCount > minRoomCount) {
             roomCount--
-            // 成人数不超过房间数
-            if (adultCount > roomCount) {
+            // 确保成人数不小于房间数
+            if (adultCount < roomCount) {
                 adultCount = roomCount
             }
             updateViews()
