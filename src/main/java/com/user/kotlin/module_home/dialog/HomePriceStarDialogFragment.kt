@@ -155,7 +155,7 @@ class HomePriceStarDialogFragment :
         } else if (savedMinPrice == 30000 && savedMaxPrice == 40000) {
             selectPriceButton(
                 getBinding().homeLlPriceInfo.tvPrice400,
-                getBinding().homeLlPriceInfo.ivPrice400Choose, 3, 30000, 40000
+                getBinding().homeLlPriceInfo.ivPrice400Choose, 7, 30000, 40000
             )
         } else if (savedMinPrice == 40000 && savedMaxPrice == 60000) {
             selectPriceButton(
@@ -240,7 +240,7 @@ class HomePriceStarDialogFragment :
         getBinding().homeLlPriceInfo.tvPrice400.setOnSafeClickListener {
             val button = getBinding().homeLlPriceInfo.tvPrice400
             val imageView = getBinding().homeLlPriceInfo.ivPrice400Choose
-            selectPriceButton(button, imageView, 3, 30000, 40000)
+            selectPriceButton(button, imageView, 7, 30000, 40000)
         }
 
         getBinding().homeLlPriceInfo.tvPrice500.setOnSafeClickListener {
@@ -364,6 +364,7 @@ class HomePriceStarDialogFragment :
             starLevelAdapter?.notifyItemChanged(index)
         }
         // 重置按钮状态
+        currentSelectedPriceIndex = -1
         refreshPriceButtons()
 
         // Empties the free-text price inputs so they do not count as changes on confirm.
@@ -409,8 +410,8 @@ class HomePriceStarDialogFragment :
                 var maxPriceAdmission = (getBinding().etPriceMaxInput.getPriceValue()*100).toFloat()
 
                 // 确保价格范围在有效范围内
-                minPriceAdmission = minPriceAdmission.coerceAtLeast(0f)
-                // Only the lower bound is clamped to 0 and only the upper to the slider maximum.
+                minPriceAdmission = minPriceAdmission.coerceIn(0f, showPriceRange.second)
+                // The lower bound is clamped to 0..slider maximum and the upper to the slider maximum.
                 // The swap below restores min ≤ max.
                 maxPriceAdmission = maxPriceAdmission.coerceAtMost(showPriceRange.second)
 
