@@ -134,7 +134,7 @@ class HomeRoomFragment :
             args.putInt("stock", stock)
             args.putInt("saleType", saleType)
             args.putInt("recognitionId", recognitionId)
-            // The key is only written for a non-null id, and a missing key is read back as 0.
+            // The key is only written for a non-null id, and a missing key is read back as null.
             imgIdentifyId?.let { args.putInt("imgIdentifyId", it) }
             args.putBoolean("isShowBook", isShowBook)
             fragment.arguments = args
@@ -152,9 +152,9 @@ class HomeRoomFragment :
             stock = args.getInt("stock", 1)
             saleType = args.getInt("saleType", 0)
             recognitionId = args.getInt("recognitionId", 0)
-            // getInt returns 0 when the key is absent, so 0 here means no identify id.
-            // requestOrderAmount filters that value out.
-            imgIdentifyId = args.getInt("imgIdentifyId", 0)
+            // A missing key means no identify id and is kept as null.
+            // requestOrderAmount also filters out a zero id.
+            imgIdentifyId = if (args.containsKey("imgIdentifyId")) args.getInt("imgIdentifyId") else null
             isShowBook = args.getBoolean("isShowBook", true)
         }
 
@@ -452,7 +452,7 @@ class HomeRoomFragment :
                     "id" to derivedRoomId,
                     "salePrice" to salePrice,
                     "stock" to stock,
-                    "roomCount" to Appconfig.defaultRoomCount(),
+                    "roomCount" to roomCount,
                     "saleType" to saleType
                 )
                 openPageWithParams("/module_home/HomeRoomBookActivity", *params)
