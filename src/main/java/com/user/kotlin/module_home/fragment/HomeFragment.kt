@@ -91,10 +91,7 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding, HomeRecommendVm>(), 
     private val handler = Handler(Looper.getMainLooper())
 
     // 列表头部视图
-    private val headView: View by lazy {
-        LayoutInflater.from(context)
-            .inflate(com.user.kotlin.module_home.R.layout.home_header_layout, getViewBinding().homeRvHotelList, false)
-    }
+    private lateinit var headView: View
 
     // 筛选条件
     private var filterConditionEntity: FilterConditionEntity? = null
@@ -150,6 +147,8 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding, HomeRecommendVm>(), 
         getViewBinding().homeRefreshLayout.setOnLoadMoreListener(this@HomeFragment)
         // Every lateinit header view is bound here, before updateDateDisplay,
         // showMyLocationDefault and the other display methods below read them.
+        headView = LayoutInflater.from(context)
+            .inflate(com.user.kotlin.module_home.R.layout.home_header_layout, getViewBinding().homeRvHotelList, false)
         mBanner = headView.findViewById(com.user.kotlin.module_home.R.id.home_banner)
         homeLlTabHotel = headView.findViewById(com.user.kotlin.module_home.R.id.home_ll_tab_hotel)
         homeTabHotel = headView.findViewById(com.user.kotlin.module_home.R.id.home_tab_hotel)
@@ -478,6 +477,7 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding, HomeRecommendVm>(), 
         }
         // Both enabled providers are registered, with zero interval and distance, on the main
         // looper. Whichever delivers first wins.
+        activeLocationListener = locationListener
         try {
             // 请求定位更新
             if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
@@ -902,6 +902,7 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding, HomeRecommendVm>(), 
             com.user.kotlin.module_home.R.id.home_iv_hotel_name_clear -> {
                 Appconfig.clearKeyword(Appconfig.getSearchType())
                 updateHotelNameDisplay()
+                pageNo = 1
                 loadHotels()
             }
         }
@@ -913,6 +914,7 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding, HomeRecommendVm>(), 
     private var isDateDialogShowing = false
     private var isCalendarPreloaded = false
     private var preloadedCalendarView: HotelCalendarView? = null
+    private var activeLocationListener: LocationListener? = null
 
     /**
      * Pending delayed calls, such as calendar re-preloads, location requests and preload results,
@@ -922,6 +924,10 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding, HomeRecommendVm>(), 
         super.onDestroyView()
         // 清理Handler消息
         handler.removeCallbacksAndMessages(null)
+        activeLocationListener?.let { listener ->
+            (context?.getSystemService(Context.LOCATION_SERVICE) as? LocationManager)?.removeUpdates(listener)
+        }
+        activeLocationListener = null
     }
 
     // 更新价格/星级筛选摘要
