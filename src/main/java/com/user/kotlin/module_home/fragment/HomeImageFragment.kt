@@ -256,7 +256,7 @@ class HomeImageFragment : Hilt_HomeImageFragment<HomeImageFragmentBinding, HomeR
     }
 
     /**
-     * A single thread runs the upload tasks one at a time. It is shut down in onDestroyView.
+     * A single thread runs the upload tasks one at a time. It is shut down in onDestroy.
      */
     private val executorService = Executors.newSingleThreadExecutor()
 
@@ -436,8 +436,8 @@ class HomeImageFragment : Hilt_HomeImageFragment<HomeImageFragmentBinding, HomeR
 
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDestroy() {
+        super.onDestroy()
         // shutdown lets an upload that is already submitted finish.
         executorService.shutdown()
     }
