@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class HomeOrderRepo_Factory implements Factory<HomeOrderRepo> {
   private Provider<HomeOrderApiService> mHomeOrderApiServiceProvider;
 
+  public HomeOrderRepo_Factory(Provider<HomeOrderApiService> mHomeOrderApiServiceProvider) {
+    this.mHomeOrderApiServiceProvider = mHomeOrderApiServiceProvider;
+  }
+
   @Override
   public final HomeOrderRepo get() {
     HomeOrderRepo instance = new HomeOrderRepo();
