@@ -13,6 +13,16 @@ import javax.inject.Provider;
 public final class HomeOrderRepo_MembersInjector implements MembersInjector<HomeOrderRepo> {
   private Provider<HomeOrderApiService> mHomeOrderApiServiceProvider;
 
+  public HomeOrderRepo_MembersInjector(
+      Provider<HomeOrderApiService> mHomeOrderApiServiceProvider) {
+    this.mHomeOrderApiServiceProvider = mHomeOrderApiServiceProvider;
+  }
+
+  public static MembersInjector<HomeOrderRepo> create(
+      Provider<HomeOrderApiService> mHomeOrderApiServiceProvider) {
+    return new HomeOrderRepo_MembersInjector(mHomeOrderApiServiceProvider);
+  }
+
   @Override
   public void injectMembers(HomeOrderRepo instance) {
     instance.mHomeOrderApiService = mHomeOrderApiServiceProvider.get();
