@@ -18,6 +18,19 @@ public final class HomeRecommendRepo_Factory implements Factory<HomeRecommendRep
 
   private Provider<CitySearchApiService> citySearchApiServiceProvider;
 
+  public HomeRecommendRepo_Factory(
+      Provider<HomeRecommendApiService> mHomeRecommendApiServiceProvider,
+      Provider<CitySearchApiService> citySearchApiServiceProvider) {
+    this.mHomeRecommendApiServiceProvider = mHomeRecommendApiServiceProvider;
+    this.citySearchApiServiceProvider = citySearchApiServiceProvider;
+  }
+
+  public static HomeRecommendRepo_Factory create(
+      Provider<HomeRecommendApiService> mHomeRecommendApiServiceProvider,
+      Provider<CitySearchApiService> citySearchApiServiceProvider) {
+    return new HomeRecommendRepo_Factory(mHomeRecommendApiServiceProvider, citySearchApiServiceProvider);
+  }
+
   @Override
   public final HomeRecommendRepo get() {
     HomeRecommendRepo instance = new HomeRecommendRepo();
