@@ -16,6 +16,19 @@ public final class HomeRecommendRepo_MembersInjector implements MembersInjector<
 
   private Provider<CitySearchApiService> citySearchApiServiceProvider;
 
+  public HomeRecommendRepo_MembersInjector(
+      Provider<HomeRecommendApiService> mHomeRecommendApiServiceProvider,
+      Provider<CitySearchApiService> citySearchApiServiceProvider) {
+    this.mHomeRecommendApiServiceProvider = mHomeRecommendApiServiceProvider;
+    this.citySearchApiServiceProvider = citySearchApiServiceProvider;
+  }
+
+  public static MembersInjector<HomeRecommendRepo> create(
+      Provider<HomeRecommendApiService> mHomeRecommendApiServiceProvider,
+      Provider<CitySearchApiService> citySearchApiServiceProvider) {
+    return new HomeRecommendRepo_MembersInjector(mHomeRecommendApiServiceProvider, citySearchApiServiceProvider);
+  }
+
   @Override
   public void injectMembers(HomeRecommendRepo instance) {
     instance.mHomeRecommendApiService = mHomeRecommendApiServiceProvider.get();
