@@ -13,6 +13,16 @@ import javax.inject.Provider;
 public final class HomeSearchRepo_MembersInjector implements MembersInjector<HomeSearchRepo> {
   private Provider<HomeSearchApiService> mHomeSearchApiServiceProvider;
 
+  public HomeSearchRepo_MembersInjector(
+      Provider<HomeSearchApiService> mHomeSearchApiServiceProvider) {
+    this.mHomeSearchApiServiceProvider = mHomeSearchApiServiceProvider;
+  }
+
+  public static MembersInjector<HomeSearchRepo> create(
+      Provider<HomeSearchApiService> mHomeSearchApiServiceProvider) {
+    return new HomeSearchRepo_MembersInjector(mHomeSearchApiServiceProvider);
+  }
+
   @Override
   public void injectMembers(HomeSearchRepo instance) {
     instance.mHomeSearchApiService = mHomeSearchApiServiceProvider.get();
