@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class ChatVM_Factory implements Factory<ChatVM> {
   private Provider<ChatRepo> mRepoProvider;
 
+  public ChatVM_Factory(Provider<ChatRepo> mRepoProvider) {
+    this.mRepoProvider = mRepoProvider;
+  }
+
   @Override
   public final ChatVM get() {
     // Each call asks the provider for a repository and builds a fresh ChatVM; nothing is cached
