@@ -19,6 +19,14 @@ import javax.inject.Provider;
 public final class CitySearchVm_Factory implements Factory<CitySearchVm> {
   private Provider<CitySearchRepo> mRepoProvider;
 
+  public CitySearchVm_Factory(Provider<CitySearchRepo> mRepoProvider) {
+    this.mRepoProvider = mRepoProvider;
+  }
+
+  public static CitySearchVm_Factory create(Provider<CitySearchRepo> mRepoProvider) {
+    return new CitySearchVm_Factory(mRepoProvider);
+  }
+
   @Override
   public final CitySearchVm get() {
     // Each call asks the provider for a repository and builds a new CitySearchVm; no instance is
