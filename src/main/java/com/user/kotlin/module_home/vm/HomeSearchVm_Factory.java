@@ -19,6 +19,14 @@ import javax.inject.Provider;
 public final class HomeSearchVm_Factory implements Factory<HomeSearchVm> {
   private Provider<HomeSearchRepo> mRepoProvider;
 
+  public HomeSearchVm_Factory(Provider<HomeSearchRepo> mRepoProvider) {
+    this.mRepoProvider = mRepoProvider;
+  }
+
+  public static HomeSearchVm_Factory create(Provider<HomeSearchRepo> mRepoProvider) {
+    return new HomeSearchVm_Factory(mRepoProvider);
+  }
+
   @Override
   public final HomeSearchVm get() {
     // Each call asks the provider for a repository and builds a new HomeSearchVm; no instance is
