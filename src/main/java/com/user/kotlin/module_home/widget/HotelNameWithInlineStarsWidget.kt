@@ -3,8 +3,10 @@ package com.user.kotlin.module_home.widget
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Path
 import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.ColorDrawable
 import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import android.text.style.ImageSpan
@@ -131,6 +133,9 @@ class HotelNameWithInlineStarsWidget  : AppCompatTextView {
                 // The hair space goes between stars only, never after the last one.
                 if (i < (totalStars - 1)) {
                     ss.append("\u200a") // 细空格
+                    val spacer = ColorDrawable(Color.TRANSPARENT)
+                    spacer.setBounds(0, 0, starSpacing, 1)
+                    ss.setSpan(ImageSpan(spacer, ImageSpan.ALIGN_CENTER), ss.length - 1, ss.length, 0)
                 }
             }
         }
