@@ -130,7 +130,8 @@ class RoomInfoFlowLayout @JvmOverloads constructor(context: Context, attrs: Attr
             measureChild(child, widthMeasureSpec, heightMeasureSpec)
 
             val childWidth = child.measuredWidth
-            val childHeight = child.measuredHeight
+            // Dividers take their height from the line in onLayout, so they add none here.
+            val childHeight = if (dividers.contains(child)) 0 else child.measuredHeight
             // Spacing counts only before a child that is not first on its line.
             val spacing = if (currentLineViews.isNotEmpty()) itemSpacing else 0
 
