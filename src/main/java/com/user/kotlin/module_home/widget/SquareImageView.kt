@@ -21,7 +21,7 @@ class SquareImageView @JvmOverloads constructor(context: Context, attrs: Attribu
             when (wsMode) {
                 MeasureSpec.AT_MOST -> ws
                 MeasureSpec.EXACTLY -> ws
-                else -> min(ws, resources.displayMetrics.widthPixels / 2)
+                else -> if (ws > 0) min(ws, resources.displayMetrics.widthPixels / 2) else resources.displayMetrics.widthPixels / 2
             }, MeasureSpec.EXACTLY
         )
         // Passing the same EXACTLY spec for both sides makes the view square.
