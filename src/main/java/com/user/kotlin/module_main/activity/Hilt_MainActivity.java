@@ -58,7 +58,7 @@ public abstract class Hilt_MainActivity<VB extends ViewBinding, VM extends BaseV
       injected = true;
       MainActivity_GeneratedInjector injector = (MainActivity_GeneratedInjector) generatedComponent();
       MainActivity activity = (MainActivity) this;
-      injector.inject();
+      injector.inject(activity);
     }
   }
 
