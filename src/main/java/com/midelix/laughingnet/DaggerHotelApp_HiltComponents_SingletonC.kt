@@ -911,6 +911,9 @@ class DaggerHotelApp_HiltComponents_SingletonC {
     }
 
     // Activity injectors; no screen has injected members.
+    override fun inject(mainActivity: com.user.kotlin.module_main.activity.MainActivity): Unit {
+    }
+
     override fun inject(): Unit {
     }
 

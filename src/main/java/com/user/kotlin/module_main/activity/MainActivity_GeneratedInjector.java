@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface MainActivity_GeneratedInjector {
-  void inject();
+  void inject(MainActivity mainActivity);
 }
