@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class MainRepository_Factory implements Factory<MainRepository> {
   private Provider<MainApiService> mMainApiServiceProvider;
 
+  public MainRepository_Factory(Provider<MainApiService> mMainApiServiceProvider) {
+    this.mMainApiServiceProvider = mMainApiServiceProvider;
+  }
+
   @Override
   public final MainRepository get() {
     MainRepository instance = new MainRepository();
