@@ -15,7 +15,16 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MainRepository_MembersInjector implements MembersInjector<MainRepository> {
-  private Provider<MainApiService> mMainApiServiceProvider;
+  private final Provider<MainApiService> mMainApiServiceProvider;
+
+  public MainRepository_MembersInjector(Provider<MainApiService> mMainApiServiceProvider) {
+    this.mMainApiServiceProvider = mMainApiServiceProvider;
+  }
+
+  public static MembersInjector<MainRepository> create(
+      Provider<MainApiService> mMainApiServiceProvider) {
+    return new MainRepository_MembersInjector(mMainApiServiceProvider);
+  }
 
   @Override
   public void injectMembers(MainRepository instance) {
