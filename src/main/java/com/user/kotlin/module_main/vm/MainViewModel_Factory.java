@@ -18,6 +18,10 @@ import javax.inject.Provider;
 public final class MainViewModel_Factory implements Factory<MainViewModel> {
   private Provider<MainRepository> mRepositoryProvider;
 
+  public MainViewModel_Factory(Provider<MainRepository> mRepositoryProvider) {
+    this.mRepositoryProvider = mRepositoryProvider;
+  }
+
   @Override
   public final MainViewModel get() {
     return new MainViewModel(mRepositoryProvider.get());
