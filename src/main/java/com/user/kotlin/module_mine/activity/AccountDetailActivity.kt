@@ -102,6 +102,8 @@ class AccountDetailActivity : Hilt_AccountDetailActivity<MineAccountDetailActivi
                 val newFragment = MineAccountSetFragment()
                 newFragment.setOnAccountAddedListener {
                     // 账户添加成功，刷新数据
+                    page = 1
+                    initListener()
                     loadData()
                 }
                 newFragment.show(supportFragmentManager, "MineAccountSetFragment")
