@@ -218,6 +218,7 @@ class ActivityRoomOrderDetailActivity : Hilt_ActivityRoomOrderDetailActivity<Min
             showEmptyState()
             return
         }
+        mRoomInfo?.let { showRoomInfo(it) }
         binding?.apply {
             
             title = orderDetail.orderStatusDesc ?: "订单详情"
@@ -262,6 +263,7 @@ class ActivityRoomOrderDetailActivity : Hilt_ActivityRoomOrderDetailActivity<Min
             val canRefund = orderDetail.canRefund ?: false
             
             // 根据订单状态显示不同UI
+            destroyCountDown()
             when (orderStatus) {
                 // Statuses are compared by enum value. Any value not listed, including null, goes
                 // to the else branch, which hides the info area and the cancel button.
@@ -447,7 +449,7 @@ class ActivityRoomOrderDetailActivity : Hilt_ActivityRoomOrderDetailActivity<Min
             // 加载房间主图（从订单详情获取房间图片URL）
             val roomImageUrl = mOrderDetail?.roomHeadAlbumUrl
             // The image comes from the order detail, not the room. If room info arrives before the
-            // order detail, the default image is shown and is not loaded again later.
+            // order detail, the default image is shown until the order detail arrives.
             if (!roomImageUrl.isNullOrEmpty()) {
                 ImageLoader.loadImage(this@ActivityRoomOrderDetailActivity, roomImageUrl, com.user.kotlin.library_base.R.drawable.base_iv_hotel_small_default, binding.ivRoomImage)
             } else {
