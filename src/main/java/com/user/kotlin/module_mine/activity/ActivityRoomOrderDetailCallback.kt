@@ -79,8 +79,8 @@ class ActivityRoomOrderDetailCallback(
                 dismissLoadingDialog()
                 when {
                     // The blank URL check comes before isPay, so it wins even for paid orders. A
-                    // null payParams or counterUrl makes this false.
-                    entity.payParams?.counterUrl?.isBlank() == true -> "获取支付参数失败".showToast()
+                    // A null or blank counter URL is a failure only for an unpaid order.
+                    entity.payParams?.counterUrl.isNullOrBlank() && !entity.isPay -> "获取支付参数失败".showToast()
                     entity.isPay -> {
                         "订单已支付".showToast()
                         activity.refreshOrder()
