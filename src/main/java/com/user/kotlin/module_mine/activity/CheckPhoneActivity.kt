@@ -30,6 +30,8 @@ class CheckPhoneActivity : Hilt_CheckPhoneActivity<MineCheckPhoneActivityBinding
 
     private var servicePhone: String = ""
 
+    private var mCountDownTimer: StartCountDownTimer? = null
+
     /**
      * Filled from the router parameter. Otherwise it stays an empty string, which is what setPhone
      * shows.
@@ -75,7 +77,8 @@ class CheckPhoneActivity : Hilt_CheckPhoneActivity<MineCheckPhoneActivityBinding
             showLoading(getResString(R.string.mine_request_code))
             observeResult(getViewModel().getSmsCode(userPhone, 2) { MineToastCallback(25)(it) }) {
                 hideLoadingDialog()
-                StartCountDownTimer(mineBtnSendCode, this@CheckPhoneActivity).start()
+                mCountDownTimer?.cancel()
+                mCountDownTimer = StartCountDownTimer(mineBtnSendCode, this@CheckPhoneActivity).apply { start() }
             }
         }
         // The code checked for the current number leads on to binding the new one (CheckPhoneCallback).
@@ -93,6 +96,8 @@ class CheckPhoneActivity : Hilt_CheckPhoneActivity<MineCheckPhoneActivityBinding
     override fun onDestroy() {
         super.onDestroy()
         mSoftInputScrollUtils.release()
+        mCountDownTimer?.cancel()
+        mCountDownTimer = null
     }
 
     override fun initData() {
