@@ -67,7 +67,7 @@ class EditInfoActivity : Hilt_EditInfoActivity<MineEditInfoActivityBinding, Mine
         if (type == 2) {
             // The initial button state is worked out from the prefilled info. Later edits work it
             // out again from the trimmed text.
-            mBinding.mineEtInfo.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS // 邮箱输入模式
+            mBinding.mineEtInfo.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS // 邮箱输入模式
             mBinding.mineBtnSave.isEnabled = !TextUtils.isEmpty(info) && EmailUtil.isEmail(info)
         } else {
             mBinding.mineBtnSave.isEnabled = !TextUtils.isEmpty(info)
