@@ -84,6 +84,8 @@ class InviteFriendActivity : Hilt_InviteFriendActivity<MineInviteFriendActivityB
      */
     fun shareBitmap(bitmap: android.graphics.Bitmap) {
         try {
+            // 删除之前生成的分享图片
+            cacheDir.listFiles { f -> f.name.startsWith("invite_share_") && f.name.endsWith(".jpg") }?.forEach { it.delete() }
             // 保存位图到临时文件
             val tempFile = java.io.File(cacheDir, "invite_share_${System.currentTimeMillis()}.jpg")
             val outputStream = java.io.FileOutputStream(tempFile)
