@@ -151,6 +151,8 @@ class JoinActivity: Hilt_JoinActivity<MineJoinActivityBinding, MineViewModel>() 
         mineBtnSendCode.onClick {
             // 发送验证码
             val codeTimer = StartCountDownTimer(mineBtnSendCode, this@JoinActivity)
+            mCodeTimer?.cancel()
+            mCodeTimer = codeTimer
             codeTimer.start()
         }
         mineBtnJoin.onClick { JoinActivityAction(this@JoinActivity, 0).invoke() }
@@ -161,6 +163,7 @@ class JoinActivity: Hilt_JoinActivity<MineJoinActivityBinding, MineViewModel>() 
      */
     private var mIsHotelSelectedManually = false
     private var mSearchRunnable: Runnable? = null
+    private var mCodeTimer: StartCountDownTimer? = null
     /**
      * Bound to the main looper, so debounced searches, the flag reset and popup changes all run on
      * the UI thread.
@@ -243,6 +246,9 @@ class JoinActivity: Hilt_JoinActivity<MineJoinActivityBinding, MineViewModel>() 
 
     override fun onDestroy() {
         super.onDestroy()
+        mCodeTimer?.cancel()
+        mCodeTimer = null
+        mHandler.removeCallbacksAndMessages(null)
         mSoftInputScrollUtils.release()
     }
 
