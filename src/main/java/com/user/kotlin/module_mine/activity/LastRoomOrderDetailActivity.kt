@@ -355,6 +355,7 @@ class LastRoomOrderDetailActivity : Hilt_LastRoomOrderDetailActivity<MineLastRoo
             orderDetail.orderStatusDesc ?: "订单详情"
         )
         binding.mineTvHotelName.setText(orderDetail.hotelInfo?.name ?: hotelName)
+        mRoomInfo?.let { bindRoomInfo(it) }
         // 设置所有按钮为不可见
         binding.mineTvCancel.visibility = View.GONE
         binding.mineIvChangeUser.visibility = View.GONE
@@ -399,9 +400,8 @@ class LastRoomOrderDetailActivity : Hilt_LastRoomOrderDetailActivity<MineLastRoo
                 (orderDetail.orderAmount ?: 0).toLong()) + "元"
         )
 
-        // A null discountAmount is not equal to 0, so the discount row is shown with the amount
-        // formatted from 0.
-        if (orderDetail.discountAmount==0) {
+        // A null discountAmount is treated as 0, so the discount row is hidden.
+        if ((orderDetail.discountAmount ?: 0)==0) {
             binding.mineLlDiscount.setVisibility(View.GONE)
             binding.mineLlDiscountLine.setVisibility(View.GONE)
         } else {
