@@ -90,10 +90,9 @@ class LastRoomOrderDetailCallback(
                 val entity = value as LklPayEntity
                 dismissLoadingDialog()
                 when {
-                    // The blank counter URL is checked before isPay, so a paid order with a blank
-                    // URL still shows the failure toast. A null payParams or counterUrl makes this
-                    // false.
-                    entity.payParams?.counterUrl?.isBlank() == true -> "获取支付参数失败".showToast()
+                    // A null or blank counter URL counts as a failure only when the order is unpaid;
+                    // a paid order with a blank URL falls through to the paid branch.
+                    entity.payParams?.counterUrl.isNullOrBlank() && !entity.isPay -> "获取支付参数失败".showToast()
                     entity.isPay -> { "订单已支付".showToast(); activity.refreshOrderStatus() }
                     else -> openPageWithParams(
                         "/module_web/LklWebViewActivity",
