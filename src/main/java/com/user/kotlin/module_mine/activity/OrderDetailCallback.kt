@@ -154,7 +154,7 @@ class OrderDetailCallback(
                     val payParams = result.payParams
                     // This check runs before isPay, unlike the WeChat and Alipay cases, so a blank
                     // counterUrl stops here even for a paid order.
-                    if (payParams?.counterUrl?.isBlank() == true) {
+                    if (payParams?.counterUrl?.isBlank() ?: !result.isPay) {
                         showToast("获取支付参数失败")
                         return@run
                     }
