@@ -148,7 +148,7 @@ class OrderEvaluationActivity : Hilt_OrderEvaluationActivity<MineOrderEvaluation
     }
 
     override fun hideLoading() {
-        showLoadingDialog()
+        dismissLoadingDialog()
     }
 
     /**
@@ -295,9 +295,12 @@ class OrderEvaluationActivity : Hilt_OrderEvaluationActivity<MineOrderEvaluation
         // 显示加载状态
         showLoadingDialog()
 
-        // Only on success is the dialog closed and the screen finished. The error callback does
-        // nothing here.
-        request(viewModel.submitFeedback(commentRequest) { }) {
+        // Only on success is the screen finished. The error callback closes the dialog and shows
+        // a message.
+        request(viewModel.submitFeedback(commentRequest) {
+            dismissLoadingDialog()
+            "提交失败，请重试".showToast()
+        }) {
             dismissLoadingDialog()
             finish()
         }
