@@ -114,9 +114,11 @@ class VipPayResultCallback(
                 closeSubmitLoading()
 
                 val payParamsHolder: LklPayInfoEntity? = result.payParams
-                // This is true only when payParams and counterUrl are both non-null and counterUrl
-                // is blank. Unlike case 6, this check comes before isPay.
-                if (payParamsHolder?.counterUrl?.isBlank() == true) {
+                // This is true when counterUrl is blank, or when payParams or counterUrl is missing
+                // on an unpaid order. Unlike case 6, the blank check comes before isPay.
+                if (payParamsHolder?.counterUrl?.isBlank() == true ||
+                    (payParamsHolder?.counterUrl == null && !result.isPay)
+                ) {
                     showToast("获取支付参数失败")
                 } else if (result.isPay) {
                     showToast("订单已支付")
