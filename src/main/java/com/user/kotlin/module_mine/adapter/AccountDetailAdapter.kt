@@ -45,12 +45,17 @@ class AccountDetailAdapter : BaseQuickAdapter<BrokerageRecordEntity, AccountDeta
                     holder.binding.mineTvAccountNum.text = "+${MoneyFormatter.formatMoney(it.price?.toLong() ?: 0)}"
                 }
                 // bizType 2 (withdrawal) and 3 (refund) are outgoing: "-" prefix, blue amount,
-                // weakened label. Only types 1 to 3 set colours and the amount text.
+                // weakened label. Other types show the amount unsigned in the weakened colour.
                 2, 3 -> {
                     // 提现或退款类型，显示支出样式
                     holder.binding.mineTvAccountNum.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.base_sub_blue_color))
                     holder.binding.mineTvAccountState.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.base_text_weaken_color))
                     holder.binding.mineTvAccountNum.text = "-${MoneyFormatter.formatMoney(it.price?.toLong() ?: 0)}"
+                }
+                else -> {
+                    holder.binding.mineTvAccountNum.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.base_text_weaken_color))
+                    holder.binding.mineTvAccountState.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.base_text_weaken_color))
+                    holder.binding.mineTvAccountNum.text = MoneyFormatter.formatMoney(it.price?.toLong() ?: 0)
                 }
             }
             
