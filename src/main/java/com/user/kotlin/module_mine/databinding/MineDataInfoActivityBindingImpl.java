@@ -114,7 +114,7 @@ public class MineDataInfoActivityBindingImpl extends MineDataInfoActivityBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x2L) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
             mineEditProfileToolbar.setTitle(mTitle);
         }
         executeBindingsOn(mineEditProfileToolbar);
