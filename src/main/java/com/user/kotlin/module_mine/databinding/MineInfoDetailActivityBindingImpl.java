@@ -104,7 +104,7 @@ public class MineInfoDetailActivityBindingImpl extends MineInfoDetailActivityBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x2L) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
             includeAgreementToolbar.setTitle(mTitle);
         }
         executeBindingsOn(includeAgreementToolbar);
