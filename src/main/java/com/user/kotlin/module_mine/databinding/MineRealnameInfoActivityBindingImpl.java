@@ -136,13 +136,13 @@ public class MineRealnameInfoActivityBindingImpl extends MineRealnameInfoActivit
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x2L) != 0) {
+        if ((dirtyFlags & 0x12L) != 0) {
             mineRealNameToolbar.setTitle(mTitle);
         }
-        if ((dirtyFlags & 0x4L) != 0) {
+        if ((dirtyFlags & 0x14L) != 0) {
             mineTvName.setText(mRealName);
         }
-        if ((dirtyFlags & 0x8L) != 0) {
+        if ((dirtyFlags & 0x18L) != 0) {
             mineTvIdCard.setText(mIdCard);
         }
         executeBindingsOn(mineRealNameToolbar);
