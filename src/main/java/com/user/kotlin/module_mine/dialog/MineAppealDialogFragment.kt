@@ -1,6 +1,7 @@
 package com.user.kotlin.module_mine.dialog
 
 import com.user.kotlin.library_util.toast.ToastUtils
+import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
 import com.user.kotlin.library_base.fragment.BaseDialogFragment
@@ -32,6 +33,16 @@ class MineAppealDialogFragment : Hilt_MineAppealDialogFragment<MineAppealDialogB
     /** 设置订单号 */
     fun setOrderNo(orderNo: String) {
         this.orderNo = orderNo
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString(KEY_ORDER_NO)?.let { orderNo = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_ORDER_NO, orderNo)
     }
 
     override fun getGravity(): Int = Gravity.BOTTOM
@@ -86,6 +97,7 @@ class MineAppealDialogFragment : Hilt_MineAppealDialogFragment<MineAppealDialogB
 
     companion object {
         const val TAG = "MineAppealDialogFragment"
+        private const val KEY_ORDER_NO = "orderNo"
 
         fun newInstance(orderNo: String) = MineAppealDialogFragment().apply { setOrderNo(orderNo) }
     }
