@@ -21,6 +21,7 @@ import com.user.kotlin.module_mine.vm.OrderViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -339,15 +340,21 @@ class MineBargainDialogFragment() :
      * 成功后启动倒计时并查询竞拍详情
      */
     private fun submitBargain(inputAmount: String) {
+        val amountValue = inputAmount.toDoubleOrNull()
+        if (amountValue == null) {
+            showToast("请输入金额")
+            return
+        }
         showLoading()
-        // The fraction is truncated toward zero. The watcher already limits input to two decimals,
-        // so "12.5" gives 1250.
-        val inputAmountInCents = (inputAmount.toDouble() * 100).toInt()
+        // The amount is rounded to the nearest cent. The watcher already limits input to two
+        // decimals, so "12.5" gives 1250.
+        val inputAmountInCents = Math.round(amountValue * 100).toInt()
 
         getViewModel().applyBargain(ApplyBargainRequest(orderNo, inputAmountInCents)) { msg ->
             dismissLoading()
             msg?.let { showToast(it) }
         }.observe(this) {
+            dismissLoading()
             // A successful bid always enters the waiting state, without going through
             // applyEntityStatus. The follow-up query then sets the status the server reports.
             bargainStatus = 1
@@ -371,6 +378,12 @@ class MineBargainDialogFragment() :
     private fun onRebargainClick() {
         dismissLoading()
 
+        val inputAmount = getBinding().mineEtBargainAmount.text?.toString()?.trim() ?: ""
+        if (inputAmount.toDoubleOrNull() == null) {
+            showToast("请输入金额")
+            return
+        }
+
         // 清空之前输入的竞拍金额
         getBinding().mineEtBargainAmount.text?.clear()
 
@@ -382,8 +395,8 @@ class MineBargainDialogFragment() :
         startCountdown()
         updateBargainView()
 
-        // 立刻查询一次竞拍详情
-        queryBargainDetail()
+        // 提交出价，成功后查询竞拍详情
+        submitBargain(inputAmount)
 
         // 启动协程：随机 15-30s 后查一次，开始后 30-45s 之间再查一次
         lifecycleScope.launch(Dispatchers.Main) {
@@ -460,7 +473,7 @@ class MineBargainDialogFragment() :
 
     /**
      * 解析接口原样返回的截止时间，按优先级解析：
-     * yyyy-MM-dd HH:mm:ss > yyyy-MM-dd'T'HH:mm:ss > yyyy-MM-dd'T'HH:mm:ss.SSS'Z'
+     * yyyy-MM-dd'T'HH:mm:ss.SSS'Z'（UTC） > yyyy-MM-dd HH:mm:ss > yyyy-MM-dd'T'HH:mm:ss
      * > yyyy/MM/dd HH:mm:ss > yyyy-MM-dd HH:mm
      * > HH:mm:ss > HH:mm
      * 若全部无法匹配，则按毫秒时间戳解析；仍失败则回退为当前时间 + 45 秒
@@ -469,9 +482,9 @@ class MineBargainDialogFragment() :
         // The first pattern that parses wins, so the order matters. Full date-time forms come
         // before the bare time forms.
         val patterns = listOf(
+            "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
             "yyyy-MM-dd HH:mm:ss",
             "yyyy-MM-dd'T'HH:mm:ss",
-            "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
             "yyyy/MM/dd HH:mm:ss",
             "yyyy-MM-dd HH:mm",
             "HH:mm:ss",
@@ -480,6 +493,7 @@ class MineBargainDialogFragment() :
         for (pattern in patterns) {
             try {
                 val sdf = SimpleDateFormat(pattern, Locale.getDefault())
+                if (pattern.endsWith("'Z'")) sdf.timeZone = TimeZone.getTimeZone("UTC")
                 val date = sdf.parse(tsSt)
                 if (date != null) return date.time
             } catch (e: Exception) {
