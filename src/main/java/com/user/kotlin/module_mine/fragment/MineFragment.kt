@@ -263,6 +263,7 @@ class MineFragment : Hilt_MineFragment<MineFragmentBinding, MineViewModel>(), On
         binding.mineRlUserHead.setOnClickListener { openActivity("/module_mine/LoginActivity") }
         binding.mineIvHead.setOnClickListener { openActivity("/module_mine/LoginActivity") }
         binding.mineTvMoney.text = getString(R.string.mine_earned_amount, MoneyFormatter.formatMoney(0))
+        binding.mineTvAuthState.text = "未认证"
         binding.mineTvAuthState.visibility = View.VISIBLE
     }
 
@@ -312,8 +313,8 @@ class MineFragment : Hilt_MineFragment<MineFragmentBinding, MineViewModel>(), On
         setBadgeCount(binding.mineLlOrderNum, binding.mineTvOrderNum, userInfo.orderCount)
         setBadgeCount(binding.mineLlReservationOrderNum, binding.mineTvReservationOrderNum, userInfo.reservationOrderCount)
         setBadgeCount(binding.mineLlLastRoomNum, binding.mineTvLastRoomNum, userInfo.lastRoomOrderCount)
-        // A null earnedAmount is shown as "0%".
-        binding.mineTvMoney.text = getString(R.string.mine_earned_amount, userInfo.earnedAmount ?: "0%")
+        // A null earnedAmount is shown as a formatted zero, as in the guest state.
+        binding.mineTvMoney.text = getString(R.string.mine_earned_amount, userInfo.earnedAmount ?: MoneyFormatter.formatMoney(0))
         // A null realNameAuth counts as not verified, the same as false.
         binding.mineTvAuthState.text = if (userInfo.realNameAuth == true) "已认证" else "未认证"
     }
