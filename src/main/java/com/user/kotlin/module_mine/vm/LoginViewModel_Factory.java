@@ -13,7 +13,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
-  private Provider<LoginRepo> mRepoProvider;
+  private final Provider<LoginRepo> mRepoProvider;
+
+  public LoginViewModel_Factory(Provider<LoginRepo> mRepoProvider) {
+    this.mRepoProvider = mRepoProvider;
+  }
 
   @Override
   public LoginViewModel get() {
