@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class MineViewModel_Factory implements Factory<MineViewModel> {
   private Provider<MineRepo> mRepoProvider;
 
+  public MineViewModel_Factory(Provider<MineRepo> mRepoProvider) {
+    this.mRepoProvider = mRepoProvider;
+  }
+
   @Override
   public MineViewModel get() {
     // Every call pulls a repository from the provider and constructs a separate view model; no
