@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class OrderViewModel_Factory implements Factory<OrderViewModel> {
   private Provider<OrderRepo> mRepoProvider;
 
+  public OrderViewModel_Factory(Provider<OrderRepo> mRepoProvider) {
+    this.mRepoProvider = mRepoProvider;
+  }
+
   @Override
   public OrderViewModel get() {
     // Every call pulls a repository from the provider and constructs a separate view model; no
