@@ -9,7 +9,7 @@ import com.user.kotlin.library_base.app.ApplicationLifecycle
  * Registered with AutoService so this class can be discovered as an ApplicationLifecycle
  * implementation.
  */
-@AutoService
+@AutoService(ApplicationLifecycle::class)
 class TravelApplication : ApplicationLifecycle {
 
     override fun onAppCreate(application: Application) {
