@@ -60,6 +60,8 @@ class TravelActivityAdapter : BaseQuickAdapter<NoticeEntity, RecyclerView.ViewHo
                     // 系统通知的跳转逻辑
                     if (!activityNotice.link.isNullOrEmpty()) {
                         root.setOnClick { onOpen?.invoke(item); MineNavigationInvoker(9, activityNotice)() }
+                    } else {
+                        root.setOnClickListener(null)
                     }
                 }
             }
@@ -79,10 +81,12 @@ class TravelActivityAdapter : BaseQuickAdapter<NoticeEntity, RecyclerView.ViewHo
                                     activityLastRoom.picture?.get(0)?.url
                                 }
                             }
-                            // When picUrl is null, loadImage is skipped and no placeholder is
+                            // When picUrl is null, loadImage is skipped and the placeholder is
                             // applied.
-                            picUrl?.let {
-                                ImageLoader.loadImage(root.context, it, R.drawable.base_iv_hotel_small_default, ivActivityBanner)
+                            if (picUrl != null) {
+                                ImageLoader.loadImage(root.context, picUrl, R.drawable.base_iv_hotel_small_default, ivActivityBanner)
+                            } else {
+                                ivActivityBanner.setImageResource(R.drawable.base_iv_hotel_small_default)
                             }
                             tvHotelName.text = item.hotelRespVo?.name ?: ""
                             tvActivityTag.text = "尾房活动"
@@ -108,8 +112,10 @@ class TravelActivityAdapter : BaseQuickAdapter<NoticeEntity, RecyclerView.ViewHo
                                     activityAppointment.picture?.get(0)?.url
                                 }
                             }
-                            picUrl?.let {
-                                ImageLoader.loadImage(root.context, it, R.drawable.base_iv_hotel_small_default, ivActivityBanner)
+                            if (picUrl != null) {
+                                ImageLoader.loadImage(root.context, picUrl, R.drawable.base_iv_hotel_small_default, ivActivityBanner)
+                            } else {
+                                ivActivityBanner.setImageResource(R.drawable.base_iv_hotel_small_default)
                             }
 
 
