@@ -22,8 +22,10 @@ class TravelFollowAdapter : BaseQuickAdapter<HotelItemEntity, TravelFollowAdapte
         // A null item skips binding entirely.
         item?.let { entry ->
             val hotelImageUrl: String? = if (entry.headAlbumUrl.isNullOrEmpty()) null else entry.headAlbumUrl
-            hotelImageUrl?.let {
-                ImageLoader.loadImage(binding.root.context, it, R.drawable.base_iv_hotel_small_default, binding.ivHotelImg)
+            if (hotelImageUrl != null) {
+                ImageLoader.loadImage(binding.root.context, hotelImageUrl, R.drawable.base_iv_hotel_small_default, binding.ivHotelImg)
+            } else {
+                binding.ivHotelImg.setImageResource(R.drawable.base_iv_hotel_small_default)
             }
 
             binding.tvHotelName.hotelName = entry.name ?: ""
