@@ -115,7 +115,7 @@ class TravelNewAdapter : BaseQuickAdapter<NewTravelEntity, TravelNewAdapter.VH>(
     ) : RecyclerView.ViewHolder(binding.root)
 
     private fun loadHotelImage(vh: VH, url: String?) {
-        // A null or empty url skips loading, so the image view keeps its previous content.
+        // A null or empty url skips loading and shows the default hotel image instead.
         if (!url.isNullOrEmpty()) {
             ImageLoader.loadImage(
                 vh.binding.root.context,
@@ -123,6 +123,8 @@ class TravelNewAdapter : BaseQuickAdapter<NewTravelEntity, TravelNewAdapter.VH>(
                 R.drawable.base_iv_hotel_small_default,
                 vh.binding.ivHotelImg
             )
+        } else {
+            vh.binding.ivHotelImg.setImageResource(R.drawable.base_iv_hotel_small_default)
         }
     }
 
