@@ -127,9 +127,8 @@ class ActivityFragment : Hilt_ActivityFragment<TravelCommonFragmentBinding, Trav
     fun onMessageEvent(event: MessageEvent) {
         when (event.type) {
             MessageEvent.MessageType.LoginSuccess -> {
-                refreshLoginState()
                 page = 1
-                loadData()
+                refreshLoginState()
             }
 
             MessageEvent.MessageType.LogoutSuccess, MessageEvent.MessageType.LogoffSuccess -> {
@@ -216,6 +215,7 @@ class ActivityFragment : Hilt_ActivityFragment<TravelCommonFragmentBinding, Trav
             if (getTravelActivityAdapter().items.size >= data.total) {
                 mBinding.includeTravel.baseFreshlayout.setEnableLoadMore(false)
             } else {
+                mBinding.includeTravel.baseFreshlayout.setEnableLoadMore(true)
                 page++
             }
         }
