@@ -135,9 +135,8 @@ class FollowFragment : Hilt_FollowFragment<TravelFollowFragmentBinding, TravelVm
     fun onMessageEvent(event: MessageEvent) {
         when (event.type) {
             MessageEvent.MessageType.LoginSuccess -> {
-                refreshLoginState()
                 page = 1
-                loadData()
+                refreshLoginState()
             }
 
             MessageEvent.MessageType.LogoutSuccess, MessageEvent.MessageType.LogoffSuccess -> {
@@ -227,6 +226,7 @@ class FollowFragment : Hilt_FollowFragment<TravelFollowFragmentBinding, TravelVm
             if (getTravelFollowAdapter().items.size >= data.total) {
                 mBinding.baseFreshlayout.setEnableLoadMore(false)
             } else {
+                mBinding.baseFreshlayout.setEnableLoadMore(true)
                 page++
             }
         }
