@@ -118,9 +118,8 @@ class NewFragment : Hilt_NewFragment<TravelCommonFragmentBinding, TravelVm>(), O
     fun onMessageEvent(event: MessageEvent) {
         when (event.type) {
             MessageEvent.MessageType.LoginSuccess -> {
-                refreshLoginState()
                 page = 1
-                loadData()
+                refreshLoginState()
             }
 
             MessageEvent.MessageType.LogoutSuccess, MessageEvent.MessageType.LogoffSuccess -> {
@@ -234,6 +233,7 @@ class NewFragment : Hilt_NewFragment<TravelCommonFragmentBinding, TravelVm>(), O
                 mBinding.includeTravel.baseFreshlayout.setEnableLoadMore(false)
             } else {
                 page++
+                mBinding.includeTravel.baseFreshlayout.setEnableLoadMore(true)
             }
         }
     }
