@@ -2,7 +2,8 @@ package com.user.kotlin.module_travel.service
 
 import dagger.Module
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn
+@InstallIn(SingletonComponent::class)
 class TravelServiceModule
