@@ -6,7 +6,7 @@ import android.content.Context
 import com.google.auto.service.AutoService
 import com.user.kotlin.library_base.app.ApplicationLifecycle
 
-@AutoService
+@AutoService(ApplicationLifecycle::class)
 class WebApplication : ApplicationLifecycle {
 
     companion object {
