@@ -1,5 +1,6 @@
 package com.user.kotlin.module_web.activity
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.util.Log
@@ -144,7 +145,11 @@ class LklWebViewActivity : Hilt_LklWebViewActivity<WebActivityBinding, EmptyView
             intent.selector = null
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.data = url
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                Log.e("LklWebViewActivity", "no activity for uri", e)
+            }
         }
 
         @JavascriptInterface
