@@ -16,6 +16,10 @@ public final class WebRepo_MembersInjector implements MembersInjector<WebRepo> {
      */
     private Provider<WebApiService> mWebApiServiceProvider;
 
+  public WebRepo_MembersInjector(Provider<WebApiService> mWebApiServiceProvider) {
+    this.mWebApiServiceProvider = mWebApiServiceProvider;
+  }
+
   @Override
   public void injectMembers(WebRepo instance) {
     instance.mWebApiService = mWebApiServiceProvider.get();
