@@ -53,7 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public final String convertBrIdToString(int id) {
-        // SparseArray.get returns null for ids not in sKeys; only 0 and 1 are present.
+        // SparseArray.get returns null for ids not in sKeys; only 0, 1 and 6 are present.
         return InnerBrLookup.sKeys.get(id);
     }
 
@@ -74,11 +74,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final SparseArray<String> sKeys;
 
         static {
-            // Capacity 2 fits the two entries put below.
-            SparseArray<String> sparseArray = new SparseArray<>(2);
+            // Capacity 3 fits the three entries put below.
+            SparseArray<String> sparseArray = new SparseArray<>(3);
             sKeys = sparseArray;
             sparseArray.put(0, "_all");
-            sKeys.put(1, "title");
+            sKeys.put(1, "idCard");
+            sKeys.put(6, "title");
         }
     }
 
