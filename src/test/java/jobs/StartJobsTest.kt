@@ -138,12 +138,17 @@ class StartJobsTest {
         assertEquals(WebActivity::class.java.name, web.component!!.className)
         assertEquals("https://ad.example/a", web.getStringExtra("webUrl"))
 
-        // a later launch: no consent, the cached ad at once; the request refreshes it (now a page of the app)
+        // a later launch: no consent, the cached ad at once; the request refreshes the cache (now a page of the app)
         ad(2, null, "HOTEL", "H100")
         welcome = welcome()
         assertNull(consent(welcome))
         assertTrue(welcome.binding.ivSplashAd.isShown)
         pump { CacheUtils.getObject("splash_ad", AdEntity::class.java)?.category == 2 }
+        // a tap follows the ad on screen, not the one just cached
+        welcome.binding.ivSplashAd.performClick()
+        assertEquals("https://ad.example/a", open(next()).getStringExtra("webUrl"))
+        // the next launch shows the cached one, which opens its hotel
+        welcome = welcome()
         welcome.binding.ivSplashAd.performClick()
         val toPage = next()
         assertEquals("HOTEL", toPage.getStringExtra("type"))

@@ -100,10 +100,15 @@ class WelcomeActivity : Hilt_WelcomeActivity<WelcomeActivityBinding, WelcomeVm>(
                     navigateToMain(false)
                 }
             }) { ad ->
-                adEntity = ad
-                // If the cached ad is already showing, showSplashAd only stores this ad and
-                // returns.
-                showSplashAd()
+                if (isShowAd) {
+                    // The cached ad is already showing; only store this ad for the next launch.
+                    CacheUtils.putObject(ad, "splash_ad")
+                } else if (ad.picUrl != null) {
+                    adEntity = ad
+                    showSplashAd()
+                } else {
+                    navigateToMain(false)
+                }
             }
         }
 
