@@ -914,7 +914,7 @@ class DaggerHotelApp_HiltComponents_SingletonC {
     override fun inject(mainActivity: com.user.kotlin.module_main.activity.MainActivity): Unit {
     }
 
-    override fun inject(): Unit {
+    override fun inject(welcomeActivity: com.user.kotlin.module_welcome.activity.WelcomeActivity): Unit {
     }
 
     override fun injectAlipayOrderActivity(alipayOrderActivity: AlipayOrderActivity): Unit {

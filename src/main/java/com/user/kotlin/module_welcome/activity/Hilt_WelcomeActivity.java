@@ -38,7 +38,7 @@ public abstract class Hilt_WelcomeActivity<VB extends androidx.viewbinding.ViewB
     // The flag keeps injection to one run even if the context listener fires again.
     if (!injected) {
       injected = true;
-      ((com.user.kotlin.module_welcome.activity.WelcomeActivity_GeneratedInjector) generatedComponent()).inject();
+      ((com.user.kotlin.module_welcome.activity.WelcomeActivity_GeneratedInjector) generatedComponent()).inject((com.user.kotlin.module_welcome.activity.WelcomeActivity) this);
     }
   }
 

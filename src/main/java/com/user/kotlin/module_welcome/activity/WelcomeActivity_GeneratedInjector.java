@@ -9,5 +9,5 @@ public interface WelcomeActivity_GeneratedInjector {
   /**
    * Called at most once per activity, through injectActivity.
    */
-  void inject();
+  void inject(WelcomeActivity welcomeActivity);
 }
