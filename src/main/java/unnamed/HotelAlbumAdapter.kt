@@ -151,15 +151,19 @@ class HotelAlbumAdapter(
         // Created once per holder and reused on rebinding
         private lateinit var photoAdapter: PhotoAlbumAdapter
 
+        // Id of the category currently bound to this holder
+        private var boundCategoryId = 0
+
         fun bind(data: CategoryData) {
             binding.tvTitle.text = data.name
             binding.tvCount.text = "(${data.count})"
+            boundCategoryId = data.id
 
             // The adapter and grid are created only on the first bind. A recycled holder keeps
             // them and only receives new data.
             if (!::photoAdapter.isInitialized) {
                 photoAdapter = PhotoAlbumAdapter { _, position ->
-                    onItemClick(categoryPhotosMap[data.id].orEmpty(), position)
+                    onItemClick(categoryPhotosMap[boundCategoryId].orEmpty(), position)
                 }
 
                 binding.rvPhotos.apply {
