@@ -1260,7 +1260,7 @@ class DaggerHotelApp_HiltComponents_SingletonC {
     override fun injectWebArticleBottomFragment(webArticleBottomFragment: WebArticleBottomFragment): Unit {
     }
 
-    override fun inject(): Unit {
+    override fun inject(welcomePrivacyAgreeFragment: com.user.kotlin.module_welcome.fragment.WelcomePrivacyAgreeFragment): Unit {
     }
   }
 

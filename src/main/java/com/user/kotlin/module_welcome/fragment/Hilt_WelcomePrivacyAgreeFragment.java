@@ -33,7 +33,7 @@ public abstract class Hilt_WelcomePrivacyAgreeFragment<VB extends androidx.viewb
     // Both onAttach overloads share this flag, so injection runs only on the first one called.
     if (!injected) {
       injected = true;
-      ((com.user.kotlin.module_welcome.fragment.WelcomePrivacyAgreeFragment_GeneratedInjector) generatedComponent()).inject();
+      ((com.user.kotlin.module_welcome.fragment.WelcomePrivacyAgreeFragment_GeneratedInjector) generatedComponent()).inject((com.user.kotlin.module_welcome.fragment.WelcomePrivacyAgreeFragment) this);
     }
   }
 
@@ -43,7 +43,7 @@ public abstract class Hilt_WelcomePrivacyAgreeFragment<VB extends androidx.viewb
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((com.user.kotlin.module_welcome.fragment.WelcomePrivacyAgreeFragment_GeneratedInjector) generatedComponent()).inject();
+      ((com.user.kotlin.module_welcome.fragment.WelcomePrivacyAgreeFragment_GeneratedInjector) generatedComponent()).inject((com.user.kotlin.module_welcome.fragment.WelcomePrivacyAgreeFragment) this);
     }
   }
 

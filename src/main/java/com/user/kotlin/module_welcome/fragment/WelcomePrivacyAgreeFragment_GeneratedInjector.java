@@ -9,5 +9,5 @@ public interface WelcomePrivacyAgreeFragment_GeneratedInjector {
   /**
    * Called at most once per fragment, from the first onAttach.
    */
-  void inject();
+  void inject(WelcomePrivacyAgreeFragment welcomePrivacyAgreeFragment);
 }
