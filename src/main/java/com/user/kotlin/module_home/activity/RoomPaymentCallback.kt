@@ -24,8 +24,8 @@ internal class LklOrderSubscriber(
         // A null id becomes an empty string, which is passed on to navigation as is.
         val orderNo = order.id ?: ""
 
-        // A null payParams or null URL passes this check, so the web page opens with an empty URL.
-        if (result.payParams?.counterUrl?.isBlank() == true) {
+        // A null payParams or null URL fails only for an unpaid order.
+        if (result.payParams?.counterUrl?.isBlank() ?: !result.isPay) {
             showToast("获取支付参数失败")
             activity.navigateToOrderDetail(orderNo)
             return
