@@ -243,7 +243,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatAct
 
     /** 在 [view] 位置挂上状态页并先显示加载中，重试时回调 [reload] */
     fun registerStateView(view: View) {
-        loadService = LoadSir.getDefault().register(view, ReloadDispatcher(0, this))
+        if (loadService == null) loadService = LoadSir.getDefault().register(view, ReloadDispatcher(0, this))
         showState(LoadCallBack::class.java)
     }
 
