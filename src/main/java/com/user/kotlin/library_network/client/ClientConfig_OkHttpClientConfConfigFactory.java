@@ -17,6 +17,10 @@ import okhttp3.OkHttpClient;
 public final class ClientConfig_OkHttpClientConfConfigFactory implements Factory<OkHttpClient> {
     private ClientConfig module;
 
+    public ClientConfig_OkHttpClientConfConfigFactory(ClientConfig module) {
+        this.module = module;
+    }
+
     @Override // dagger.internal.Provider
     public final OkHttpClient get() {
         // getClass() throws NullPointerException when module is null, so an unset module fails

@@ -21,6 +21,13 @@ public final class ClientConfig_RetrofitBuildFactory implements Factory<Retrofit
     private ClientConfig module;
     private Provider<OkHttpClient> okHttpClientProvider;
 
+    public ClientConfig_RetrofitBuildFactory(
+            ClientConfig module,
+            Provider<OkHttpClient> okHttpClientProvider) {
+        this.module = module;
+        this.okHttpClientProvider = okHttpClientProvider;
+    }
+
     @Override // dagger.internal.Provider
     public final Retrofit get() {
         ClientConfig clientConfig = this.module;

@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class ChatRepo_Factory implements Factory<ChatRepo> {
   private Provider<ChatApiService> mChatApiServiceProvider;
 
+  public ChatRepo_Factory(Provider<ChatApiService> mChatApiServiceProvider) {
+    this.mChatApiServiceProvider = mChatApiServiceProvider;
+  }
+
   /**
    * Each call builds a new ChatRepo, then sets its service field from the provider after
    * construction.

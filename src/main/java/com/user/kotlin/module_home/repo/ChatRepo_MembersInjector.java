@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class ChatRepo_MembersInjector implements MembersInjector<ChatRepo> {
   private Provider<ChatApiService> mChatApiServiceProvider;
 
+  public ChatRepo_MembersInjector(Provider<ChatApiService> mChatApiServiceProvider) {
+    this.mChatApiServiceProvider = mChatApiServiceProvider;
+  }
+
   @Override
   public void injectMembers(ChatRepo instance) {
     instance.mChatApiService = mChatApiServiceProvider.get();

@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class CitySearchRepo_Factory implements Factory<CitySearchRepo> {
   private Provider<CitySearchApiService> citySearchApiServiceProvider;
 
+  public CitySearchRepo_Factory(Provider<CitySearchApiService> citySearchApiServiceProvider) {
+    this.citySearchApiServiceProvider = citySearchApiServiceProvider;
+  }
+
   /**
    * The service is passed to the constructor, so it is present before the instance is returned.
    */

@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class HomeSearchRepo_Factory implements Factory<HomeSearchRepo> {
   private Provider<HomeSearchApiService> mHomeSearchApiServiceProvider;
 
+  public HomeSearchRepo_Factory(Provider<HomeSearchApiService> mHomeSearchApiServiceProvider) {
+    this.mHomeSearchApiServiceProvider = mHomeSearchApiServiceProvider;
+  }
+
   @Override
   public final HomeSearchRepo get() {
     HomeSearchRepo instance = new HomeSearchRepo();

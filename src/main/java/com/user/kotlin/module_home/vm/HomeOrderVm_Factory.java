@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class HomeOrderVm_Factory implements Factory<HomeOrderVm> {
   private Provider<HomeOrderRepo> mRepoProvider;
 
+  public HomeOrderVm_Factory(Provider<HomeOrderRepo> mRepoProvider) {
+    this.mRepoProvider = mRepoProvider;
+  }
+
   @Override
   public final HomeOrderVm get() {
     // Each call asks the provider for a repository and builds a new HomeOrderVm; no instance is

@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class HomeRecommendVm_Factory implements Factory<HomeRecommendVm> {
   private Provider<HomeRecommendRepo> mRepoProvider;
 
+  public HomeRecommendVm_Factory(Provider<HomeRecommendRepo> mRepoProvider) {
+    this.mRepoProvider = mRepoProvider;
+  }
+
   @Override
   public final HomeRecommendVm get() {
     // Each call asks the provider for a repository and builds a new HomeRecommendVm; no instance

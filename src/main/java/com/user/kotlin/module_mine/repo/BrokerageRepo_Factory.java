@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class BrokerageRepo_Factory implements Factory<BrokerageRepo> {
   private Provider<BrokerageApiService> mBrokerageApiServiceProvider;
 
+  public BrokerageRepo_Factory(Provider<BrokerageApiService> mBrokerageApiServiceProvider) {
+    this.mBrokerageApiServiceProvider = mBrokerageApiServiceProvider;
+  }
+
   @Override
   public BrokerageRepo get() {
     // A new repo is built on every call; nothing here caches or reuses an earlier instance.

@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class BrokerageRepo_MembersInjector implements MembersInjector<BrokerageRepo> {
   private Provider<BrokerageApiService> mBrokerageApiServiceProvider;
 
+  public BrokerageRepo_MembersInjector(Provider<BrokerageApiService> mBrokerageApiServiceProvider) {
+    this.mBrokerageApiServiceProvider = mBrokerageApiServiceProvider;
+  }
+
   @Override
   public void injectMembers(BrokerageRepo instance) {
     // Replaces any service the instance already holds with the provider's current value each time

@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class LoginRepo_Factory implements Factory<LoginRepo> {
   private Provider<LoginApiService> mLoginApiServiceProvider;
 
+  public LoginRepo_Factory(Provider<LoginApiService> mLoginApiServiceProvider) {
+    this.mLoginApiServiceProvider = mLoginApiServiceProvider;
+  }
+
   @Override
   public LoginRepo get() {
     // A new repo is built on every call; nothing here caches or reuses an earlier instance.

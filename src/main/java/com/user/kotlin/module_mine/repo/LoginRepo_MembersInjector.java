@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class LoginRepo_MembersInjector implements MembersInjector<LoginRepo> {
   private Provider<LoginApiService> mLoginApiServiceProvider;
 
+  public LoginRepo_MembersInjector(Provider<LoginApiService> mLoginApiServiceProvider) {
+    this.mLoginApiServiceProvider = mLoginApiServiceProvider;
+  }
+
   @Override
   public void injectMembers(LoginRepo instance) {
     // Replaces any service the instance already holds with the provider's current value each time

@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class MineRepo_Factory implements Factory<MineRepo> {
   private Provider<MineApiService> mMineApiServiceProvider;
 
+  public MineRepo_Factory(Provider<MineApiService> mMineApiServiceProvider) {
+    this.mMineApiServiceProvider = mMineApiServiceProvider;
+  }
+
   @Override
   public MineRepo get() {
     // A new repo is built on every call; nothing here caches or reuses an earlier instance.

@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class OrderRepo_Factory implements Factory<OrderRepo> {
   private Provider<OrderApiService> mOrderApiServiceProvider;
 
+  public OrderRepo_Factory(Provider<OrderApiService> mOrderApiServiceProvider) {
+    this.mOrderApiServiceProvider = mOrderApiServiceProvider;
+  }
+
   @Override
   public OrderRepo get() {
     // A new repo is built on every call; nothing here caches or reuses an earlier instance.

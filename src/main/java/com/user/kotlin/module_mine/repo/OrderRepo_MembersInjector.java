@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class OrderRepo_MembersInjector implements MembersInjector<OrderRepo> {
   private Provider<OrderApiService> mOrderApiServiceProvider;
 
+  public OrderRepo_MembersInjector(Provider<OrderApiService> mOrderApiServiceProvider) {
+    this.mOrderApiServiceProvider = mOrderApiServiceProvider;
+  }
+
   @Override
   public void injectMembers(OrderRepo instance) {
     // Replaces any service the instance already holds with the provider's current value each time

@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class BrokerageViewModel_Factory implements Factory<BrokerageViewModel> {
   private Provider<BrokerageRepo> mRepoProvider;
 
+  public BrokerageViewModel_Factory(Provider<BrokerageRepo> mRepoProvider) {
+    this.mRepoProvider = mRepoProvider;
+  }
+
   @Override
   public BrokerageViewModel get() {
     // Each call asks the provider for a repository and builds a new view model; nothing is cached

@@ -22,6 +22,10 @@ import javax.inject.Provider;
 public final class TravelRepository_Factory implements Factory<TravelRepository> {
   private Provider<TravelApi> mTravelApiServiceProvider;
 
+  public TravelRepository_Factory(Provider<TravelApi> mTravelApiServiceProvider) {
+    this.mTravelApiServiceProvider = mTravelApiServiceProvider;
+  }
+
   @Override
   public TravelRepository get() {
     // The service is set on the field after construction, so the field is unset while the

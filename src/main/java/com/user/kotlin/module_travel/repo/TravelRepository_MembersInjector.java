@@ -20,6 +20,10 @@ import javax.inject.Provider;
 public final class TravelRepository_MembersInjector implements MembersInjector<TravelRepository> {
   private Provider<TravelApi> mTravelApiServiceProvider;
 
+  public TravelRepository_MembersInjector(Provider<TravelApi> mTravelApiServiceProvider) {
+    this.mTravelApiServiceProvider = mTravelApiServiceProvider;
+  }
+
   @Override
   public void injectMembers(TravelRepository instance) {
     instance.mTravelApiService = mTravelApiServiceProvider.get();

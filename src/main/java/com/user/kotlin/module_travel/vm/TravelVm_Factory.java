@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class TravelVm_Factory implements Factory<TravelVm> {
   private Provider<TravelRepository> mRepoProvider;
 
+  public TravelVm_Factory(Provider<TravelRepository> mRepoProvider) {
+    this.mRepoProvider = mRepoProvider;
+  }
+
   // Each call builds a new TravelVm, passing whatever repository the provider returns at that
   // moment.
   @Override

@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class WebRepo_Factory implements Factory<WebRepo> {
     private Provider<WebApiService> mWebApiServiceProvider;
 
+    public WebRepo_Factory(Provider<WebApiService> mWebApiServiceProvider) {
+        this.mWebApiServiceProvider = mWebApiServiceProvider;
+    }
+
     @Override
     public final WebRepo get() {
         WebRepo instance = new WebRepo();

@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class WebVm_Factory implements Factory<WebVm> {
     private Provider<WebRepo> mRepoProvider;
 
+    public WebVm_Factory(Provider<WebRepo> mRepoProvider) {
+        this.mRepoProvider = mRepoProvider;
+    }
+
     @Override
     public final WebVm get() {
         Object obj = this.mRepoProvider.get();

@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class WelcomeRepo_Factory implements Factory<WelcomeRepo> {
   private Provider<WelcomeApiService> mWelcomeApiProvider;
 
+  public WelcomeRepo_Factory(Provider<WelcomeApiService> mWelcomeApiProvider) {
+    this.mWelcomeApiProvider = mWelcomeApiProvider;
+  }
+
   @Override
   public final WelcomeRepo get() {
     // Field injection: the repo is built with its no-arg constructor, then mWelcomeApi is filled

@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class WelcomeRepo_MembersInjector implements MembersInjector<WelcomeRepo> {
   private Provider<WelcomeApiService> mWelcomeApiProvider;
 
+  public WelcomeRepo_MembersInjector(Provider<WelcomeApiService> mWelcomeApiProvider) {
+    this.mWelcomeApiProvider = mWelcomeApiProvider;
+  }
+
   @Override
   public void injectMembers(WelcomeRepo instance) {
     instance.mWelcomeApi = mWelcomeApiProvider.get();

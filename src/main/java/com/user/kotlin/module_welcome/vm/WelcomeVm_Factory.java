@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class WelcomeVm_Factory implements Factory<WelcomeVm> {
   private Provider<WelcomeRepo> mRepoProvider;
 
+  public WelcomeVm_Factory(Provider<WelcomeRepo> mRepoProvider) {
+    this.mRepoProvider = mRepoProvider;
+  }
+
   @Override
   public final WelcomeVm get() {
     // Constructor injection: each call builds a new WelcomeVm from the repo the provider returns.
