@@ -108,7 +108,7 @@ public class MineEditInfoActivityBindingImpl extends MineEditInfoActivityBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x2L) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
             mineEditInfoToolbar.setTitle(mTitle);
         }
         executeBindingsOn(mineEditInfoToolbar);

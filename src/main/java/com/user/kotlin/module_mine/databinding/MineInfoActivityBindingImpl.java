@@ -138,7 +138,7 @@ public class MineInfoActivityBindingImpl extends MineInfoActivityBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x2L) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
             mineEditProfileToolbar.setTitle(mTitle);
         }
         executeBindingsOn(mineEditProfileToolbar);

@@ -105,7 +105,7 @@ public class MineJoinAuditActivityBindingImpl extends MineJoinAuditActivityBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x2L) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
             baseTvTitle.setText(mTitle);
         }
     }

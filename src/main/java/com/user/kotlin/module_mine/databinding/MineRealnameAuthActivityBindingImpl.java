@@ -112,7 +112,7 @@ public class MineRealnameAuthActivityBindingImpl extends MineRealnameAuthActivit
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x2L) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
             mineRealNameToolbar.setTitle(mTitle);
         }
         executeBindingsOn(mineRealNameToolbar);
