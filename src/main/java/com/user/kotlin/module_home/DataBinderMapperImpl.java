@@ -353,8 +353,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Returns the name of a binding-variable id. Only ids 0 to 2 are registered; any other id yields
-   * null from SparseArray.get.
+   * Returns the name of a binding-variable id. Only ids 0, 2 and 6 are registered; any other id
+   * yields null from SparseArray.get.
    */
   @Override
   public String convertBrIdToString(int localId) {
@@ -377,7 +377,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Binding-variable ids and their names for this module, keyed from 0 with no gaps.
+   * Binding-variable ids and their names for this module, keyed as in BR.
    */
   public static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(3);
@@ -385,8 +385,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Id 0 is bound to "_all" rather than to a named variable.
       sKeys.put(0, "_all");
-      sKeys.put(1, "imageUrl");
-      sKeys.put(2, "title");
+      sKeys.put(2, "imageUrl");
+      sKeys.put(6, "title");
     }
   }
 

@@ -462,7 +462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Returns the variable name stored for a local id. For any id other than 0 to 5, SparseArray.get
+   * Returns the variable name stored for a local id. For any id other than 0 to 6, SparseArray.get
    * returns null, and that null is handed back unchanged.
    */
   @Override
@@ -489,22 +489,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Numeric ids for binding variables, mapped to their names. Entry 0 is "_all". The remaining
-   * names follow in alphabetical order, 1 to 5.
+   * names follow in alphabetical order, 1 to 6.
    */
   public static class InnerBrLookup {
     /**
-     * The capacity of 6 matches the six entries put below, ids 0 through 5.
+     * The capacity of 7 matches the seven entries put below, ids 0 through 6.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(6);
+    static final SparseArray<String> sKeys = new SparseArray<String>(7);
 
     static {
-      // Id 0 is "_all", kept apart from the named variables 1 to 5.
+      // Id 0 is "_all", kept apart from the named variables 1 to 6.
       sKeys.put(0, "_all");
       sKeys.put(1, "idCard");
-      sKeys.put(2, "item");
-      sKeys.put(3, "phone");
-      sKeys.put(4, "realName");
-      sKeys.put(5, "title");
+      sKeys.put(2, "imageUrl");
+      sKeys.put(3, "item");
+      sKeys.put(4, "phone");
+      sKeys.put(5, "realName");
+      sKeys.put(6, "title");
     }
   }
 

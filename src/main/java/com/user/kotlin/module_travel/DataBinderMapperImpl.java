@@ -71,17 +71,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final String convertBrIdToString(int localId) {
-    // Returns null for ids missing from the table; only 0 and 1 are present.
+    // Returns null for ids missing from the table; only 0, 1 and 6 are present.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
 
   public static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+    static final SparseArray<String> sKeys = new SparseArray<String>(3);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "title");
+      sKeys.put(1, "idCard");
+      sKeys.put(6, "title");
     }
   }
 

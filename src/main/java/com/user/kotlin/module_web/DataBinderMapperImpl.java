@@ -121,12 +121,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+    static final SparseArray<String> sKeys = new SparseArray<String>(3);
 
     static {
-      // Only ids 0 and 1 are registered here.
+      // Only ids 0, 1 and 6 are registered here.
       sKeys.put(0, "_all");
-      sKeys.put(1, "title");
+      sKeys.put(1, "idCard");
+      sKeys.put(6, "title");
     }
   }
 
