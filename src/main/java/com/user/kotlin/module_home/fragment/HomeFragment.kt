@@ -486,6 +486,11 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding, HomeRecommendVm>(), 
             if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                 locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0L, 0f, locationListener, Looper.getMainLooper())
             }
+            if (!locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER) &&
+                !locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+            ) {
+                onLocationFailed()
+            }
         } catch (e: SecurityException) {
             onLocationFailed()
         }
@@ -802,7 +807,7 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding, HomeRecommendVm>(), 
                 isCityDialogShowing = true
                 val cityFragment = HomeCityFragment()
                 val arguments = Bundle()
-                arguments.putString("cityName", "重庆")
+                arguments.putString("cityName", Appconfig.getCityName())
                 cityFragment.arguments = arguments
                 cityFragment.setOnChooseCityListener(this)
                 cityFragment.setOnDismissListener(object : HomeCityFragment.OnDismissListener {
