@@ -435,7 +435,10 @@ class LastRoomOrderDetailActivity : Hilt_LastRoomOrderDetailActivity<MineLastRoo
             startPaymentCountDown()
 
         } else {
-            // 其他状态隐藏支付选择
+            // 其他状态隐藏支付选择，并停止支付倒计时
+            isCountDownRunning = false
+            countDownRunnable?.let { countDownHandler.removeCallbacks(it) }
+            countDownRunnable = null
             binding.mineLlSelectPay.visibility = View.GONE
             binding.mineLlInfo.visibility = View.GONE
             binding.mineTvCancel.visibility = View.GONE
