@@ -493,6 +493,7 @@ class OrderDetailActivity :
         binding.setTitle(mOrderDetail?.orderStatusDesc ?: "订单详情")
         // 设置酒店名称
         binding.mineTvHotelName.text = mOrderDetail?.hotelInfo?.name ?: hotelName
+        mRoomInfo?.let { bindRoomInfo(it) }
 
         // 根据状态显示/隐藏控件 - 先重置所有按钮
         binding.mineTvCancel.visibility = View.GONE
@@ -933,8 +934,7 @@ class OrderDetailActivity :
 
     /**
      * The two requests are independent. bindRoomInfo reads the image, beds, area and capacity from
-     * mOrderDetail, so room info arriving before the order detail shows the default image and an
-     * empty info line.
+     * mOrderDetail, so room info arriving first is bound again with the order detail.
      */
     override fun loadData() {
         observe(viewModel.getOrderStatus(orderNo) { showEmpty() }) {
