@@ -29,7 +29,8 @@ class HomeResultAction private constructor(
             4 -> {
                 showToast("验证码已发送")
                 binding!!.mineVerifyCode.requestFocus()
-                BindPhoneActivity.StartCountDownTimer(binding.mineBtnSendCode, activity).start()
+                activity.mCountDownTimer?.cancel()
+                activity.mCountDownTimer = BindPhoneActivity.StartCountDownTimer(binding.mineBtnSendCode, activity).apply { start() }
             }
             else -> {
                 // The cached user keeps the new number, so the profile shows it on return.

@@ -27,6 +27,8 @@ class BindPhoneActivity : Hilt_BindPhoneActivity<MineBindPhoneActivityBinding, M
     override fun setLoading(lode: Boolean) {
     }
 
+    internal var mCountDownTimer: StartCountDownTimer? = null
+
     override fun MineBindPhoneActivityBinding.initView() {
         mSoftInputScrollUtils.setRootView(mineBindPhoneRoot)
         mSoftInputScrollUtils.bindViews(mineBtnSubmit,minePhone,mineVerifyCode)
@@ -69,6 +71,8 @@ class BindPhoneActivity : Hilt_BindPhoneActivity<MineBindPhoneActivityBinding, M
         super.onDestroy()
         // Release happens in onDestroy, matching setRootView and bindViews in initView.
         mSoftInputScrollUtils.release()
+        mCountDownTimer?.cancel()
+        mCountDownTimer = null
     }
 
     override fun initData() {
