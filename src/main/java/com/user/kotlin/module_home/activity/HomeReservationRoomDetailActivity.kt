@@ -1207,7 +1207,7 @@ class HomeReservationRoomDetailActivity :
             homeLlBook.visibility = View.VISIBLE
 
             // 显示分享图标
-            mBinding.baseIvRight.visibility = View.VISIBLE
+            mBinding.baseIvRight.visibility = if (isShowShare) View.VISIBLE else View.GONE
 
             // 更新价格显示（预约复用，只显示基础售价）
             mBinding.homeTvPrice.text = "¥${MoneyFormatter.formatMoney((entity.price ?: 0).toLong())}"
