@@ -197,6 +197,15 @@ class FindHotelJobsTest {
         settle()
         assertEquals("豪华型", home.view<TextView>(HR.id.home_tv_price_star).text.toString())
         assertEquals(listOf("h1"), hotels(home.requireView()).map { it.id })
+        // a typed minimum above the top of the range and a smaller maximum swap within the range
+        home.view<View>(HR.id.home_ll_price_select).performClick()
+        settle(300)
+        val typed = (home.childFragmentManager.findFragmentByTag("HomePriceStarDialogFragment") as DialogFragment).requireView()
+        typed.findViewById<EditText>(HR.id.et_price_min_input).setText("99999")
+        typed.findViewById<EditText>(HR.id.et_price_max_input).setText("100")
+        typed.findViewById<View>(HR.id.btn_confirm_price_star).performClick()
+        settle()
+        assertEquals(10000 to 100000, Appconfig.getPriceRange())
 
         // the search button opens the results, the hotel name the keyword search
         home.view<View>(HR.id.home_btn_search).performClick()
@@ -231,6 +240,11 @@ class FindHotelJobsTest {
         home.view<View>(HR.id.home_tv_hotel_name).performClick()
         val again = follow(HomeSearchActivity::class.java)
         assertTrue(views(again.findViewById(HR.id.tag_flow_basic), TextView::class.java).any { it.text.toString() == "江景" })
+        // emptying the field keeps the history
+        again.findViewById<EditText>(HR.id.home_search_et).setText("江")
+        again.findViewById<View>(HR.id.home_iv_search_clear).performClick()
+        settle()
+        assertTrue("江景" in Appconfig.getSearchHistory())
         again.findViewById<View>(HR.id.home_iv_search_clear_all).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(com.user.kotlin.library_util.R.id.dialog_tv_ok).performClick()
         assertEquals(View.GONE, again.findViewById<View>(HR.id.tag_flow_basic).visibility)

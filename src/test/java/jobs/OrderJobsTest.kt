@@ -7,6 +7,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -374,6 +375,19 @@ class OrderJobsTest {
         bargain.findViewById<View>(MineR.id.mine_ll_operation).performClick()
         settle()
         assertTrue(bargain.supportFragmentManager.findFragmentByTag("MineBargainDialogFragment")!!.isAdded)
+        // bids in yuan: a lone point sends none, 0.29 goes as 29 fen, and a new amount is bid again
+        val haggle = bargain.supportFragmentManager.findFragmentByTag("MineBargainDialogFragment")!!.requireView()
+        val amount = haggle.findViewById<EditText>(MineR.id.mine_et_bargain_amount)
+        fun bid(text: String, button: Int): Pair<Int?, Int?> {
+            // past the buttons' guard against double taps
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+            amount.setText(text); haggle.findViewById<View>(button).performClick(); settle()
+            val info = synchronized(server.store) { order("roomOrders", "R1002")!!.getAsJsonObject("bargainInfo") }
+            return info?.get("price")?.asInt to info?.get("remainCount")?.asInt
+        }
+        assertEquals(null, bid(".", MineR.id.mine_btn_bargain).first)
+        assertEquals(29 to 1, bid("0.29", MineR.id.mine_btn_bargain))
+        assertEquals(31 to 0, bid("0.31", MineR.id.mine_btn_re_bargain))
 
         val stay = openRow(list, tab(list, 0), "R3001", OrderDetailActivity::class.java)
         assertEquals("续房", text(stay, MineR.id.mine_tv_pay_state))

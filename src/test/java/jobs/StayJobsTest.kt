@@ -24,6 +24,7 @@ import java.io.ByteArrayInputStream
 import java.time.LocalDate
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -109,11 +110,13 @@ class StayJobsTest : AppJobs() {
         assertFalse(use.progressHud.isShowing())
         // the room's name and its price one under the other
         assertTrue(page.homeTvPrice.top >= page.homeTvRoomName.bottom && page.homeTvRoomName.height > 0)
-        page.homeLlDateSelect.performClick(); pump()
-        val dates = use.supportFragmentManager.findFragmentByTag("HomeDateFragment")!!.requireView()
-        val calendar = views(dates, HotelCalendarView::class.java).single()
-        pump(3000) { calendar.onDateRangeSelected != null }
         fun pick(from: String, to: String) {
+            if (use.supportFragmentManager.findFragmentByTag("HomeDateFragment") == null) {
+                page.homeLlDateSelect.performClick(); pump()
+            }
+            val dates = use.supportFragmentManager.findFragmentByTag("HomeDateFragment")!!.requireView()
+            val calendar = views(dates, HotelCalendarView::class.java).single()
+            pump(3000) { calendar.onDateRangeSelected != null }
             // what a tap on the two days of the calendar reports
             requireNotNull(calendar.onDateRangeSelected) { "calendar not set up" }(LocalDate.parse(from), LocalDate.parse(to))
             pump(300)
@@ -122,9 +125,16 @@ class StayJobsTest : AppJobs() {
         // a stay after the package's window is refused
         pick("2027-03-06", "2027-03-08")
         assertEquals("入住日期必须在可预约时间段内：2027-02-01 至 2027-02-28", ShadowToast.getTextOfLatestToast())
+        // a stay of another length than the package's is refused with its reason
+        pick("2027-02-06", "2027-02-07")
+        assertEquals("预约连住天数必须为2天", ShadowToast.getTextOfLatestToast())
         // a weekend in the window: two weekend nights at the package's add-on
         pick("2027-02-06", "2027-02-08")
         assertEquals("￥100", page.homeTvSelectPrice.text.toString())
+        // the guests confirmed again: the package's price stays the order's
+        page.homeLlPersonSelect.performClick(); pump()
+        (use.supportFragmentManager.findFragmentByTag("HomePersonDialogFragment") as DialogFragment)
+            .requireView().findViewById<View>(HomeR.id.home_btn_person_ok).performClick(); pump()
         val guest = page.homeRvContactsList.findViewHolderForAdapterPosition(0)!!.itemView
         guest.findViewById<TextView>(HomeR.id.home_et_user_name).text = "王五"
         guest.findViewById<TextView>(HomeR.id.home_et_user_phone).text = "13800000009"

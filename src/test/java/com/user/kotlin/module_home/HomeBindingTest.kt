@@ -179,6 +179,13 @@ class HomeBindingTest {
         assertEquals("¥318", expandable.tvRoomPrice.text.toString())
         assertEquals(android.view.View.GONE, expandable.btnOrder.visibility)
         assertEquals(android.view.View.VISIBLE, expandable.ivExpandArrow.visibility)
+        // expanded, each of its rooms is ordered from its own button
+        expandable.root.performClick()
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        com.user.kotlin.module_home.databinding.HomeRoomDetailItemBinding.bind(
+            expandable.rvRoomDetailList.findViewHolderForAdapterPosition(0)!!.itemView).btnOrder.performClick()
+        assertEquals("d2", ordered)
     }
 
     @Test
