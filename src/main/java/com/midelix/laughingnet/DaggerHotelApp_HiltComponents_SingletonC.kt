@@ -911,7 +911,10 @@ class DaggerHotelApp_HiltComponents_SingletonC {
     }
 
     // Activity injectors; no screen has injected members.
-    override fun inject(): Unit {
+    override fun inject(mainActivity: com.user.kotlin.module_main.activity.MainActivity): Unit {
+    }
+
+    override fun inject(welcomeActivity: com.user.kotlin.module_welcome.activity.WelcomeActivity): Unit {
     }
 
     override fun injectAlipayOrderActivity(alipayOrderActivity: AlipayOrderActivity): Unit {
@@ -1257,7 +1260,7 @@ class DaggerHotelApp_HiltComponents_SingletonC {
     override fun injectWebArticleBottomFragment(webArticleBottomFragment: WebArticleBottomFragment): Unit {
     }
 
-    override fun inject(): Unit {
+    override fun inject(welcomePrivacyAgreeFragment: com.user.kotlin.module_welcome.fragment.WelcomePrivacyAgreeFragment): Unit {
     }
   }
 
