@@ -405,7 +405,7 @@ object MineRoutes {
             o.add("orderStatus", o.remove("statusBeforeRefund"))
             true
         }
-        if (kind === room) Mine4Routes.transferRoute(server, orderNo) { call -> order(server, kind, orderNo, call) }
+        if (kind === room) MineDetailRoutes.transferRoute(server, orderNo) { call -> order(server, kind, orderNo, call) }
         server.route("DELETE", "${kind.path}/delete/$orderNo") { call ->
             val o = order(server, kind, orderNo, call)
             if (o.get("orderStatus").asString !in setOf("COMPLETED", "REFUNDED", kind.cancelled)) {

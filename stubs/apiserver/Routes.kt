@@ -52,7 +52,7 @@ object Routes {
         server.route("GET", "app-api/member/user/get") { call -> user(server, call) }
         WebRoutes.install(server)
         MineRoutes.install(server)
-        Mine4Routes.install(server)
+        MineDetailRoutes.install(server)
         HomeRoutes.install(server)
         HomeTabRoutes.install(server)
         HomeBookRoutes.install(server)
@@ -63,8 +63,8 @@ object Routes {
         // after the hotels and their activities, which it lists
         TravelRoutes.install(server)
         CommonRoutes.install(server)
-        Jobs12Routes.install(server)
-        Jobs9Routes.install(server)
+        InviteRoutes.install(server)
+        HotelInfoRoutes.install(server)
         StayRoutes.install(server)
     }
 }

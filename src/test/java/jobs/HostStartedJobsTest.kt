@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Issue 13 item 5: the screens and parts no menu opens, started the way the host starts them (manifest entry and intent). */
+/** The screens and parts no menu opens, started the way the host starts them (manifest entry and intent). */
 @RunWith(RobolectricTestRunner::class)
 // the WeChat SDK's class files carry no stack map frames; Robolectric's instrumentation writes them
 @Config(instrumentedPackages = ["com.tencent.mm.opensdk"])

@@ -65,7 +65,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.File
 
-/** Issue 12 from the app's start, signed in: invite friends, the commission account, the hotel join application,
+/** From the app's start, signed in: invite friends, the commission account, the hotel join application,
  *  scanning a code. */
 @RunWith(RobolectricTestRunner::class)
 class InviteJobsTest : AppJobs() {

@@ -39,7 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 13 from the app's start: the travel tab, agreements and help, web pages, version and update. */
+/** From the app's start: the travel tab, agreements and help, web pages, version and update. */
 @RunWith(RobolectricTestRunner::class)
 class TravelWebJobsTest : AppJobs() {
 

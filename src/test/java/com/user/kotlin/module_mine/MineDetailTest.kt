@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /** The order-detail, evaluation and account jobs of the mine module against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApp::class)
-class Mine4Test {
+class MineDetailTest {
 
     private val server = ApiServer().start()
     private val errors = ArrayList<String?>()

@@ -8,7 +8,7 @@ package apiserver
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
-object Mine4Routes {
+object MineDetailRoutes {
 
     /** Statuses in which a room order may still go to a friend. */
     private val transferable = setOf("WAITING_HOTEL_CONFIRM", "WAITING_CHECK_IN", "WAITING_CONFIRM_MODIFICATION")
@@ -30,7 +30,7 @@ object Mine4Routes {
     }
 
     fun install(server: ApiServer) {
-        server.seed("/apiserver/mine4-seed.json")
+        server.seed("/apiserver/minedetail-seed.json")
         val store = server.store
         fun user(call: ApiServer.Call) = Routes.user(server, call)
         fun body(call: ApiServer.Call) = call.body?.asJsonObject ?: throw ApiServer.Fail(400, "参数错误")

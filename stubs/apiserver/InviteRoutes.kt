@@ -11,7 +11,7 @@ import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
 
-object Jobs12Routes {
+object InviteRoutes {
 
     const val INVITE_LINK = "https://m.laughingnet.com/invite?userId="
 

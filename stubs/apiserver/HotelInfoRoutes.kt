@@ -7,10 +7,10 @@ package apiserver
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
-object Jobs9Routes {
+object HotelInfoRoutes {
 
     fun install(server: ApiServer) {
-        server.seed("/apiserver/jobs9-seed.json")
+        server.seed("/apiserver/hotelinfo-seed.json")
         val store = server.store
         // Good (type 1) and bad (type 3) comments of the hotel, with each label's count and its share of its type.
         store.getAsJsonArray("hotels").map { it.asJsonObject.get("id").asString }.forEach { id ->
