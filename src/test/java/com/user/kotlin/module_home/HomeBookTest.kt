@@ -118,7 +118,7 @@ class HomeBookTest {
         // the Lakala cashier is offered, and nothing pays here
         val lkl = vm.payOrder(PayRequestEntity(order.orderNo!!, OrderType.NORMAL), null).first()!!
         assertFalse(lkl.isPay)
-        assertEquals(0, vm.queryPayStatus(order.orderNo!!).first()!!.payStatus)
+        assertEquals(0, vm.queryLklOrder(order.orderNo!!).first()!!.payStatus)
     }
 
     @Test

@@ -192,6 +192,6 @@ class HomeDataTest {
         assertNull(vm.submitRoomOrder(request.copy(roomCount = 4)) { error = it }.first { error != null })
         assertEquals("房量不足", error)
         // the stand-in pays nothing: the order stays unpaid
-        assertEquals(0, vm.queryPayResult(order.orderNo!!).first()!!.payStatus)
+        assertEquals(0, vm.queryAlipayOrder(order.orderNo!!).first()!!.payStatus)
     }
 }

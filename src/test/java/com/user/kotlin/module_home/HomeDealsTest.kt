@@ -105,7 +105,7 @@ class HomeDealsTest {
         val unpaid = runBlocking { retrofit.create(OrderApiService::class.java).getLastRoomOrderPage(1, 10, "1") }.data!!.list
         assertEquals(true, unpaid.any { it.orderNo == created.orderNo && it.orderAmount == 29900 * 2 * 2 })
         // and its payment can be queried: still unpaid
-        assertEquals(0, vm.queryPayResult(created.orderNo!!).first()!!.payStatus)
+        assertEquals(0, vm.queryAlipayOrder(created.orderNo!!).first()!!.payStatus)
     }
 
     @Test

@@ -87,7 +87,7 @@ class HomeStayTest {
         assertEquals("WAITING_PAYMENT", order.orderStatus)
         val listed = runBlocking { mineOrders.getAppointmentRoomOrderPage(1, 10, "1") }.data!!.list.map { it.id }
         assertEquals(true, order.id in listed)
-        assertEquals(0, vm.queryPayResult(order.id!!).first()!!.payStatus)
+        assertEquals(0, vm.queryAlipayOrder(order.id!!).first()!!.payStatus)
 
         // a price other than the package's is refused
         var error: String? = null

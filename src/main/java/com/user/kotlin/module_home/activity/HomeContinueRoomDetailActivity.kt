@@ -239,7 +239,7 @@ class HomeContinueRoomDetailActivity :
     /** 支付宝支付（在子线程调用），回到主线程查支付结果 */
     fun payWithAlipay(orderInfo: String, orderNo: String) {
         PayTask(this).payV2(orderInfo, true)
-        runOnUiThread { collectResult(mViewModel.queryPayResult(orderNo), ContinueRoomPayCallback(this, orderNo, 1)) }
+        runOnUiThread { collectResult(mViewModel.queryAlipayOrder(orderNo), ContinueRoomPayCallback(this, orderNo, 1)) }
     }
 
     fun checkPayStatus(payOrderEntity: PayOrderEntity?, orderNo: String) {
@@ -265,7 +265,7 @@ class HomeContinueRoomDetailActivity :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MessageEvent) {
         if (event.type == MessageEvent.MessageType.PaySuccess && orderNo.isNotEmpty()) {
-            collectResult(mViewModel.queryRefund(orderNo), ContinueRoomPayCallback(this, orderNo, 0))
+            collectResult(mViewModel.queryWechatOrder(orderNo), ContinueRoomPayCallback(this, orderNo, 0))
         }
     }
 }

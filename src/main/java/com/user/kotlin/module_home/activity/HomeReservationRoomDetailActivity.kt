@@ -1017,7 +1017,7 @@ class HomeReservationRoomDetailActivity :
                 // current when the query was sent.
                 val orderId = this.orderId
                 launchRequest(
-                    mViewModel.queryPayResult(orderId) { },
+                    mViewModel.queryAlipayOrder(orderId) { },
                     { it?.let { status -> checkPayStatus(status, orderId) } }
                 )
             } else {
@@ -1315,7 +1315,7 @@ class HomeReservationRoomDetailActivity :
                 // the same checkPayStatus routing as the Alipay path.
                 val orderId = this.orderId
                 launchRequest(
-                    mViewModel.queryRefund(orderId) { },
+                    mViewModel.queryWechatOrder(orderId) { },
                     { it?.let { status -> checkPayStatus(status, orderId) } }
                 )
             }
@@ -1323,7 +1323,7 @@ class HomeReservationRoomDetailActivity :
             MessageEvent.MessageType.LklPay -> {
                 val orderId = this.orderId
                 launchRequest(
-                    mViewModel.queryPayStatus(orderId) { },
+                    mViewModel.queryLklOrder(orderId) { },
                     { it?.let { status -> checkPayStatus(status, orderId) } }
                 )
             }

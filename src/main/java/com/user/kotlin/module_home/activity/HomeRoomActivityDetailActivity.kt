@@ -172,7 +172,7 @@ class HomeRoomActivityDetailActivity :
                             val orderNo = orderId
                             // Whatever the server reports, checkPayStatus leaves this page for the
                             // order detail.
-                            collectResult(mViewModel.queryPayResult(orderNo) {}, RoomPayResultCallback(this@HomeRoomActivityDetailActivity, orderNo))
+                            collectResult(mViewModel.queryAlipayOrder(orderNo) {}, RoomPayResultCallback(this@HomeRoomActivityDetailActivity, orderNo))
                         } else {
                             // With no stored order id there is nothing to query, so the user is
                             // sent to the order list instead.
@@ -729,12 +729,12 @@ class HomeRoomActivityDetailActivity :
             MessageEvent.MessageType.PaySuccess -> {
                 // 支付成功事件
                 val orderNo = orderId
-                collectResult(mViewModel.queryRefund(orderNo) {}, RoomPayResultCallback(this, orderNo))
+                collectResult(mViewModel.queryWechatOrder(orderNo) {}, RoomPayResultCallback(this, orderNo))
             }
 
             MessageEvent.MessageType.LklPay -> {
                 val orderNo = orderId
-                collectResult(mViewModel.queryPayStatus(orderNo) {}, RoomPayResultCallback(this, orderNo))
+                collectResult(mViewModel.queryLklOrder(orderNo) {}, RoomPayResultCallback(this, orderNo))
             }
 
             else -> {}

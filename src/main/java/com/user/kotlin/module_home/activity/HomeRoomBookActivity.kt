@@ -877,7 +877,7 @@ class HomeRoomBookActivity : Hilt_HomeRoomBookActivity<HomeRoomBookActivityBindi
                 // The order id is captured before the query so the result is attributed to the
                 // order that was paid.
                 val currentOrderId = orderId
-                launchRequest(vm.queryRefund(currentOrderId) { }) { payOrderEntity ->
+                launchRequest(vm.queryWechatOrder(currentOrderId) { }) { payOrderEntity ->
                     payOrderEntity?.let { handlePayOrderResult(it, currentOrderId) }
                 }
             }
@@ -885,7 +885,7 @@ class HomeRoomBookActivity : Hilt_HomeRoomBookActivity<HomeRoomBookActivityBindi
             MessageEvent.MessageType.LklPay -> {
                 if (orderId.isNotEmpty()) {
                     val currentOrderId = orderId
-                    launchRequest(vm.queryPayStatus(currentOrderId) { }) { payOrderEntity ->
+                    launchRequest(vm.queryLklOrder(currentOrderId) { }) { payOrderEntity ->
                         payOrderEntity?.let { handlePayOrderResult(it, currentOrderId) }
                     }
                 }
@@ -1377,7 +1377,7 @@ class HomeRoomBookActivity : Hilt_HomeRoomBookActivity<HomeRoomBookActivityBindi
                     // Captured before the async query so that a later change to orderId can't
                     // alter which order the result is reported for.
                     val currentOrderId = orderId
-                    launchRequest(vm.queryPayResult(currentOrderId) { }) { payOrderEntity ->
+                    launchRequest(vm.queryAlipayOrder(currentOrderId) { }) { payOrderEntity ->
                         payOrderEntity?.let { handlePayOrderResult(it, currentOrderId) }
                     }
                 } else {

@@ -331,7 +331,7 @@ class HomeRoomNightDetailActivity :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MessageEvent) {
         if (event.type == MessageEvent.MessageType.PaySuccess && orderNo.isNotEmpty()) {
-            collectResult(mViewModel.queryRefund(orderNo) { showToast("查询支付状态失败: $it") }, HomeRoomNightPayCallback(this, orderNo, 0))
+            collectResult(mViewModel.queryWechatOrder(orderNo) { showToast("查询支付状态失败: $it") }, HomeRoomNightPayCallback(this, orderNo, 0))
         }
     }
 }

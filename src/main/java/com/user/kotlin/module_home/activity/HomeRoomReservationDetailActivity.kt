@@ -1097,14 +1097,14 @@ class HomeRoomReservationDetailActivity :
                 // 微信支付成功
                 val orderNoWithPrefix = orderId
                 observeData(
-                    mViewModel.queryRefund(orderNoWithPrefix) { msg -> showToast(msg) },
+                    mViewModel.queryWechatOrder(orderNoWithPrefix) { msg -> showToast(msg) },
                     { orderData -> orderData?.let { handlePayStatus(it, orderNoWithPrefix) } })
             }
 
             MessageEvent.MessageType.LklPay -> {
                 val orderNoWithPrefix = orderId
                 observeData(
-                    mViewModel.queryPayStatus(orderNoWithPrefix) { msg -> showToast(msg) },
+                    mViewModel.queryLklOrder(orderNoWithPrefix) { msg -> showToast(msg) },
                     { orderData -> orderData?.let { handlePayStatus(it, orderNoWithPrefix) } })
             }
 
@@ -1329,7 +1329,7 @@ class HomeRoomReservationDetailActivity :
                 if (orderId.isNotEmpty()) {
                     val orderNoWithPrefix = orderId
                     observeData(
-                        mViewModel.queryPayResult(orderNoWithPrefix) { msg -> showToast(msg) },
+                        mViewModel.queryAlipayOrder(orderNoWithPrefix) { msg -> showToast(msg) },
                         { orderData -> orderData?.let { handlePayStatus(it, orderNoWithPrefix) } })
                 } else {
                     jumpToOrderList()

@@ -197,7 +197,7 @@ class HomeOrderVm @Inject constructor(
     /**
      * 查询支付宝支付结果
      */
-    fun queryPayResult(
+    fun queryAlipayOrder(
         outTradeNo: String,
         callback: ((String) -> Any?)? = null
     ) = mRepo.queryAlipayOrder(outTradeNo, callback).asLiveData()
@@ -205,7 +205,7 @@ class HomeOrderVm @Inject constructor(
     /**
      * 查询拉卡拉支付结果
      */
-    fun queryPayStatus(
+    fun queryLklOrder(
         outTradeNo: String,
         callback: ((String) -> Any?)? = null
     ) = mRepo.queryLklOrder(outTradeNo, callback).asLiveData()
@@ -213,7 +213,7 @@ class HomeOrderVm @Inject constructor(
     /**
      * 查询微信支付结果
      */
-    fun queryRefund(
+    fun queryWechatOrder(
         outTradeNo: String,
         callback: ((String) -> Any?)? = null
     ) = mRepo.queryWechatOrder(outTradeNo, callback).asLiveData()

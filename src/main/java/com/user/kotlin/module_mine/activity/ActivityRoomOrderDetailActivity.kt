@@ -134,7 +134,7 @@ class ActivityRoomOrderDetailActivity : Hilt_ActivityRoomOrderDetailActivity<Min
                         TextUtils.equals(resultStatus, ALIPAY_SUCCESS)  -> {
                             if (orderNo.isNotEmpty()) {
                                 observe(
-                                    viewModel.queryPayStatus(orderNo, UnaryCallbackDispatcher(21)),
+                                    viewModel.queryAlipayOrder(orderNo, UnaryCallbackDispatcher(21)),
                                     ActivityRoomOrderDetailCallback(this@ActivityRoomOrderDetailActivity, 10)
                                 )
                             } else {
@@ -150,7 +150,7 @@ class ActivityRoomOrderDetailActivity : Hilt_ActivityRoomOrderDetailActivity<Min
 
                             if (orderNo.isNotEmpty()) {
                                 observe(
-                                    viewModel.queryPayStatus(orderNo, UnaryCallbackDispatcher(21)),
+                                    viewModel.queryAlipayOrder(orderNo, UnaryCallbackDispatcher(21)),
                                     ActivityRoomOrderDetailCallback(this@ActivityRoomOrderDetailActivity, 10)
                                 )
                             } else {
@@ -874,14 +874,14 @@ class ActivityRoomOrderDetailActivity : Hilt_ActivityRoomOrderDetailActivity<Min
         when (event.type) {
             MessageEvent.MessageType.PaySuccess -> {
                 observe(
-                    viewModel.queryPayResult(orderNo, UnaryCallbackDispatcher(17)),
+                    viewModel.queryWechatOrder(orderNo, UnaryCallbackDispatcher(17)),
                     ActivityRoomOrderDetailCallback(this@ActivityRoomOrderDetailActivity, 2)
                 )
             }
             MessageEvent.MessageType.LklPay -> {
                 // 拉卡拉支付
                 observe(
-                    viewModel.queryRefund(orderNo, UnaryCallbackDispatcher(15)),
+                    viewModel.queryLklOrder(orderNo, UnaryCallbackDispatcher(15)),
                     ActivityRoomOrderDetailCallback(this@ActivityRoomOrderDetailActivity, 0)
                 )
             }

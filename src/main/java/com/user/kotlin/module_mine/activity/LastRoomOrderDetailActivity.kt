@@ -327,14 +327,14 @@ class LastRoomOrderDetailActivity : Hilt_LastRoomOrderDetailActivity<MineLastRoo
             // 支付成功
             MessageEvent.MessageType.PaySuccess -> {
                 observeResult(
-                    viewModel.queryPayResult(orderNo) { }
+                    viewModel.queryWechatOrder(orderNo) { }
                 ) { handlePayQueryResult(it) }
             }
 
             // 拉卡拉支付
             MessageEvent.MessageType.LklPay -> {
                 observeResult(
-                    viewModel.queryRefund(orderNo) { }
+                    viewModel.queryLklOrder(orderNo) { }
                 ) { refreshOrderStatus() }
             }
 
@@ -809,7 +809,7 @@ class LastRoomOrderDetailActivity : Hilt_LastRoomOrderDetailActivity<MineLastRoo
                             val payOrderNo = orderNo
                             // 支付宝支付成功，调用查询支付结果接口
                             observeResult(
-                                viewModel.queryPayStatus(payOrderNo) { }
+                                viewModel.queryAlipayOrder(payOrderNo) { }
                             ) { handlePayQueryResult(it) }
                         } else {
                             showToast("支付成功，但无法确认支付状态")
@@ -823,7 +823,7 @@ class LastRoomOrderDetailActivity : Hilt_LastRoomOrderDetailActivity<MineLastRoo
                         if (orderNo.isNotEmpty()) {
                             val payOrderNo = orderNo
                             observeResult(
-                                viewModel.queryPayStatus(payOrderNo) { }
+                                viewModel.queryAlipayOrder(payOrderNo) { }
                             ) { handlePayQueryResult(it) }
                         } else {
                             showToast("支付结果未知，请稍后查看订单状态")

@@ -1057,14 +1057,14 @@ class OrderDetailActivity :
             }
 
             MessageEvent.MessageType.PaySuccess -> {
-                observe(viewModel.queryPayResult(orderNo) {}) {
+                observe(viewModel.queryWechatOrder(orderNo) {}) {
                     handlePayResult(it)
                 }
 
             }
 
             MessageEvent.MessageType.LklPay -> {
-                observe(viewModel.queryRefund(orderNo) {}) {
+                observe(viewModel.queryLklOrder(orderNo) {}) {
                     handlePayResult(it)
                 }
             }
@@ -1183,7 +1183,7 @@ class OrderDetailActivity :
                             // 支付成功，调用服务器接口查询支付结果
                             if (orderNo.isNotEmpty()) {
                                 observe(
-                                    viewModel.queryPayStatus(
+                                    viewModel.queryAlipayOrder(
                                         orderNo
                                     ) {}
                                 ) {
@@ -1203,7 +1203,7 @@ class OrderDetailActivity :
                             // 通过服务器接口查询支付结果
                             if (orderNo.isNotEmpty()) {
                                 observe(
-                                    viewModel.queryPayStatus(
+                                    viewModel.queryAlipayOrder(
                                         orderNo
                                     ) {}
                                 ) {

@@ -114,7 +114,7 @@ class VipActivity : Hilt_VipActivity<MineVipActivityBinding, OrderViewModel>() {
             // server by orderId, and without an orderId the result is reported as unknown.
             TextUtils.equals(status, ALIPAY_SUCCESS) -> {
                 if (orderId.isNotEmpty()) {
-                    safeCall(vm.queryPayStatus(orderId, VipPayResultCallback(this, 2)), VipPayResultCallback(this, 0))
+                    safeCall(vm.queryAlipayOrder(orderId, VipPayResultCallback(this, 2)), VipPayResultCallback(this, 0))
                 } else {
                     showToast("支付结果未知")
                 }
@@ -144,11 +144,11 @@ class VipActivity : Hilt_VipActivity<MineVipActivityBinding, OrderViewModel>() {
             MessageEvent.MessageType.PaySuccess -> {
                 // Both event paths query by the orderId stored in submitOrder. Before any paid
                 // order is created this is still the empty string.
-                safeCall(vm.queryPayResult(orderId, VipPayResultCallback(this, 2)), VipPayResultCallback(this, 1))
+                safeCall(vm.queryWechatOrder(orderId, VipPayResultCallback(this, 2)), VipPayResultCallback(this, 1))
             }
 
             MessageEvent.MessageType.LklPay -> {
-                safeCall(vm.queryRefund(orderId, VipPayResultCallback(this, 2)), VipPayResultCallback(this, 5))
+                safeCall(vm.queryLklOrder(orderId, VipPayResultCallback(this, 2)), VipPayResultCallback(this, 5))
             }
 
             else -> {}

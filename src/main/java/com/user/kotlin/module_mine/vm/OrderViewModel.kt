@@ -191,7 +191,7 @@ class OrderViewModel @Inject constructor(
      * One query per call; the flow does not repeat on its own, so repeated status checks need
      * repeated calls or re-observation.
      */
-    fun queryPayStatus(
+    fun queryAlipayOrder(
         outTradeNo: String,
         callback: (String?) -> Any?
     ) = mRepo.queryAlipayOrder(outTradeNo, callback).asLiveData()
@@ -199,7 +199,7 @@ class OrderViewModel @Inject constructor(
     /**
      * One query per call; repeated status checks need repeated calls or re-observation.
      */
-    fun queryPayResult(
+    fun queryWechatOrder(
         outTradeNo: String,
         callback: (String?) -> Any?
     ) = mRepo.queryWechatOrder(outTradeNo, callback).asLiveData()
@@ -212,7 +212,7 @@ class OrderViewModel @Inject constructor(
     /**
      * outTradeNo is forwarded unchanged; an empty value is not rejected here.
      */
-    fun queryRefund(
+    fun queryLklOrder(
         outTradeNo: String,
         callback: (String?) -> Any?
     ) = mRepo.queryLklOrder(outTradeNo, callback).asLiveData()
