@@ -7,8 +7,7 @@ object MoneyFormatter {
     fun toYuanString(cents: Int): String {
         // Integer division drops the fraction toward zero, so 7550 gives "75" and -7550 gives
         // "-75".
-        val formatter = (cents.toLong() / 100).toString()
-        return formatter
+        return (cents.toLong() / 100).toString()
     }
 
     /**

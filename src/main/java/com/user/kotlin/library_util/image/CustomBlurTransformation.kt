@@ -13,7 +13,6 @@ class CustomBlurTransformation(radius: Int, sampling: Int) : BlurTransformation(
     public override fun transform(context: Context, pool: BitmapPool, source: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         // The result is returned unchanged, so output matches BlurTransformation with the same
         // radius and sampling.
-        val result = super.transform(context, pool, source, outWidth, outHeight)
-        return result
+        return super.transform(context, pool, source, outWidth, outHeight)
     }
 }

@@ -4,10 +4,8 @@ import android.content.DialogInterface;
 
 import com.user.kotlin.library_base.ktx.CommonExtKt;
 import com.user.kotlin.library_base.ktx.DispatchLambda;
-import com.user.kotlin.module_home.vm.CitySearchVm;
 import com.user.kotlin.module_mine.activity.MineInfoActivity;
 import com.user.kotlin.module_mine.activity.MineInfoCallback;
-import com.user.kotlin.module_mine.vm.MineViewModel;
 import com.user.kotlin.module_welcome.activity.WelcomeActivity;
 
 
@@ -35,17 +33,15 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (id) {
             case 0:
                 HomeCitySearchActivity citySearchActivity = (HomeCitySearchActivity) target;
-                int cityValue = HomeCitySearchActivity.DEFAULT_INT_VALUE;
-                ((CitySearchVm) citySearchActivity.getViewModel()).clearSearchHistory();
+                citySearchActivity.getViewModel().clearSearchHistory();
                 // The cities are fetched again right after the clear, so the screen reloads from
                 // the view model.
-                citySearchActivity.observeData(((CitySearchVm) citySearchActivity.getViewModel()).getCities(new DispatchLambda(5)), new HomeCitySearchCallback(citySearchActivity, 3));
+                citySearchActivity.observeData(citySearchActivity.getViewModel().getCities(new DispatchLambda(5)), new HomeCitySearchCallback(citySearchActivity, 3));
                 break;
             case 5:
                 MineInfoActivity mineInfoActivity = (MineInfoActivity) target;
-                int requestCode = MineInfoActivity.REQUEST_CODE;
                 CommonExtKt.showLoading("退出登录中...");
-                mineInfoActivity.observeData(((MineViewModel) mineInfoActivity.getViewModel()).getHotelDetail(new MineInfoCallback(mineInfoActivity, 1)), new MineInfoCallback(mineInfoActivity, 2));
+                mineInfoActivity.observeData(mineInfoActivity.getViewModel().getHotelDetail(new MineInfoCallback(mineInfoActivity, 1)), new MineInfoCallback(mineInfoActivity, 2));
                 break;
             // Every id above 7 finishes the WelcomeActivity target.
             default:

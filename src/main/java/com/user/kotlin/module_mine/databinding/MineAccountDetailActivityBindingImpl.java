@@ -59,10 +59,10 @@ public class MineAccountDetailActivityBindingImpl extends MineAccountDetailActiv
         // All bits set, so hasPendingBindings reports true until the first executeBindings.
         this.mDirtyFlags = -1;
         // Clears the binding tags so the views are not mapped a second time.
-        this.baseTvTitle.setTag((Object) null);
+        this.baseTvTitle.setTag(null);
         LinearLayout linearLayout = (LinearLayout) objArr[0];
         this.mboundView0 = linearLayout;
-        linearLayout.setTag((Object) null);
+        linearLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -183,20 +183,20 @@ class NewFragment : Hilt_NewFragment<TravelCommonFragmentBinding, TravelVm>(), O
     }
 
     private fun openOrder(item: NewTravelEntity) {
-        val derivedRoomId = if (item.type == 2) item.lastRoomOrder?.derivedRoomId ?: "" else item.appointmentOrder?.derivedRoomId ?: ""
+        val derivedRoomId = if (item.type == TravelNewAdapter.TYPE_LAST_ROOM) item.lastRoomOrder?.derivedRoomId ?: "" else item.appointmentOrder?.derivedRoomId ?: ""
         val orderNo = when (item.type) {
-            2 -> item.lastRoomOrder?.id ?: ""
-            3 -> item.appointmentOrder?.id ?: ""
+            TravelNewAdapter.TYPE_LAST_ROOM -> item.lastRoomOrder?.id ?: ""
+            TravelNewAdapter.TYPE_APPOINTMENT -> item.appointmentOrder?.id ?: ""
             else -> item.activityOrderId ?: ""
         }
         val hotelName = when (item.type) {
-            2 -> item.lastRoomOrder?.hotelName ?: item.lastRoomOrder?.activityName ?: item.hotelRespVo?.name ?: ""
-            3 -> item.appointmentOrder?.activityName ?: item.hotelRespVo?.name ?: ""
+            TravelNewAdapter.TYPE_LAST_ROOM -> item.lastRoomOrder?.hotelName ?: item.lastRoomOrder?.activityName ?: item.hotelRespVo?.name ?: ""
+            TravelNewAdapter.TYPE_APPOINTMENT -> item.appointmentOrder?.activityName ?: item.hotelRespVo?.name ?: ""
             else -> item.hotelRespVo?.name ?: ""
         }
         val path = when (item.type) {
-            2 -> "/module_mine/LastRoomOrderDetailActivity"
-            3 -> "/module_mine/ActivityRoomOrderDetailActivity"
+            TravelNewAdapter.TYPE_LAST_ROOM -> "/module_mine/LastRoomOrderDetailActivity"
+            TravelNewAdapter.TYPE_APPOINTMENT -> "/module_mine/ActivityRoomOrderDetailActivity"
             else -> "/module_mine/OrderDetailActivity"
         }
         openPageWithParams(path, "hotelName" to hotelName, "orderNo" to orderNo, "derivedRoomId" to derivedRoomId)

@@ -43,7 +43,7 @@ public class WebActivityBindingImpl extends WebActivityBinding {
         super(bindingComponent, root, 1, (BaseIncludeToolbarBinding) bindings[1], (WebContainer) bindings[2]);
         setContainedBinding(this.includeWebToolbar);
         this.mboundView0 = (ConstraintLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

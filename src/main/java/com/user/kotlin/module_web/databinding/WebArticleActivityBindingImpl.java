@@ -45,7 +45,7 @@ public class WebArticleActivityBindingImpl extends WebArticleActivityBinding {
         // then [1].
         super(bindingComponent, root, 1, (LoveAnimatorRelativeLayout) bindings[2], (WebContainer) bindings[3], (BaseIncludeToolbarBinding) bindings[1]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         setContainedBinding(this.webToolbar);
         setRootTag(root);
         invalidateAll();
