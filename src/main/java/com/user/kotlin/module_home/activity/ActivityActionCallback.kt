@@ -19,7 +19,6 @@ import com.user.kotlin.module_mine.activity.OrderDetailActivity
 import com.user.kotlin.module_mine.activity.VipActivity
 import com.user.kotlin.module_mine.dialog.BirthdayFragment
 import com.user.kotlin.module_mine.entity.BargainEntity
-import com.user.kotlin.module_mine.vm.MineViewModel
 import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.EventBus
 
@@ -119,7 +118,7 @@ class ActivityActionCallback(
                     val region = info.region
                     val birth = result
                     val avatar = info.avatar
-                    val responseLiveData = (activity.getViewModel() as MineViewModel).uploadProfile(nickname, avatar, info.email, birth)
+                    val responseLiveData = activity.getViewModel().uploadProfile(nickname, avatar, info.email, birth)
                     activity.observeResult(responseLiveData, BirthdayUpdateCallback(activity, result, fragment, info, nickname, region))
                 }
             }

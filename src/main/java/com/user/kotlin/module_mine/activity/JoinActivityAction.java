@@ -8,7 +8,6 @@ import com.user.kotlin.library_util.UtilsKt;
 import com.user.kotlin.library_widget.utils.ValidateUtil;
 import com.user.kotlin.module_mine.R;
 import com.user.kotlin.module_mine.databinding.MineJoinActivityBinding;
-import com.user.kotlin.module_mine.vm.MineViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -63,7 +62,7 @@ public final class JoinActivityAction implements Function0 {
                     // The loading indicator is shown before the request starts, so
                     // JoinAuditCallback receives the result while it is still visible.
                     CommonExtKt.showLoading(CommonExtKt.getResString(R.string.mine_applying));
-                    joinActivity.observe(((MineViewModel) joinActivity.getViewModel()).registerHotel(hotel, account, phone, recommendName, recommendPhone, new ResultMessageHandler(2)), new JoinAuditCallback(joinActivity, 2));
+                    joinActivity.observe(joinActivity.getViewModel().registerHotel(hotel, account, phone, recommendName, recommendPhone, new ResultMessageHandler(2)), new JoinAuditCallback(joinActivity, 2));
                     unit = Unit.INSTANCE;
                 }
                 // Every type-0 path returns Unit.INSTANCE, whether the input was rejected or the

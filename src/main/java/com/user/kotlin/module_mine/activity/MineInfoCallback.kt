@@ -8,7 +8,6 @@ import com.user.kotlin.library_base.ktx.hideLoadingDialog
 import com.user.kotlin.library_base.ktx.showLoadingDialog
 import com.user.kotlin.library_util.showToast
 import com.user.kotlin.module_home.fragment.ActionCallback
-import com.user.kotlin.module_mine.vm.MineViewModel
 
 /**
  * 回调处理器类
@@ -66,7 +65,7 @@ class MineInfoCallback(
                         if (currentUserInfo != null) {
                             showLoadingDialog("更新头像中...")
                             observeResult(
-                                (getViewModel() as MineViewModel).uploadProfile(
+                                getViewModel().uploadProfile(
                                     currentUserInfo.nickname,
                                     it,
                                     currentUserInfo.email,

@@ -14,7 +14,6 @@ import com.user.kotlin.module_mine.entity.AlipayOrderResult
 import com.user.kotlin.module_mine.entity.BargainEntity
 import com.user.kotlin.module_mine.entity.PayOrderEntity
 import com.user.kotlin.module_mine.entity.WechatOrderResult
-import com.user.kotlin.module_mine.vm.OrderViewModel
 
 /**
  * 回调处理器类
@@ -76,7 +75,7 @@ class OrderDetailCallback(
                 activity.run {
                     // Id 5 only starts observing orderCount; the bargain is passed to
                     // ActivityActionCallback id 11 for that result.
-                    observeResult((getViewModel() as OrderViewModel).getOrderCount(), ActivityActionCallback(11, activity, discount))
+                    observeResult(getViewModel().getOrderCount(), ActivityActionCallback(11, activity, discount))
                 }
             }
             6 -> {

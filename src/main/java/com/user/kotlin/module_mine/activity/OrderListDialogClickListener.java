@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 
 import com.user.kotlin.module_mine.fragment.OrderListCallback;
 import com.user.kotlin.module_mine.fragment.OrderListFragment;
-import com.user.kotlin.module_mine.vm.OrderViewModel;
 
 /** Dialog button handlers; {@link #mode} selects the action and the type of {@link #target}. */
 public final class OrderListDialogClickListener implements DialogInterface.OnClickListener {
@@ -41,17 +40,17 @@ public final class OrderListDialogClickListener implements DialogInterface.OnCli
                 // second to observeResult.
                 switch (orderType) {
                     case "1":
-                        fragment.observeResult(((OrderViewModel) fragment.getViewModel())
+                        fragment.observeResult(fragment.getViewModel()
                                 .cancelOrder(orderNo, new OrderListCallback(fragment, 6)),
                                 new OrderListCallback(fragment, 7));
                         return;
                     case "2":
-                        fragment.observeResult(((OrderViewModel) fragment.getViewModel())
+                        fragment.observeResult(fragment.getViewModel()
                                 .refundOrder(orderNo, new OrderListCallback(fragment, 8)),
                                 new OrderListCallback(fragment, 9));
                         return;
                     case "3":
-                        fragment.observeResult(((OrderViewModel) fragment.getViewModel())
+                        fragment.observeResult(fragment.getViewModel()
                                 .deleteOrder(orderNo, new OrderListCallback(fragment, 10)),
                                 new OrderListCallback(fragment, 11));
                         return;
@@ -60,7 +59,7 @@ public final class OrderListDialogClickListener implements DialogInterface.OnCli
                 }
                 // Any other order type, including an empty string, sends a cancel request with
                 // callback modes 12 and 13.
-                fragment.observeResult(((OrderViewModel) fragment.getViewModel())
+                fragment.observeResult(fragment.getViewModel()
                         .cancelOrder(orderNo, new OrderListCallback(fragment, 12)),
                         new OrderListCallback(fragment, 13));
                 return;
