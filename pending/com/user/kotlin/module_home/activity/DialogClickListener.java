@@ -17,7 +17,7 @@ import com.user.kotlin.module_mine.vm.OrderViewModel;
 
 // The rest of DialogClickListener's cases: each calls a member or class that doesn't exist
 // (HomeSearchActivity.DEFAULT_FLAGS/HomeSearchCallback, SearchHotelDataRepository.clearAll,
-// InviteHomeActivity.resetScanFlag, OrderCallback, MineViewModel.logOff, AppCallback, a static
+// InviteHomeActivity.resetScanFlag, OrderCallback, AppCallback, a static
 // MineBargainDialogFragment.bookAtSellerPrice, OrderListFragment.onDialogConfirm); those screens run
 // their own dialog handlers, and nothing in the build constructs the listener with ids 1-4, 6 or 7.
 // They join the switch in src/main/java/.../DialogClickListener.java once their members exist.

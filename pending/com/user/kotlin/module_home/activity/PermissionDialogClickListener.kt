@@ -20,7 +20,7 @@ import com.user.kotlin.module_mine.vm.MineViewModel
                 // With a null contact id, no delete request is sent.
                 contact.id?.toInt()?.let { id ->
                     activity.observeResult(
-                        (activity.viewModel as MineViewModel).getNotifications(
+                        (activity.viewModel as MineViewModel).deleteContact(
                             id,
                             UnaryCallbackDispatcher(28)
                         ),

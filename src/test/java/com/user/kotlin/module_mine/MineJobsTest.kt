@@ -158,7 +158,7 @@ class MineJobsTest {
         val image = okhttp3.MultipartBody.Part.createFormData("file", "a.png", byteArrayOf(1, 2, 3).toRequestBody())
         val url = vm.uploadAvatar(image, ResultMessageHandler(3)).await()!!.url!!
         assertNotNull(vm.uploadProfile("旅客1", url, null, null).await())
-        assertEquals(url, vm.getUnreadCount().await()!!.avatar)
+        assertEquals(url, vm.getUserInfo().await()!!.avatar)
     }
 
     @Test
@@ -183,7 +183,7 @@ class MineJobsTest {
         assertEquals(listOf("云栖客栈"), vm.searchHotel("云栖", ResultMessageHandler(1)).await()!!.map { it.name })
         // the join screen sends empty referrer fields when none is given
         assertNotNull(vm.registerHotel("云栖客栈", "王五", "13800000003", "", "", ResultMessageHandler(2)).await())
-        assertEquals(listOf("云栖客栈" to "审核中"), vm.getMemberInfo(onError).await()!!.map { it.hotelName to it.statusDesc })
+        assertEquals(listOf("云栖客栈" to "审核中"), vm.getJoinList(onError).await()!!.map { it.hotelName to it.statusDesc })
     }
 
     @Test
@@ -206,7 +206,7 @@ class MineJobsTest {
         val me = login.loginWithCode("13900000009", smsCode("13900000009")!!, onError).await()!!
         Appconfig.user = me
         val vm = MineViewModel(MineRepo().apply { mMineApiService = api(MineApiService::class.java) })
-        fun check(agentId: Int) = vm.deleteContact(agentId, onError).await().let { requireNotNull(it) { errors.toString() } }.let { it.isAgentCodeDiscount to it.msg }
+        fun check(agentId: Int) = vm.checkVipDiscount(agentId, onError).await().let { requireNotNull(it) { errors.toString() } }.let { it.isAgentCodeDiscount to it.msg }
         assertEquals(2 to null, check(1))
         assertEquals(1 to "不能使用自己的代理码", check(me.userId!!))
         assertEquals(1 to "代理码无效", check(999))
@@ -233,9 +233,9 @@ class MineJobsTest {
         Appconfig.user = UserInfoEntity(userId = 1, token = "seed-token-1")
         val vm = MineViewModel(MineRepo().apply { mMineApiService = api(MineApiService::class.java) })
         val added = vm.addContact(AddContactRequest("李四", "13800000005"), onError).await()!!
-        assertEquals(listOf("张三", "李四"), vm.getFeedbackList(onError).await()!!.list!!.map { it.username })
-        assertEquals(true, vm.getNotifications(added.id!!, onError).await())
-        assertEquals(listOf("张三"), vm.getFeedbackList(onError).await()!!.list!!.map { it.username })
+        assertEquals(listOf("张三", "李四"), vm.getContactList(onError).await()!!.list!!.map { it.username })
+        assertEquals(true, vm.deleteContact(added.id!!, onError).await())
+        assertEquals(listOf("张三"), vm.getContactList(onError).await()!!.list!!.map { it.username })
     }
 
     class Events {

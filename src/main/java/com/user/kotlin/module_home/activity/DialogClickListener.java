@@ -41,7 +41,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 5:
                 MineInfoActivity mineInfoActivity = (MineInfoActivity) target;
                 CommonExtKt.showLoading("退出登录中...");
-                mineInfoActivity.observeData(mineInfoActivity.getViewModel().getHotelDetail(new MineInfoCallback(mineInfoActivity, 1)), new MineInfoCallback(mineInfoActivity, 2));
+                mineInfoActivity.observeData(mineInfoActivity.getViewModel().logout(new MineInfoCallback(mineInfoActivity, 1)), new MineInfoCallback(mineInfoActivity, 2));
                 break;
             // Every id above 7 finishes the WelcomeActivity target.
             default:

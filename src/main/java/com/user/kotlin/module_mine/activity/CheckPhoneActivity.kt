@@ -43,7 +43,7 @@ class CheckPhoneActivity : Hilt_CheckPhoneActivity<MineCheckPhoneActivityBinding
     override fun initIntent() {
         // The hotline arrives through an observer. Until it does, servicePhone keeps its initial
         // value, and dialServicePhone uses whatever is stored at click time.
-        observe(getViewModel().getBanners()) {
+        observe(getViewModel().getServicePhone()) {
             onServicePhoneReceived(this, it)
         }
     }

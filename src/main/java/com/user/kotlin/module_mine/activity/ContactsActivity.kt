@@ -127,7 +127,7 @@ class ContactsActivity : Hilt_ContactsActivity<MineContactsActivityBinding, Mine
                         // 发起删除请求; with a null contact id no request is sent.
                         contact.id?.let { id ->
                             showLoadingDialog("删除中...")
-                            observeResult(mViewModel.getNotifications(id, UnaryCallbackDispatcher(28))) {
+                            observeResult(mViewModel.deleteContact(id, UnaryCallbackDispatcher(28))) {
                                 dismissLoading()
                                 contactsAdapter.removeSelected(contact)
                                 loadContacts()
@@ -154,7 +154,7 @@ class ContactsActivity : Hilt_ContactsActivity<MineContactsActivityBinding, Mine
     override fun initData() = loadContacts()
 
     fun loadContacts() {
-        launchRequest(mViewModel.getFeedbackList(ContactsCallback(this, 0)), ContactsCallback(this, 1))
+        launchRequest(mViewModel.getContactList(ContactsCallback(this, 0)), ContactsCallback(this, 1))
     }
 
     /**

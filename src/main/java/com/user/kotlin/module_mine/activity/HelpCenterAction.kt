@@ -43,7 +43,7 @@ class HelpCenterAction(
                 phone.element = ""
                 try {
                     activity.launchRequest(
-                        activity.getViewModel().getBanners(),
+                        activity.getViewModel().getServicePhone(),
                         ActivityActionCallback(8, phone, activity)
                     )
                 } catch (e: Exception) {

@@ -34,7 +34,7 @@ class HelpCenterActivity : Hilt_HelpCenterActivity<MineHelpCenterActivityBinding
      * triggered by every text change.
      */
     override fun reload() {
-        launchRequest(mViewModel.searchFriend(searchKeyword, HelpCenterCallback(this, 0)), HelpCenterCallback(this, 2))
+        launchRequest(mViewModel.getHelpList(searchKeyword, HelpCenterCallback(this, 0)), HelpCenterCallback(this, 2))
     }
 
     override fun initObserver() {
@@ -91,11 +91,11 @@ class HelpCenterActivity : Hilt_HelpCenterActivity<MineHelpCenterActivityBinding
     }
 
     override fun initData() {
-        launchRequest(mViewModel.searchFriend(searchKeyword, HelpCenterCallback(this, 0)), HelpCenterCallback(this, 2))
+        launchRequest(mViewModel.getHelpList(searchKeyword, HelpCenterCallback(this, 0)), HelpCenterCallback(this, 2))
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        launchRequest(mViewModel.searchFriend(searchKeyword, HelpCenterCallback(this, 1)), HelpCenterCallback(this, 2))
+        launchRequest(mViewModel.getHelpList(searchKeyword, HelpCenterCallback(this, 1)), HelpCenterCallback(this, 2))
     }
 
     /**

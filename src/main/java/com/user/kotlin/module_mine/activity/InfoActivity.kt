@@ -125,6 +125,6 @@ class InfoActivity : Hilt_InfoActivity<MineDataInfoActivityBinding, MineViewMode
     override fun observeData() {
         // The fetched user is merged into the cached user, and newUser = true makes the write
         // happen.
-        observeResult(viewModel.getUnreadCount()) { it?.let { user -> saveUserInfo(user, true) } }
+        observeResult(viewModel.getUserInfo()) { it?.let { user -> saveUserInfo(user, true) } }
     }
 }

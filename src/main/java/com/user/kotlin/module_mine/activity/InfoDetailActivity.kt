@@ -211,7 +211,7 @@ class InfoDetailActivity : Hilt_InfoDetailActivity<MineInfoDetailActivityBinding
             1 -> {
                 // The fetched user is used as the user shown in the personal info
                 // rows.
-                observeResult(viewModel.getUnreadCount(), InfoDetailListCallback(this, 0))
+                observeResult(viewModel.getUserInfo(), InfoDetailListCallback(this, 0))
             }
             2 -> {
                 // Each count in the fetched stats replaces the 0 shown before the data arrived.

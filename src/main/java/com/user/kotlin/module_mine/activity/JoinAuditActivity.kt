@@ -36,8 +36,8 @@ class JoinAuditActivity: Hilt_JoinAuditActivity<MineJoinAuditActivityBinding, Mi
     override fun initData() {
         showLoading(getBinding().mineLlBody)
         // The loading view over mineLlBody is replaced by showContent from the callback given to
-        // getMemberInfo and also from the result handler.
-        observeResult(getViewModel().getMemberInfo(JoinAuditCallback2(this, 0))) {
+        // getJoinList and also from the result handler.
+        observeResult(getViewModel().getJoinList(JoinAuditCallback2(this, 0))) {
             showContent()
             getBinding().setTitle("申请入驻")
             getBinding().mineLlBg.setBackgroundColor(ContextCompat.getColor(this, R.color.base_bg_sub_color))

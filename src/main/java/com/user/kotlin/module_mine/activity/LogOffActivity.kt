@@ -22,7 +22,7 @@ class LogOffActivity : Hilt_LogOffActivity<MineLogoffActivityBinding, MineViewMo
         }
         // The account is destroyed on the server; then the user, the cache and the cookies are cleared.
         mineBtnLogoff.onClick {
-            observeResult(MineViewModel.logout(mViewModel)) {
+            observeResult(MineViewModel.logOff(mViewModel)) {
                 CacheUtils.clearAll()
                 Appconfig.userInfo = null
                 ClientConfig.getCookieManager().cookieStore.removeAll()

@@ -137,7 +137,7 @@ class MineInfoActivity : Hilt_MineInfoActivity<MineInfoActivityBinding, MineView
 
     override fun initObserver() {
         observeLiveData(
-            mViewModel.getUnreadCount(),
+            mViewModel.getUserInfo(),
             MineInfoCallback(this, 0)
         )
     }

@@ -95,7 +95,7 @@ class OrderEvaluationActivity : Hilt_OrderEvaluationActivity<MineOrderEvaluation
         // The three lists are cleared and refilled in place, so selectLabel and submitEvaluation
         // always work on the most recently loaded labels. The error callback only closes the
         // loading dialog.
-        request(viewModel.getHelpCenter { dismissLoadingDialog() }) { labelListEntity: EvaluationLabelListEntity ->
+        request(viewModel.getEvaluationLabels { dismissLoadingDialog() }) { labelListEntity: EvaluationLabelListEntity ->
             dismissLoadingDialog()
             showContent()
             goodLabels.clear()

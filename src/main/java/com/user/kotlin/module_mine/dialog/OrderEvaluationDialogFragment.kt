@@ -55,7 +55,7 @@ class OrderEvaluationDialogFragment :
     }
 
     override fun initData() {
-        observeResult(mViewModel.getHelpCenter { EvaluationLabelCallback(this, 1).invoke(it) }, EvaluationLabelCallback(this, 0))
+        observeResult(mViewModel.getEvaluationLabels { EvaluationLabelCallback(this, 1).invoke(it) }, EvaluationLabelCallback(this, 0))
     }
 
     /** 标签到达 */

@@ -115,7 +115,7 @@ class MineFragment : Hilt_MineFragment<MineFragmentBinding, MineViewModel>(), On
         // The flag is set as soon as the requests are started, not when they finish, so a failed
         // check is not retried on a later resume.
         if (!hasCheckedUpdate) {
-            observeResult(mViewModel.getRealNameStatus {}) { updateBean: AppUpdateBean? ->
+            observeResult(mViewModel.checkAppUpdate {}) { updateBean: AppUpdateBean? ->
                 updateBean?.let { showUpdateBadge(it) }
             }
             // An exception while reading the version code or starting the check falls back to the
@@ -171,8 +171,8 @@ class MineFragment : Hilt_MineFragment<MineFragmentBinding, MineViewModel>(), On
             showUserInfo(userInfo)
             // The success callbacks here are empty, so neither result changes what this page
             // shows.
+            observeResult(mViewModel.getUserStatistics()) { }
             observeResult(mViewModel.getUserInfo()) { }
-            observeResult(mViewModel.getUnreadCount()) { }
             if (isRefresh) mBinding.mineRefreshLayout.finishRefresh()
         } else {
             if (isRefresh) mBinding.mineRefreshLayout.finishRefresh()
@@ -531,7 +531,7 @@ class MineFragment : Hilt_MineFragment<MineFragmentBinding, MineViewModel>(), On
                     
                     if (scene == "VIP_DISCOUNT" && agentId > 0) {
                         showLoading()
-                        observeResult(mViewModel.deleteContact(agentId) {}) { discount: VipCheckEntity? ->
+                        observeResult(mViewModel.checkVipDiscount(agentId) {}) { discount: VipCheckEntity? ->
                             dismissLoading()
                             // Only a value of 2 opens the VIP page with the agentId. Any other
                             // value shows the server's msg, or a default text when msg is null.

@@ -25,7 +25,7 @@ class MineViewModel @Inject constructor(
     /**
      * 获取用户统计信息
      */
-    fun getUserInfo() = mRepo.getUserStatisticsInfo().asLiveData()
+    fun getUserStatistics() = mRepo.getUserStatisticsInfo().asLiveData()
 
     /**
      * Name and ID number are forwarded exactly as given. No trimming or format check happens here,
@@ -55,7 +55,7 @@ class MineViewModel @Inject constructor(
         callback
     ).asLiveData()
 
-    fun getBanners() = mRepo.getServicePhone().asLiveData()
+    fun getServicePhone() = mRepo.getServicePhone().asLiveData()
 
     /**
      * 修改用户基础信息 (昵称/性别/生日等)
@@ -81,17 +81,17 @@ class MineViewModel @Inject constructor(
     ) = mRepo.uploadFile(image, callback).asLiveData()
 
     /**
-     * 获取未读通知数量
+     * 获取用户基本信息
      */
-    fun getUnreadCount() = mRepo.getUserInfo().asLiveData()
+    fun getUserInfo() = mRepo.getUserInfo().asLiveData()
 
     /**
-     * 获取通知列表
+     * 删除联系人
      */
-    fun getNotifications(
-        pageIndex: Int,
+    fun deleteContact(
+        id: Int,
         callback: (String?) -> Any?
-    ) = mRepo.deleteContact(pageIndex, callback).asLiveData()
+    ) = mRepo.deleteContact(id, callback).asLiveData()
 
     /**
      * 绑定邀请码
@@ -137,7 +137,7 @@ class MineViewModel @Inject constructor(
         callback: UpdateCallback
     ) = mRepo.getVersionInfo(versionCode, callback).asLiveData()
 
-    fun getHotelDetail(
+    fun logout(
         callback: (String?) -> Any?
     ) = mRepo.logout(callback).asLiveData()
 
@@ -156,7 +156,7 @@ class MineViewModel @Inject constructor(
         callback: (String) -> Unit
     ) = mRepo.submitEvaluation(content, callback).asLiveData()
 
-    fun getFeedbackList(
+    fun getContactList(
         callback: (String?) -> Any?
     ) = mRepo.getContactList(callback).asLiveData()
 
@@ -165,25 +165,25 @@ class MineViewModel @Inject constructor(
         callback: (String?) -> Any?
     ) = mRepo.addContact(request, callback).asLiveData()
 
-    fun searchFriend(
+    fun getHelpList(
         keyword: String,
         callback: (String?) -> Any?
     ) = mRepo.getHelpList(keyword, callback).asLiveData()
 
-    fun deleteContact(
+    fun checkVipDiscount(
         linkId: Int,
         callback: (String?) -> Any?
     ) = mRepo.getDiscount(linkId, callback).asLiveData()
 
-    fun getMemberInfo(
+    fun getJoinList(
         callback: (String?) -> Any?
     ) = mRepo.getJoinList(callback).asLiveData()
 
-    fun getRealNameStatus(
+    fun checkAppUpdate(
         callback: (String?) -> Any?
     ) = mRepo.checkAppUpdateMessage(callback).asLiveData()
 
-    fun getHelpCenter(
+    fun getEvaluationLabels(
         callback: (String) -> Unit
     ) = mRepo.getEvaluationLabels(callback).asLiveData()
 
@@ -208,6 +208,6 @@ class MineViewModel @Inject constructor(
          * 注销
          */
         @JvmStatic
-        fun logout(vm: MineViewModel) = vm.mRepo.logoff().asLiveData()
+        fun logOff(vm: MineViewModel) = vm.mRepo.logoff().asLiveData()
     }
 }
