@@ -23,7 +23,7 @@ public final class OrderDetailClickListener implements DialogInterface.OnClickLi
             case 0:
                 // The error handler (22) and the result callback (9) are chosen by number. Each
                 // must match the entry in its own handler table.
-                activity.observeResult(((OrderViewModel) activity.getViewModel()).confirmOrder(activity.orderNo, new ResultMessageHandler(22)),
+                activity.observeResult(((OrderViewModel) activity.getViewModel()).applyRefund(activity.orderNo, new ResultMessageHandler(22)),
                         new OrderDetailResultCallback(activity, 9));
                 return;
             case 1:

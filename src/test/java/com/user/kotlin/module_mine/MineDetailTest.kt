@@ -97,16 +97,16 @@ class MineDetailTest {
     @Test
     fun aRoomOrderIsRefundedAndTheRefundRevoked_otherKindsAreCancelled() {
         val vm = orders()
-        assertEquals("WAITING_HOTEL_CONFIRM", vm.getOrderStatus("R1004", onError).await()!!.orderStatus)
-        assertEquals(true, vm.confirmOrder("R1004", ResultMessageHandler(22)).await())
-        assertEquals("WAITING_REFUND", vm.getOrderStatus("R1004", onError).await()!!.orderStatus)
+        assertEquals("WAITING_HOTEL_CONFIRM", vm.getRoomOrderDetail("R1004", onError).await()!!.orderStatus)
+        assertEquals(true, vm.applyRefund("R1004", ResultMessageHandler(22)).await())
+        assertEquals("WAITING_REFUND", vm.getRoomOrderDetail("R1004", onError).await()!!.orderStatus)
         assertEquals(true, vm.cancelRefund("R1004", ResultMessageHandler(24)).await())
-        assertEquals("WAITING_HOTEL_CONFIRM", vm.getOrderStatus("R1004", onError).await()!!.orderStatus)
+        assertEquals("WAITING_HOTEL_CONFIRM", vm.getRoomOrderDetail("R1004", onError).await()!!.orderStatus)
 
         // the last-room and appointment screens cancel their unpaid orders
         assertEquals(true, vm.cancelLastRoomOrder("L1001", ResultMessageHandler(4)).await())
-        assertEquals("ORDER_CANCEL", vm.getBargainInfo("L1001", onError).await()!!.orderStatus)
-        assertEquals(true, vm.evaluateOrder("A1001", onError).await())
+        assertEquals("ORDER_CANCEL", vm.getLastRoomOrderDetail("L1001", onError).await()!!.orderStatus)
+        assertEquals(true, vm.cancelAppointmentOrder("A1001", onError).await())
         assertEquals("CANCELLED", vm.getOrderDetail("A1001", onError).await()!!.orderStatus)
     }
 
@@ -117,17 +117,17 @@ class MineDetailTest {
         assertNull(vm.modifyOrder(guests, ResultMessageHandler(4)).await())
         storedOrder("R1004").addProperty("orderStatus", "WAITING_CHECK_IN")
         assertEquals(true, vm.modifyOrder(guests, ResultMessageHandler(4)).await())
-        assertEquals("李四", vm.getOrderStatus("R1004", onError).await()!!.contactInfos!!.single().contactName)
+        assertEquals("李四", vm.getRoomOrderDetail("R1004", onError).await()!!.contactInfos!!.single().contactName)
 
         // a stranger's mobile is refused; a registered friend gets the order
-        assertNull(vm.shareOrder("R1004", "13900000000", onError).await())
-        assertEquals(true, vm.shareOrder("R1004", "13800000040", onError).await())
+        assertNull(vm.transferOrder("R1004", "13900000000", onError).await())
+        assertEquals(true, vm.transferOrder("R1004", "13800000040", onError).await())
         assertEquals(40, storedOrder("R1004").get("userId").asInt)
         assertEquals(listOf<String?>("好友未注册"), errors)
 
         storedOrder("R1003").add("aiOrderReportRecord", JsonObject().apply { addProperty("appealStatus", "USER_NO_APPEAL_REQUEST") })
         assertEquals(true, vm.submitAppeal(AppealRequest("R1003", "房间与描述不符"), onError).await())
-        assertEquals("USER_APPEAL_REQUEST", vm.getOrderStatus("R1003", onError).await()!!.aiOrderReportRecord!!.appealStatus)
+        assertEquals("USER_APPEAL_REQUEST", vm.getRoomOrderDetail("R1003", onError).await()!!.aiOrderReportRecord!!.appealStatus)
         assertNull(vm.submitAppeal(AppealRequest("R1003", "再次申诉"), onError).await())
         assertEquals("当前订单不可申诉", errors.last())
     }
@@ -140,9 +140,9 @@ class MineDetailTest {
         val quote = vm.applyBargain(ApplyBargainRequest("R1002", 20000), onError).await()!!
         assertEquals(listOf(35910, 35910, 37905), listOf(quote.sellerPrice, quote.vipUserPrice, quote.normalUserPrice))
         assertEquals(2 to 1, quote.status to quote.remainCount)
-        assertNull(vm.applyRefund(ApplyBargainRequest("R1002", 20000), onError).await())
-        assertEquals(37905, vm.applyRefund(ApplyBargainRequest("R1002", 37905), onError).await()!!.orderAmount)
-        assertEquals(37905, vm.getOrderStatus("R1002", onError).await()!!.orderAmount)
+        assertNull(vm.bookBargain(ApplyBargainRequest("R1002", 20000), onError).await())
+        assertEquals(37905, vm.bookBargain(ApplyBargainRequest("R1002", 37905), onError).await()!!.orderAmount)
+        assertEquals(37905, vm.getRoomOrderDetail("R1002", onError).await()!!.orderAmount)
         // an order not open to bargaining
         assertNull(vm.queryBargain(QueryBargainRequest("R1001"), onError).await())
         assertEquals(listOf<String?>("价格无效", "该订单不支持议价"), errors)

@@ -171,7 +171,7 @@ class MineJobsTest {
         assertNull(vm.createVipOrder(CreateMemberVipOrderRequest(plans[1].id, 1, null), onError).await())
         assertEquals("订单金额不正确", errors.single())
         assertNotNull(vm.createVipOrder(CreateMemberVipOrderRequest(plans[0].id, 0, null), onError).await())
-        val user = vm.getOrderCount().await()!!
+        val user = vm.getUserInfo().await()!!
         assertEquals("PLATFORM", user.memberLevel)
         assertTrue(DateUtils.isFutureDate(user.memberExpireTime!!))
     }

@@ -491,7 +491,7 @@ class ActivityRoomOrderDetailActivity : Hilt_ActivityRoomOrderDetailActivity<Min
         
         // 获取房间信息
         observe(
-            viewModel.getOrderFlow(derivedRoomId, ActivityRoomOrderDetailCallback(this@ActivityRoomOrderDetailActivity, 5)),
+            viewModel.getDerivedRoom(derivedRoomId, ActivityRoomOrderDetailCallback(this@ActivityRoomOrderDetailActivity, 5)),
             ActivityRoomOrderDetailCallback(this@ActivityRoomOrderDetailActivity, 6)
         )
     }

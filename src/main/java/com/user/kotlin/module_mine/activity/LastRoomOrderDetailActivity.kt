@@ -276,11 +276,11 @@ class LastRoomOrderDetailActivity : Hilt_LastRoomOrderDetailActivity<MineLastRoo
 
     override fun loadData() {
         observeResult(
-            viewModel.getBargainInfo(orderNo) { showEmptyState() }
+            viewModel.getLastRoomOrderDetail(orderNo) { showEmptyState() }
         ) { bindOrderDetail(it) }
 
         observeResult(
-            viewModel.getOrderFlow(derivedRoomId) { showEmptyState() }
+            viewModel.getDerivedRoom(derivedRoomId) { showEmptyState() }
         ) { bindRoomInfo(it) }
     }
 
@@ -647,7 +647,7 @@ class LastRoomOrderDetailActivity : Hilt_LastRoomOrderDetailActivity<MineLastRoo
     // 刷新订单状态
     fun refreshOrderStatus() {
         observeResult(
-            viewModel.getBargainInfo(orderNo) { }
+            viewModel.getLastRoomOrderDetail(orderNo) { }
         ) { bindOrderDetail(it) }
     }
 

@@ -223,7 +223,7 @@ class OrderDetailActivity :
                     cancelBtnTextColor = com.user.kotlin.library_base.R.color.base_black_color,
                     showCancel = true,
                     positiveButtonClickListener = { _, _ ->
-                        observe(viewModel.confirmOrder(orderNo, ResultMessageHandler(22)), OrderDetailCallback(this, 9))
+                        observe(viewModel.applyRefund(orderNo, ResultMessageHandler(22)), OrderDetailCallback(this, 9))
                     },
                 )
             }
@@ -937,10 +937,10 @@ class OrderDetailActivity :
      * mOrderDetail, so room info arriving first is bound again with the order detail.
      */
     override fun loadData() {
-        observe(viewModel.getOrderStatus(orderNo) { showEmpty() }) {
+        observe(viewModel.getRoomOrderDetail(orderNo) { showEmpty() }) {
             bindOrderDetail(it)
         }
-        observe(viewModel.getOrderFlow(derivedRoomId) { showEmpty() }) {
+        observe(viewModel.getDerivedRoom(derivedRoomId) { showEmpty() }) {
             bindRoomInfo(it)
         }
     }
@@ -950,7 +950,7 @@ class OrderDetailActivity :
      * 获取用户会员信息后显示讨价还价弹窗
      */
     fun showBargainDialog(entity: BargainEntity?) {
-        observe(viewModel.getOrderCount()) { showBargainDialog(entity, it) }
+        observe(viewModel.getUserInfo()) { showBargainDialog(entity, it) }
     }
 
     fun showBargainDialog(entity: BargainEntity?, user: UserInfoEntity?) {
@@ -1081,7 +1081,7 @@ class OrderDetailActivity :
      * 刷新订单状态
      */
     fun refreshOrderStatus() {
-        observe(viewModel.getOrderStatus(orderNo) {}) {
+        observe(viewModel.getRoomOrderDetail(orderNo) {}) {
             bindOrderDetail(it)
         }
     }

@@ -73,9 +73,9 @@ class OrderDetailCallback(
             5 -> {
                 val discount = p1 as BargainEntity
                 activity.run {
-                    // Id 5 only starts observing orderCount; the bargain is passed to
+                    // Id 5 only starts observing the user info; the bargain is passed to
                     // ActivityActionCallback id 11 for that result.
-                    observeResult(getViewModel().getOrderCount(), ActivityActionCallback(11, activity, discount))
+                    observeResult(getViewModel().getUserInfo(), ActivityActionCallback(11, activity, discount))
                 }
             }
             6 -> {

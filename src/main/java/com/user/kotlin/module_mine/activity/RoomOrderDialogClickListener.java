@@ -26,7 +26,7 @@ public final class RoomOrderDialogClickListener implements DialogInterface.OnCli
                     // The which argument is ignored. Cancel reports to ActivityRoomOrderDetailCallback
                     // code 11 and refund to code 9. These codes must match what that callback
                     // expects.
-                    activity.observeResult(activity.getViewModel().evaluateOrder(activity.orderNo, new ResultMessageHandler(4)),
+                    activity.observeResult(activity.getViewModel().cancelAppointmentOrder(activity.orderNo, new ResultMessageHandler(4)),
                             new ActivityRoomOrderDetailCallback(activity, 11));
                     return;
                 }

@@ -278,10 +278,10 @@ class VipActivity : Hilt_VipActivity<MineVipActivityBinding, OrderViewModel>() {
         safeCall(vm.getVipConfig(request, VipPayResultCallback(this, 2)), VipPayResultCallback(this, 3))
 
         // 获取VIP权益
-        safeCall(vm.getVipOrders(VipPayResultCallback(this, 2)), VipPayResultCallback(this, 4))
+        safeCall(vm.getVipEquity(VipPayResultCallback(this, 2)), VipPayResultCallback(this, 4))
 
-        // getOrderCount yields a UserInfoEntity here and is used only for display, with no saving.
-        safeCall(vm.getOrderCount()) { it?.let { user -> updateUserInfo(user, false) } }
+        // getUserInfo yields a UserInfoEntity here and is used only for display, with no saving.
+        safeCall(vm.getUserInfo()) { it?.let { user -> updateUserInfo(user, false) } }
     }
 
     fun updateUserInfo(user: UserInfoEntity, isAutoSave: Boolean) {
@@ -465,6 +465,6 @@ class VipActivity : Hilt_VipActivity<MineVipActivityBinding, OrderViewModel>() {
     // 刷新会员信息
     fun refreshMemberStatus() {
         // Same call as in requestData, but the result is also saved locally.
-        safeCall(vm.getOrderCount()) { it?.let { user -> updateUserInfo(user, true) } }
+        safeCall(vm.getUserInfo()) { it?.let { user -> updateUserInfo(user, true) } }
     }
 }

@@ -453,7 +453,7 @@ class MineBargainDialogFragment() :
             normalUserPrice != sellerPrice -> normalUserPrice
             else -> sellerPrice
         }
-        getViewModel().applyRefund(ApplyBargainRequest(orderNo,finalPrice)) { msg ->
+        getViewModel().bookBargain(ApplyBargainRequest(orderNo,finalPrice)) { msg ->
             dismissLoading()
             msg?.let { showToast(it) }
         }.observe(this) {

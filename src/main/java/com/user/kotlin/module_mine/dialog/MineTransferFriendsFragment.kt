@@ -112,7 +112,7 @@ class MineTransferFriendsFragment : Hilt_MineTransferFriendsFragment<MineTransfe
             showLoading()
             // On failure, TransferFriendsFunction1 keeps the dialog open and shows the reason in the tip
             // so the number can be corrected.
-            mViewModel.shareOrder(orderNo, phone, TransferFriendsFunction1(this, 0))
+            mViewModel.transferOrder(orderNo, phone, TransferFriendsFunction1(this, 0))
                 .observe(this) { _ ->
                     shareSuccess()
                 }

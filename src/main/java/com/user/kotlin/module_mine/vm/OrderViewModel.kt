@@ -25,7 +25,7 @@ class OrderViewModel @Inject constructor(
     private val mRepo: OrderRepo
 ) : BaseViewModel() {
 
-    fun applyRefund(
+    fun bookBargain(
         request: ApplyBargainRequest,
         callback: (String?) -> Any?
     ) = mRepo.bargainSuccess(request, callback).asLiveData()
@@ -41,12 +41,12 @@ class OrderViewModel @Inject constructor(
         callback: (String?) -> Any?
     ) = mRepo.getReservationOrderList(pageIndex, pageSize, status, callback).asLiveData()
 
-    fun getOrderStatus(
+    fun getRoomOrderDetail(
         orderNo: String,
         callback: (String?) -> Any?
     ) = mRepo.getOrderDetail(orderNo, callback).asLiveData()
 
-    fun getBargainInfo(
+    fun getLastRoomOrderDetail(
         orderNo: String,
         callback: (String?) -> Any?
     ) = mRepo.getLastRoomOrderDetail(orderNo, callback).asLiveData()
@@ -92,17 +92,17 @@ class OrderViewModel @Inject constructor(
     ) = mRepo.modifyOrder(request, callback).asLiveData()
 
     /**
-     * 获取订单流转详情 (查看流程)
+     * 删除订单
      */
-    fun getOrderTrace(
+    fun deleteRoomOrder(
         orderNo: String,
         callback: (String?) -> Any?
     ) = mRepo.deleteOrder(orderNo, callback).asLiveData()
 
     /**
-     * 获取订单核实码信息
+     * 删除预约订单
      */
-    fun getRoomOrder(
+    fun deleteAppointmentOrder(
         orderNo: String,
         callback: (String?) -> Any?
     ) = mRepo.deleteReservationOrder(orderNo, callback).asLiveData()
@@ -110,14 +110,14 @@ class OrderViewModel @Inject constructor(
     /**
      * No callback is passed, so the result is available only through the returned LiveData.
      */
-    fun getOrderCount() = mRepo.getUserInfo().asLiveData()
+    fun getUserInfo() = mRepo.getUserInfo().asLiveData()
 
-    fun getOrderFlow(
+    fun getDerivedRoom(
         derivedRoomId: String,
         callback: (String?) -> Any?
     ) = mRepo.getRoomInfo(derivedRoomId, callback).asLiveData()
 
-    fun confirmOrder(
+    fun applyRefund(
         orderNo: String,
         callback: ResultMessageHandler
     ) = mRepo.applyRefund(orderNo, callback).asLiveData()
@@ -126,7 +126,7 @@ class OrderViewModel @Inject constructor(
      * orderNo and friendPhone are both String and go to the repository in this order; swapping
      * them at a call site still compiles.
      */
-    fun shareOrder(
+    fun transferOrder(
         orderNo: String,
         friendPhone: String,
         callback: (String?) -> Any?
@@ -142,7 +142,7 @@ class OrderViewModel @Inject constructor(
         callback: (String?) -> Any?
     ) = mRepo.getMemberVipConfigList(entity, callback).asLiveData()
 
-    fun getVipOrders(
+    fun getVipEquity(
         callback: (String?) -> Any?
     ) = mRepo.getMemberVipConfig(callback).asLiveData()
 
@@ -156,7 +156,7 @@ class OrderViewModel @Inject constructor(
         callback: (String?) -> Any?
     ) = mRepo.applyBargain(request, callback).asLiveData()
 
-    fun evaluateOrder(
+    fun cancelAppointmentOrder(
         orderNo: String,
         callback: (String?) -> Any?
     ) = mRepo.cancelReservationOrder(orderNo, callback).asLiveData()
@@ -236,7 +236,7 @@ class OrderViewModel @Inject constructor(
         callback: (String?) -> Any?
     ) = mRepo.createWechatOrder(request, callback).asLiveData()
 
-    fun getOrderLogs(
+    fun deleteLastRoomOrder(
         orderNo: String,
         callback: (String?) -> Any?
     ) = mRepo.deleteLastRoomOrder(orderNo, callback).asLiveData()
