@@ -107,7 +107,7 @@ class HomeBookTest {
             checkOutDate = "2027-02-02", roomCount = 1, adultCount = 1, orderAmount = price(null).orderAmount,
             contactInfos = listOf(ContactInfo("张三", "13800000001")))
         val order = vm.submitRoomOrder(request, null).first()!!
-        val bargain = vm.createRoomOrder(request, null).first()!!
+        val bargain = vm.createBargainOrder(request, null).first()!!
 
         val orders = OrderViewModel(OrderRepo().apply { mOrderApiService = retrofit.create(OrderApiService::class.java) })
         fun tab(status: String) = (OrderViewModel.getOrderList(orders, 1, 10, status) { }.first() as RoomOrderListDetailEntity)

@@ -84,7 +84,7 @@ class HomeDealsTest {
 
     @Test
     fun dealListDetailAndOrder() {
-        val deal = vm.getOrderDetail("LA1001").first()!!
+        val deal = vm.getLastRoomActivity("LA1001").first()!!
         assertEquals(listOf("d1", "d2"), deal.roomList.map { it.derivedRoomList!![0].derivedRoomId })
         val prices = vm.getLastRoomPrice(LastRoomPriceRequest("LA1001", "d1"), null).first()!!
         assertEquals(31, prices.size)
@@ -111,7 +111,7 @@ class HomeDealsTest {
     @Test
     fun redeemingAPackageKeepsToItsWindowAndUses() {
         Appconfig.user = UserInfoEntity(userId = 3, token = "seed-token-3")
-        val pkg = vm.getOrderStatus("A2001").first()!!
+        val pkg = vm.getAppointmentOrderDetail("A2001").first()!!
         assertEquals(listOf("2027-02-01", "2027-02-28"), pkg.appointmentTime)
         assertEquals(3 to 0, pkg.totalAppointmentTimes to pkg.usedAppointmentTimes)
         // the weekend nights cost extra
@@ -128,11 +128,11 @@ class HomeDealsTest {
         var error: String? = null
         assertNull(vm.useReservationOrder(use("2027-03-01", "2027-03-03")) { error = it }.first { error != null })
         assertEquals("入住日期不在可预约时间段内", error)
-        assertEquals(0, vm.getOrderStatus("A2001").first()!!.usedAppointmentTimes)
+        assertEquals(0, vm.getAppointmentOrderDetail("A2001").first()!!.usedAppointmentTimes)
 
         val stay = vm.useReservationOrder(use("2027-02-06", "2027-02-08"), null).first()!!
         assertEquals("WAITING_MEMBER_PAY", stay.status)
-        val after = vm.getOrderStatus("A2001").first()!!
+        val after = vm.getAppointmentOrderDetail("A2001").first()!!
         assertEquals(1 to "PARTIALLY_USED", after.usedAppointmentTimes to after.orderStatus)
     }
 

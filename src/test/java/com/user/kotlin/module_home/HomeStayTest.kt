@@ -116,7 +116,7 @@ class HomeStayTest {
     @Test
     fun extendingAStayPricesTheExtraNightsAndBooksThem() {
         // the checked-in order the mine order detail opens the page with
-        val original = vm.cancelOrder("R3001").first()!!
+        val original = vm.getRoomOrderDetail("R3001").first()!!
         assertEquals("CHECKED_IN", original.orderStatus)
         val from = original.checkOutDate!!
         val amount = vm.calculateOrderAmount(CalculateOrderAmountRequest(orderType = "NORMAL", derivedRoomId = original.derivedRoomId,

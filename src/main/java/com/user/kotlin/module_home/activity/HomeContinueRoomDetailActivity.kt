@@ -121,8 +121,7 @@ class HomeContinueRoomDetailActivity :
     }
 
     override fun initData() {
-        // HomeOrderVm.cancelOrder 取的是房间订单详情
-        collectResult(mViewModel.cancelOrder(originalOrderNo) {
+        collectResult(mViewModel.getRoomOrderDetail(originalOrderNo) {
             showError()
             showToast("获取订单信息失败: $it")
         }, HomeContinueRoomDetailCallback(this, 0))

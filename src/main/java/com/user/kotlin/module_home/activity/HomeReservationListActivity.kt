@@ -42,7 +42,7 @@ class HomeReservationListActivity :
 
     override fun loadData() {
         // The request callback does nothing. Only the result lambda updates the page.
-        handleRequest(viewModel().getOrderDetail(activityNo, {}), {
+        handleRequest(viewModel().getLastRoomActivity(activityNo, {}), {
             it?.let { entity -> onRoomsLoaded(this, entity) }
         })
     }

@@ -1412,7 +1412,7 @@ class HomeReservationRoomDetailActivity :
 
     override fun initRequestData() {
         launchRequest(
-            mViewModel.getOrderStatus(activityNo) { dismissLoading() },
+            mViewModel.getAppointmentOrderDetail(activityNo) { dismissLoading() },
             { it?.let { detail -> onReservationDetailLoaded(detail) } }
         )
     }

@@ -166,7 +166,7 @@ class HomeRoomBookActivity : Hilt_HomeRoomBookActivity<HomeRoomBookActivityBindi
         // applyRecognizeResult.
         if (recognitionId > 0 && imgIdentifyId != null) {
             isAI = true
-            launchRequest(vm.getOrderList(recognitionId) {
+            launchRequest(vm.getRecognitionResult(recognitionId) {
                 showContentView()
             }) { recognizeResult ->
                 recognizeResult?.let { applyRecognizeResult(it) }
@@ -894,7 +894,7 @@ class HomeRoomBookActivity : Hilt_HomeRoomBookActivity<HomeRoomBookActivityBindi
             MessageEvent.MessageType.LoginSuccess -> {
                 // The price is recalculated only after the user info is reloaded, so the VIP state
                 // used for pricing is current.
-                launchRequest(vm.loadOrders()) {
+                launchRequest(vm.getUserInfo()) {
                     refreshUserState(true)
                 }
             }
@@ -1319,7 +1319,7 @@ class HomeRoomBookActivity : Hilt_HomeRoomBookActivity<HomeRoomBookActivityBindi
         // Paired with hideLoading at the start of onOrderCreated.
         showLoading()
         if (isBargain) {
-            launchRequest(vm.createRoomOrder(requestEntity) { }) { bargain ->
+            launchRequest(vm.createBargainOrder(requestEntity) { }) { bargain ->
                 onOrderCreated(CreateRoomOrderResponse(bargain.orderId, null))
             }
         } else {

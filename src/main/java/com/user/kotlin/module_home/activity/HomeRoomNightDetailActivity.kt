@@ -160,8 +160,7 @@ class HomeRoomNightDetailActivity :
     override fun initData() {
         derivedRoomId = id
         if (recognitionId > 0) {
-            // HomeOrderVm.getOrderList 取的是 AI 识别结果
-            collectResult(mViewModel.getOrderList(recognitionId, HomeRoomNightDetailCallback(this, 0)), HomeRoomNightDetailCallback(this, 1))
+            collectResult(mViewModel.getRecognitionResult(recognitionId, HomeRoomNightDetailCallback(this, 0)), HomeRoomNightDetailCallback(this, 1))
         } else {
             collectResult(mViewModel.queryDerivedRoomAmount(derivedRoomId, checkInDate, checkOutDate,
                 HomeRoomNightDetailCallback(this, 7)), HomeRoomNightDetailCallback(this, 8))
@@ -294,7 +293,7 @@ class HomeRoomNightDetailActivity :
             showToast("下单失败: $it")
         }
         if (isBargain) {
-            collectResult(mViewModel.createRoomOrder(request, failed), HomeRoomNightDetailCallback(this, 5))
+            collectResult(mViewModel.createBargainOrder(request, failed), HomeRoomNightDetailCallback(this, 5))
         } else {
             collectResult(mViewModel.submitRoomOrder(request, failed), HomeRoomNightDetailCallback(this, 6))
         }

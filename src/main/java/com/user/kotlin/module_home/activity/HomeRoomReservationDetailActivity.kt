@@ -987,7 +987,7 @@ class HomeRoomReservationDetailActivity :
         // A failed load closes the page, and a successful one fills the whole UI through
         // showLastRoomInfo.
         observeData(
-            mViewModel.getOrderDetail(activityNo) { msg ->
+            mViewModel.getLastRoomActivity(activityNo) { msg ->
                 // 网络请求失败，显示错误提示并关闭页面
                 showToast(msg)
                 finish()

@@ -179,7 +179,7 @@ class HomeRoomFragment :
         // 检查是否有识别入参
         if (recognitionId > 0 && imgIdentifyId != null) {
             // 有入参时，调用getOrderList接口使用入参
-            viewModel.getOrderList(recognitionId) { }.observe(this) { result ->
+            viewModel.getRecognitionResult(recognitionId) { }.observe(this) { result ->
                 applyRecognizedOrder(result)
             }
         } else {

@@ -42,7 +42,7 @@ class HomeOrderVm @Inject constructor(
     /**
      * 创建砍价房间订单
      */
-    fun createRoomOrder(
+    fun createBargainOrder(
         request: CreateRoomOrderRequest,
         callback: ((String) -> Any?)?
     ) = mRepo.createBargain(request, callback).asLiveData()
@@ -75,7 +75,7 @@ class HomeOrderVm @Inject constructor(
     /**
      * 获取用户信息
      */
-    fun loadOrders() = mRepo.getUserInfo(null).asLiveData()
+    fun getUserInfo() = mRepo.getUserInfo(null).asLiveData()
 
     /**
      * 创建夜间特惠房间订单
@@ -112,9 +112,9 @@ class HomeOrderVm @Inject constructor(
     ) = mRepo.getAppointmentActivity(activityNo, callback).asLiveData()
 
     /**
-     * 获取订单详情
+     * 获取尾房活动
      */
-    fun getOrderDetail(
+    fun getLastRoomActivity(
         id: String, callback: ((String) -> Any?)? = null
     ) = mRepo.getLastActivity(id, callback).asLiveData()
 
@@ -128,16 +128,16 @@ class HomeOrderVm @Inject constructor(
 
 
     /**
-     * 取消订单
+     * 获取订单详情
      */
-    fun cancelOrder(
+    fun getRoomOrderDetail(
         orderNo: String, callback: ((String) -> Any?)? = null
     ) = mRepo.getOrderDetail(orderNo, callback).asLiveData()
 
     /**
-     * 获取订单列表
+     * 获取AI识别的订单结果
      */
-    fun getOrderList(
+    fun getRecognitionResult(
         typeIndex: Int, callback: ((String) -> Any?)? = null
     ) = mRepo.getRecognitionResult(typeIndex, callback).asLiveData()
 
@@ -159,9 +159,9 @@ class HomeOrderVm @Inject constructor(
         mRepo.getRedEnvelope(request, callback).asLiveData()
 
     /**
-     * 获取订单状态
+     * 获取预约订单详情
      */
-    fun getOrderStatus(orderNo: String, callback: ((String) -> Any?)? = null) =
+    fun getAppointmentOrderDetail(orderNo: String, callback: ((String) -> Any?)? = null) =
         mRepo.getReservationOrderDetail(orderNo, callback).asLiveData()
 
     /**
