@@ -113,12 +113,12 @@ class HomeDetailTest {
         assertEquals("今晚尾房特惠", activities[0].lastRoom!!.name)
         assertEquals("重庆解放碑大酒店", activities[1].name)
 
-        val album = vm.getHotelRooms("h1", null).first()!!
+        val album = vm.getHotelAlbum("h1", null).first()!!
         assertEquals("https://img.example/h1/head.jpg", album.headAlbum!!.fileUrl)
         assertEquals(listOf("https://img.example/h1/b1.jpg", "https://img.example/h1/lobby.jpg"), album.featuredPictureList!!.map { it.fileUrl })
-        assertEquals(listOf("酒店", "房间"), vm.getHotelById("h1", null).first()!!.data!!.map { it.tabName })
+        assertEquals(listOf("酒店", "房间"), vm.getHotelAllAlbum("h1", null).first()!!.data!!.map { it.tabName })
 
-        val filter = vm.getFilteredRooms(RoomFilterRequest(), null).first()!!
+        val filter = vm.getRoomFilterConditionList(RoomFilterRequest(), null).first()!!
         assertEquals(listOf("含早餐", "大床", "双床"), filter.labelList!!.flatMap { group -> group.labelList.map { it.name } })
     }
 

@@ -309,9 +309,9 @@ class HomeHotelDetailActivity :
     override fun loadData() {
         collectResult(mViewModel.getHotelDetail(HotelDetailRequest(hotelNo, null), HotelDetailCallback(this, 2)),
             HotelDetailCallback(this, 3))
-        collectResult(mViewModel.getHotelPrice(hotelNo, HotelDetailCallback(this, 0)), HotelDetailCallback(this, 4))
-        collectResult(mViewModel.getHotelRooms(hotelNo, HotelDetailCallback(this, 0)), HotelDetailCallback(this, 5))
-        collectResult(mViewModel.getFilteredRooms(RoomFilterRequest(), HotelDetailCallback(this, 0)), HotelDetailCallback(this, 6))
+        collectResult(mViewModel.getHotelPolicy(hotelNo, HotelDetailCallback(this, 0)), HotelDetailCallback(this, 4))
+        collectResult(mViewModel.getHotelAlbum(hotelNo, HotelDetailCallback(this, 0)), HotelDetailCallback(this, 5))
+        collectResult(mViewModel.getRoomFilterConditionList(RoomFilterRequest(), HotelDetailCallback(this, 0)), HotelDetailCallback(this, 6))
         collectResult(mViewModel.getEffectiveActivities(EffectiveActivityRequest(hotelNo), HotelDetailCallback(this, 8)),
             HotelDetailCallback(this, 9))
         loadPriceList()

@@ -282,7 +282,7 @@ class HomeHotelHighlightFacilitiesActivity :
         val hotelDetailRequest = HotelDetailRequest(hotelNo, null)
         collectResult(mViewModel.getHotelDetail(hotelDetailRequest, HotelHighlightFacilitiesErrorCallback(this)), HotelInfoCallback(this))
         // The hotel's check-in policy goes to the info widget.
-        collectResult(mViewModel.getHotelPrice(hotelNo, HotelHighlightFacilitiesErrorCallback(this)), HotelHighlightFacilitiesCallback(this))
+        collectResult(mViewModel.getHotelPolicy(hotelNo, HotelHighlightFacilitiesErrorCallback(this)), HotelHighlightFacilitiesCallback(this))
     }
 
     fun bindHotelDetail(hotelEntity: HotelItemEntity) {

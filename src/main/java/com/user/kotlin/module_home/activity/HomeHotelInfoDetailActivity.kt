@@ -1100,10 +1100,10 @@ class HomeHotelInfoDetailActivity :
         )
 
         // 加载酒店政策
-        collectResult(getViewModel().getHotelPrice(hotelNo, HomeHotelInfoDetailCallback(this, 0)), HomeHotelInfoDetailCallback(this, 2))
+        collectResult(getViewModel().getHotelPolicy(hotelNo, HomeHotelInfoDetailCallback(this, 0)), HomeHotelInfoDetailCallback(this, 2))
 
         // 同时更新图片列表
-        collectResult(getViewModel().getHotelRooms(hotelNo, HomeHotelInfoDetailCallback(this, 0)), HomeHotelInfoDetailCallback(this, 3))
+        collectResult(getViewModel().getHotelAlbum(hotelNo, HomeHotelInfoDetailCallback(this, 0)), HomeHotelInfoDetailCallback(this, 3))
     }
 
 }

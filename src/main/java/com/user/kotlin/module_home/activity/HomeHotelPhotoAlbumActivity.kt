@@ -103,7 +103,7 @@ class HomeHotelPhotoAlbumActivity :
         // The loading tip covers the body until the callback shows content. If the call fails, the
         // error view is shown.
         showTipLoading(mBinding.homePhotoBody)
-        val mBaseEntityCall = mViewModel.getHotelById(hotelNo) {
+        val mBaseEntityCall = mViewModel.getHotelAllAlbum(hotelNo) {
             showErrorView()
         }
         collectResult(mBaseEntityCall) { hotelAlbumEntity ->

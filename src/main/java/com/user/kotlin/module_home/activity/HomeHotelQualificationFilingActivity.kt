@@ -40,7 +40,7 @@ class HomeHotelQualificationFilingActivity :
         // Two callbacks tagged 0 and 1 are passed: tag 0 goes into the view-model request and tag
         // 1 goes to handleRequest.
         handleRequest(
-            viewModel().getRecommendHotels(HomeHotelQualificationCallback(this, 0)),
+            viewModel().getHotelQualificationList(HomeHotelQualificationCallback(this, 0)),
             HomeHotelQualificationCallback(this, 1)
         )
     }

@@ -126,7 +126,7 @@ class HomeCityFragment : Hilt_HomeCityFragment<HomeCityNewDialogPickerBinding, H
         initLoading()
         // When the loaded list is not empty, its first category is selected so the grid is not
         // left blank.
-        viewModel.getNearbyHotels { hideLoading() }.observe(this@HomeCityFragment) {
+        viewModel.getAreaTreeList { hideLoading() }.observe(this@HomeCityFragment) {
             hideLoading()
             // Kept so clearing a search can refill both lists without another request.
             originalCityData = it.orEmpty().toMutableList() // 保存原始数据

@@ -17,7 +17,7 @@ import com.user.kotlin.module_home.vm.HomeRecommendVm
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Bottom-sheet picker listing cities from getActivityBanners in a two-column grid.
+ * Bottom-sheet picker listing cities from getOpenCityList in a two-column grid.
  */
 @AndroidEntryPoint
 class HomeCityGroupFragment : Hilt_HomeCityGroupFragment<HomeCityDialogPickerBinding, HomeRecommendVm>() {
@@ -36,7 +36,7 @@ class HomeCityGroupFragment : Hilt_HomeCityGroupFragment<HomeCityDialogPickerBin
         }
 
         initLoading()
-        mViewModel.getActivityBanners { hideLoading() }.observe(this@HomeCityGroupFragment) {
+        mViewModel.getOpenCityList { hideLoading() }.observe(this@HomeCityGroupFragment) {
             hideLoading()
             mCityListAdapter.submitList(it)
         }

@@ -136,7 +136,7 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding, HomeRecommendVm>(), 
         // 加载广告数据
         loadAdvertisements()
         // 版本检查：本地版本较低、版本名不同且有下载地址时提示更新
-        collectFlow(getViewModel().getRecommendList()) { bean ->
+        collectFlow(getViewModel().checkAppUpdateMessage()) { bean ->
             if (bean != null && CommonUtils.compareVersions(SystemUtils.getVersionCode(requireContext()).toString(), bean.versionCode) < 0 &&
                 bean.versionName != SystemUtils.getVersionName(requireContext()) && bean.downLoadLinkForAndroid.isNotEmpty()
             ) UpdateAppDialogFragment.newInstance(bean).showDialog(parentFragmentManager)
@@ -239,7 +239,7 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding, HomeRecommendVm>(), 
         })
         // Home config is fetched only for a logged-in user.
         if (currentUser() != null) {
-            collectFlow(getViewModel().getHomeConfig(), UnaryCallbackDispatcher(10))
+            collectFlow(getViewModel().getUserInfo(), UnaryCallbackDispatcher(10))
         }
     }
 

@@ -80,7 +80,7 @@ class HomeImageFragment : Hilt_HomeImageFragment<HomeImageFragmentBinding, HomeR
             mBinding.homeTvOrderInfo -> HomeImageOrderInfoDialogFragment().show(childFragmentManager, "HomeImageOrderInfoDialogFragment")
             mBinding.homeLlOrderTips -> {
                 showLoading()
-                mViewModel.getHotelRecommend(UnaryCallbackDispatcher(12)).observe(this@HomeImageFragment, Observer(HomeImageFragmentCallback(
+                mViewModel.getAiOrderRules(UnaryCallbackDispatcher(12)).observe(this@HomeImageFragment, Observer(HomeImageFragmentCallback(
                     fragment = this@HomeImageFragment,
                     type = 0,
                 )))

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 /**
  * As in the other ViewModels, each method forwards to the HomeRecommendRepo call in its body and
  * wraps the result with asLiveData. Every call therefore starts a new request once the LiveData is
- * observed. recognizeOrderFile needs a non-null callback. renewToken and getHomeConfig take no
+ * observed. recognizeOrderFile needs a non-null callback. renewToken and getUserInfo take no
  * callback, so their results come only through the LiveData. Nullable callbacks without a default
  * still have to be passed, even as null.
  */
@@ -60,9 +60,9 @@ class HomeRecommendVm @Inject constructor(
 
 
     /**
-     * 获取推荐酒店列表
+     * 检查APP更新消息
      */
-    fun getRecommendList() = mRepo.checkAppUpdateMessage().asLiveData()
+    fun checkAppUpdateMessage() = mRepo.checkAppUpdateMessage().asLiveData()
 
 
     /**
@@ -73,17 +73,17 @@ class HomeRecommendVm @Inject constructor(
     ) = mRepo.followHotel(id, callback).asLiveData()
 
     /**
-     * 获取酒店推荐列表
+     * 获取AI订单识别规则
      */
-    fun getHotelRecommend(
+    fun getAiOrderRules(
         callback: ((String) -> Any?)?
     ) = mRepo.getAiOrderRules(callback).asLiveData()
 
 
     /**
-     * 获取附近酒店列表
+     * 获取地区树列表
      */
-    fun getNearbyHotels(
+    fun getAreaTreeList(
         callback: ((String) -> Any?)?
     ) = mRepo.getAreaTreeList(callback).asLiveData()
 
@@ -122,17 +122,17 @@ class HomeRecommendVm @Inject constructor(
     ) = mRepo.getFilterCondition(cityCode, callback).asLiveData()
 
     /**
-     * 获取酒店房间
+     * 查询酒店相册（精选）
      */
-    fun getHotelRooms(
+    fun getHotelAlbum(
         hotelId: String, callback: ((String) -> Any?)?
     ) = mRepo.getHotelAlbum(hotelId, callback).asLiveData()
 
 
     /**
-     * 根据ID获取酒店详情
+     * 查询酒店相册(全部)
      */
-    fun getHotelById(
+    fun getHotelAllAlbum(
         hotelId: String, callback: ((String) -> Any?)?
     ) = mRepo.getHotelAllAlbum(hotelId, callback).asLiveData()
 
@@ -158,9 +158,9 @@ class HomeRecommendVm @Inject constructor(
     ) = mRepo.getHotelList(request, callback).asLiveData()
 
     /**
-     * 获取酒店价格
+     * 查询酒店政策
      */
-    fun getHotelPrice(
+    fun getHotelPolicy(
         hotelId: String,
         callback: ((String) -> Any?)?
     ) = mRepo.getHotelPolicy(hotelId, callback).asLiveData()
@@ -174,9 +174,9 @@ class HomeRecommendVm @Inject constructor(
     ) = mRepo.getHotelPriceInfo(request, callback).asLiveData()
 
     /**
-     * 获取推荐酒店列表
+     * 获取酒店资质列表
      */
-    fun getRecommendHotels(
+    fun getHotelQualificationList(
         callback: ((String) -> Any?)?
     ) = mRepo.getHotelQualificationList(callback).asLiveData()
 
@@ -189,9 +189,9 @@ class HomeRecommendVm @Inject constructor(
     ) = mRepo.getLocationInfo(latitude, longitude, callback).asLiveData()
 
     /**
-     * 获取活动Banner
+     * 获取开通城市列表
      */
-    fun getActivityBanners(callback: ((String) -> Any?)?) =
+    fun getOpenCityList(callback: ((String) -> Any?)?) =
         mRepo.getOpenCityList(callback).asLiveData()
 
     /**
@@ -202,9 +202,9 @@ class HomeRecommendVm @Inject constructor(
     ) = mRepo.getPutSign(cityCode, callback).asLiveData()
 
     /**
-     * 获取酒店列表
+     * 获取房型筛选条件
      */
-    fun getFilteredRooms(
+    fun getRoomFilterConditionList(
         request: RoomFilterRequest,
         callback: ((String) -> Any?)?
     ) = mRepo.getRoomFilterConditionList(request, callback).asLiveData()
@@ -218,9 +218,9 @@ class HomeRecommendVm @Inject constructor(
     ) = mRepo.getRoomList(request, callback).asLiveData()
 
     /**
-     * 获取首页配置
+     * 获取当前用户
      */
-    fun getHomeConfig() = mRepo.getUserInfo().asLiveData()
+    fun getUserInfo() = mRepo.getUserInfo().asLiveData()
 
     /**
      * 获取AI识别结果
