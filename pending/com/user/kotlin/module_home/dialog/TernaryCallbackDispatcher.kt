@@ -63,7 +63,7 @@ class TernaryCallbackDispatcher(val index: Int, val first: Any?, val second: Any
                 // hotel id.
                 showLoading()
                 item.observe(
-                    item.viewModel.observeHotel(hotelId, InviteHomeCallback2(hotelId, 1)),
+                    item.viewModel.getEffectiveActivityCount(hotelId, InviteHomeCallback2(hotelId, 1)),
                     InviteHomeCallback2(hotelId, 2)
                 )
                 Unit

@@ -109,13 +109,13 @@ class ActivityFragment : Hilt_ActivityFragment<TravelCommonFragmentBinding, Trav
         includeTravel.baseFreshlayout.setOnLoadMoreListener(this@ActivityFragment)
 
         getTravelActivityAdapter().onItemClick { _, _, _ -> }
-        getTravelActivityAdapter().onOpen = { mViewModel.observeStatus(it.msgId.toInt()).observeResult { } }
+        getTravelActivityAdapter().onOpen = { mViewModel.setRead(it.msgId.toInt()).observeResult { } }
     }
 
     //加载更多
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         if (getLoginToken() != null) {
-            mViewModel.observeItems(page, pageSize) {
+            mViewModel.getNoticeList(page, pageSize) {
                 hideLoading()
             }.observeResult {
                 showActivityList(it)
@@ -162,7 +162,7 @@ class ActivityFragment : Hilt_ActivityFragment<TravelCommonFragmentBinding, Trav
     override fun loadData() {
         if (getLoginToken() != null) {
             showLoading(mBinding.includeTravel.baseFreshlayout)
-            mViewModel.observeItems(page, pageSize) {
+            mViewModel.getNoticeList(page, pageSize) {
                 hideLoading()
             }.observeResult {
                 showActivityList(it)
@@ -176,7 +176,7 @@ class ActivityFragment : Hilt_ActivityFragment<TravelCommonFragmentBinding, Trav
         // instead of appending to it.
         page = 1
         if (getLoginToken() != null) {
-            mViewModel.observeItems(page, pageSize) {
+            mViewModel.getNoticeList(page, pageSize) {
                 hideLoading()
             }.observeResult {
                 showActivityList(it)

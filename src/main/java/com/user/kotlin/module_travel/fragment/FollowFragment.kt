@@ -101,7 +101,7 @@ class FollowFragment : Hilt_FollowFragment<TravelFollowFragmentBinding, TravelVm
         adapter.onItemClick { _, _, position ->
             val hotelId = adapter.items[position].id
             showLoading()
-            observeResult(mViewModel.observeHotel(hotelId, InviteHomeCallback2(hotelId, 1)), InviteHomeCallback2(hotelId, 2))
+            observeResult(mViewModel.getEffectiveActivityCount(hotelId, InviteHomeCallback2(hotelId, 1)), InviteHomeCallback2(hotelId, 2))
         }
         // 点评分：进酒店点评
         adapter.onItemChildClick(com.user.kotlin.library_widget.R.id.ll_recommend) { _, _, position ->
@@ -123,7 +123,7 @@ class FollowFragment : Hilt_FollowFragment<TravelFollowFragmentBinding, TravelVm
     //加载更多
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         if (getLoginToken() != null) {
-            mViewModel.follow(FollowRequest(
+            mViewModel.getFollowList(FollowRequest(
                 page, pageSize
             ), null).observeResult {
                 showFollowList(it)
@@ -173,7 +173,7 @@ class FollowFragment : Hilt_FollowFragment<TravelFollowFragmentBinding, TravelVm
             if (isFirstEnter) {
                 showLoading(mBinding.baseFreshlayout)
             }
-            mViewModel.follow(FollowRequest(
+            mViewModel.getFollowList(FollowRequest(
                 page, pageSize
             )) {
                 hideLoading()
@@ -188,7 +188,7 @@ class FollowFragment : Hilt_FollowFragment<TravelFollowFragmentBinding, TravelVm
         // Reset first so the response is handled as page 1 and replaces the list.
         page = 1
         if (getLoginToken() != null) {
-            mViewModel.follow(FollowRequest(
+            mViewModel.getFollowList(FollowRequest(
                 page, pageSize
             ), null).observeResult {
                 showFollowList(it)

@@ -106,7 +106,7 @@ class NewFragment : Hilt_NewFragment<TravelCommonFragmentBinding, TravelVm>(), O
     //加载更多
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         if (getLoginToken() != null) {
-            mViewModel.observeItemsWithCallback(page, pageSize, null).observeResult {
+            mViewModel.getOrderList(page, pageSize, null).observeResult {
                 showNewList(it)
             }
         } else {
@@ -155,7 +155,7 @@ class NewFragment : Hilt_NewFragment<TravelCommonFragmentBinding, TravelVm>(), O
             if (isFirstEnter) {
                 showLoading(mBinding.includeTravel.baseFreshlayout)
             }
-            mViewModel.observeItemsWithCallback(page, pageSize) {
+            mViewModel.getOrderList(page, pageSize) {
                 hideLoading()
             }.observeResult {
                 showNewList(it)
@@ -172,7 +172,7 @@ class NewFragment : Hilt_NewFragment<TravelCommonFragmentBinding, TravelVm>(), O
         // Reset before requesting so the response replaces the list rather than being appended.
         page = 1
         if (getLoginToken() != null) {
-            mViewModel.observeItemsWithCallback(page, pageSize, null).observeResult {
+            mViewModel.getOrderList(page, pageSize, null).observeResult {
                 showNewList(it)
             }
         } else {

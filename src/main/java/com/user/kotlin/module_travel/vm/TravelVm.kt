@@ -11,10 +11,10 @@ import javax.inject.Inject
 
 @HiltViewModel
 class TravelVm @Inject constructor(private val mRepo: TravelRepository) : BaseViewModel() {
-    fun observeItems(page: Int, size: Int, callback: (Any?) -> Unit) = mRepo.getNoticeList(page, size, callback).asLiveData()
-    fun observeItemsWithCallback(page: Int, size: Int, callback: ((Any?) -> Unit)?) =
+    fun getNoticeList(page: Int, size: Int, callback: (Any?) -> Unit) = mRepo.getNoticeList(page, size, callback).asLiveData()
+    fun getOrderList(page: Int, size: Int, callback: ((Any?) -> Unit)?) =
         mRepo.getOrderList(page, size,callback).asLiveData()
-    fun observeStatus(status: Int) = mRepo.setRead(status).asLiveData()
-    fun observeHotel(hotelId: String, callback: InviteHomeCallback2) = mRepo.getEffectiveActivityCount(hotelId,callback).asLiveData()
-    fun follow(request: FollowRequest, callback: ((Any?) -> Unit)?)=mRepo.getFollowList(request,callback).asLiveData()
+    fun setRead(status: Int) = mRepo.setRead(status).asLiveData()
+    fun getEffectiveActivityCount(hotelId: String, callback: InviteHomeCallback2) = mRepo.getEffectiveActivityCount(hotelId,callback).asLiveData()
+    fun getFollowList(request: FollowRequest, callback: ((Any?) -> Unit)?)=mRepo.getFollowList(request,callback).asLiveData()
 }
