@@ -78,7 +78,7 @@ class WebJobsTest {
 
     @Test
     fun theDocumentViewerGetsTheDocumentById() {
-        val document = WebVm(repo()).observeListWithCallback(2, WebDocumentCallback(null, 0)).await() as DocumentEntity
+        val document = WebVm(repo()).getDocumentDetail(2, WebDocumentCallback(null, 0)).await() as DocumentEntity
         assertEquals("隐私政策", document.name)
         assertEquals("<p>隐私政策</p>", document.content)
     }

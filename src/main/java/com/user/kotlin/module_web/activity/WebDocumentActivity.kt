@@ -55,7 +55,7 @@ class WebDocumentActivity : Hilt_WebDocumentActivity<WebDocumentActivityBinding,
     }
 
     override fun initRequestData() {
-        observe(mViewModel.observeListWithCallback(id, WebDocumentCallback(this, 0)), WebDocumentCallback(this, 1))
+        observe(mViewModel.getDocumentDetail(id, WebDocumentCallback(this, 0)), WebDocumentCallback(this, 1))
     }
 
     /** 文档取不到：显示错误页，点重试再取 */

@@ -36,7 +36,7 @@ class WebArticleBottomFragment(private val articleUrl: String?, private val arti
     private fun collectArticle() {
         // The fragment is the lifecycle owner, so results stop arriving once the dialog is
         // destroyed.
-        getViewModel().observeList(articleId).observe(this, WebArticleCollectObserver(this))
+        getViewModel().collectArticle(articleId).observe(this, WebArticleCollectObserver(this))
     }
 
     override fun isCanceledOnTouchOutside(): Boolean = true

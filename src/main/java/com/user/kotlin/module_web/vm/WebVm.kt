@@ -14,12 +14,12 @@ import javax.inject.Inject
 class WebVm @Inject constructor(private val mRepo: WebRepo) : BaseViewModel() {
 
     /**
-     * Each call builds a new LiveData over a fresh fetch flow, so observe it once per page to
+     * Each call builds a new LiveData over a fresh request flow, so observe it once per collect to
      * avoid duplicate requests.
      */
-    fun observeList(page: Int) = mRepo.collectArticle(page).asLiveData()
+    fun collectArticle(articleId: Int) = mRepo.collectArticle(articleId).asLiveData()
 
-    fun observeListWithCallback(page: Int, callback: WebDocumentCallback) =
-        mRepo.getDocumentDetail(page, callback).asLiveData()
+    fun getDocumentDetail(id: Int, callback: WebDocumentCallback) =
+        mRepo.getDocumentDetail(id, callback).asLiveData()
 
 }
