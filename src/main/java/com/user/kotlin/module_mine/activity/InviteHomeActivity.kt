@@ -234,7 +234,7 @@ class InviteHomeActivity : Hilt_InviteHomeActivity<MineInviteHomeActivityBinding
             showLoading("获取中...")
             // With no cached invite image, every click starts a new request; the fetched user's
             // invitePic is stored and passed under the same "invitePic" key.
-            observe(mViewModel.getBrokerageList {}, InviteHomeCallback2(target, 0))
+            observe(mViewModel.getUserInfo {}, InviteHomeCallback2(target, 0))
         }
     }
 

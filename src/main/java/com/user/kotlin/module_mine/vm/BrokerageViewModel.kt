@@ -68,7 +68,7 @@ class BrokerageViewModel @Inject constructor(
         callback: (String?) -> Unit
     ) = mRepo.getBrokerageCount(callback).asLiveData()
 
-    fun getBrokerageList(
+    fun getUserInfo(
         callback: (String?) -> Unit
     ) = mRepo.getUserInfo(callback).asLiveData()
 
