@@ -126,10 +126,10 @@ class HomeDetailTest {
     fun followingTheHotelTurnsOnAndOff() {
         // user 1, signed in, follows h2 and unfollows it
         Appconfig.user = UserInfoEntity(userId = 1, token = "seed-token-1")
-        assertEquals(true, vm.getArticleDetail("h2").first())
+        assertEquals(true, vm.followHotel("h2").first())
         assertTrue(vm.getHotelDetail(HotelDetailRequest("h2", null)).first()!!.follow)
         assertEquals(4, server.store.getAsJsonArray("hotels")[1].asJsonObject.get("followNum").asInt)
-        assertEquals(false, vm.getArticleDetail("h2").first())
+        assertEquals(false, vm.followHotel("h2").first())
         assertFalse(vm.getHotelDetail(HotelDetailRequest("h2", null)).first()!!.follow)
 
         // the page's follow is woven behind the login check: logged out, the login page opens instead

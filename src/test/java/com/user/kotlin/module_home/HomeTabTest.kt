@@ -143,7 +143,7 @@ class HomeTabTest {
 
     @Test
     fun aScreenshotUploadsThroughItsSignedUrl() {
-        val sign = recommendVm().getCityList("png").first()!!
+        val sign = recommendVm().getPutSign("png").first()!!
         val file = File.createTempFile("order", ".png").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
         var uploaded: String? = "none"
         CosUploadTask(sign.fileUrl!!, file, sign.authorization!!, sign.securityToken, sign, sign) { uploaded = it }.run()

@@ -45,7 +45,7 @@ class HomeEvaluationStatisticsActivity : Hilt_HomeEvaluationStatisticsActivity<H
 
     override fun initRequestData() {
         // 加载评价统计数据
-        observeData(mViewModel.getHotelDetailById(hotelNo, EvaluationResultCallback(this, 0)), EvaluationResultCallback(this, 1))
+        observeData(mViewModel.getCommentInfo(hotelNo, EvaluationResultCallback(this, 0)), EvaluationResultCallback(this, 1))
     }
 
     override fun initTitleBar(showImmers: Boolean) {

@@ -689,7 +689,7 @@ class HomeHotelDetailActivity :
     @AopKeep
     fun followHotelOriginalAndroidAOP() {
         showLoading("设置中...")
-        collectResult(mViewModel.getArticleDetail(hotelNo, HotelDetailCallback(this, 0)), HotelDetailCallback(this, 1))
+        collectResult(mViewModel.followHotel(hotelNo, HotelDetailCallback(this, 0)), HotelDetailCallback(this, 1))
     }
 
     @SingleClick

@@ -132,7 +132,7 @@ class HomeHotelInfoDetailActivity :
         showLoading("设置中...")
         // The follow flag is flipped locally in the result block rather than read from the
         // response. It is copied into hotelEntity so later reads match the icons.
-        collectResult(getViewModel().getArticleDetail(hotelNo, HomeHotelInfoDetailCallback(this, 4)),
+        collectResult(getViewModel().followHotel(hotelNo, HomeHotelInfoDetailCallback(this, 4)),
             HomeHotelInfoDetailCallback(this, 5))
     }
 

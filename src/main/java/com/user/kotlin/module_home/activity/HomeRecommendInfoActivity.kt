@@ -69,11 +69,11 @@ class HomeRecommendInfoActivity :
     override fun loadData() {
         // The first load uses callback tags 0 and 1. fetchRecommendInfo sends the same request
         // with tags 2 and 3.
-        handleRequest(viewModel().getHotelDetailById(hotelNo, HomeRecommendInfoCallback(this, 0)), HomeRecommendInfoCallback(this, 1))
+        handleRequest(viewModel().getCommentInfo(hotelNo, HomeRecommendInfoCallback(this, 0)), HomeRecommendInfoCallback(this, 1))
     }
 
     override fun fetchRecommendInfo() {
-        handleRequest(viewModel().getHotelDetailById(hotelNo, HomeRecommendInfoCallback(this, 2)), HomeRecommendInfoCallback(this, 3))
+        handleRequest(viewModel().getCommentInfo(hotelNo, HomeRecommendInfoCallback(this, 2)), HomeRecommendInfoCallback(this, 3))
     }
 
     

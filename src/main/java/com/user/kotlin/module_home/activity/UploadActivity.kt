@@ -146,7 +146,7 @@ class UploadActivity : Hilt_UploadActivity<HomeUploadActivityBinding, HomeRecomm
         mDatabind.btnStart.isEnabled = true
         // "photo.JPG" gives "jpg". A name with no dot gives "".
         val fileExtension = selectedFile.name.substringAfterLast('.', "").lowercase(Locale.getDefault())
-        observe(mVm.getCityList(fileExtension) {
+        observe(mVm.getPutSign(fileExtension) {
             Toast.makeText(this, "获取上传地址失败", Toast.LENGTH_SHORT).show()
         }) {
             // Both fileUrl and authorization are required. The token, host and key may stay null.

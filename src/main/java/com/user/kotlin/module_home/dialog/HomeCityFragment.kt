@@ -98,7 +98,7 @@ class HomeCityFragment : Hilt_HomeCityFragment<HomeCityNewDialogPickerBinding, H
                         showLoading("搜索中...")
                         // Loading is hidden both in the callback handed to the view model and when
                         // results arrive.
-                        viewModel.searchArticles(searchText) { hideLoading() }.observe(this@HomeCityFragment) {
+                        viewModel.searchCityByKeyword(searchText) { hideLoading() }.observe(this@HomeCityFragment) {
                             hideLoading()
                             // 设置搜索状态
                             isSearching = true

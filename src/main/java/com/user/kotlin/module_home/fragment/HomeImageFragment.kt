@@ -247,7 +247,7 @@ class HomeImageFragment : Hilt_HomeImageFragment<HomeImageFragmentBinding, HomeR
         val vm = mViewModel
         // 第一步：获取预签名URL
 
-        vm.getCityList(extension, null).observe(
+        vm.getPutSign(extension, null).observe(
             this@HomeImageFragment,
             Observer { putSignEntity ->
                 uploadFileWithSign(callback, file, putSignEntity)

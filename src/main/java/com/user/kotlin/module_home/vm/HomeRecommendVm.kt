@@ -52,9 +52,9 @@ class HomeRecommendVm @Inject constructor(
     }
 
     /**
-     * 搜索文章
+     * 根据关键字搜索城市
      */
-    fun searchArticles(
+    fun searchCityByKeyword(
         keyword: String, callback: ((String) -> Any?)? = null
     ) = mRepo.searchCityByKeyword(keyword, callback).asLiveData()
 
@@ -66,9 +66,9 @@ class HomeRecommendVm @Inject constructor(
 
 
     /**
-     * 获取文章详情
+     * 关注酒店
      */
-    fun getArticleDetail(
+    fun followHotel(
         id: String, callback: ((String) -> Any?)? = null
     ) = mRepo.followHotel(id, callback).asLiveData()
 
@@ -97,9 +97,9 @@ class HomeRecommendVm @Inject constructor(
 
 
     /**
-     *     获取酒店详情
+     * 查看酒店评论
      */
-    fun getHotelDetailById(
+    fun getCommentInfo(
         id: String,
         callback: ((String) -> Any?)? = null
     ) = mRepo.getCommentInfo(id, callback).asLiveData()
@@ -195,9 +195,9 @@ class HomeRecommendVm @Inject constructor(
         mRepo.getOpenCityList(callback).asLiveData()
 
     /**
-     * 获取城市列表
+     * 获取云文件上传签名
      */
-    fun getCityList(
+    fun getPutSign(
         cityCode: String, callback: ((String) -> Any?)? = null
     ) = mRepo.getPutSign(cityCode, callback).asLiveData()
 
