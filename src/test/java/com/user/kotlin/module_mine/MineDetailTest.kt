@@ -107,7 +107,7 @@ class MineDetailTest {
         assertEquals(true, vm.cancelLastRoomOrder("L1001", ResultMessageHandler(4)).await())
         assertEquals("ORDER_CANCEL", vm.getLastRoomOrderDetail("L1001", onError).await()!!.orderStatus)
         assertEquals(true, vm.cancelAppointmentOrder("A1001", onError).await())
-        assertEquals("CANCELLED", vm.getOrderDetail("A1001", onError).await()!!.orderStatus)
+        assertEquals("CANCELLED", vm.getAppointmentOrderDetail("A1001", onError).await()!!.orderStatus)
     }
 
     @Test

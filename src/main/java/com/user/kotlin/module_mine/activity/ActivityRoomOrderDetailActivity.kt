@@ -485,7 +485,7 @@ class ActivityRoomOrderDetailActivity : Hilt_ActivityRoomOrderDetailActivity<Min
     override fun loadData() {
         // 统一使用订单详情接口
         observe(
-            viewModel.getOrderDetail(orderNo, ActivityRoomOrderDetailCallback(this@ActivityRoomOrderDetailActivity, 3)),
+            viewModel.getAppointmentOrderDetail(orderNo, ActivityRoomOrderDetailCallback(this@ActivityRoomOrderDetailActivity, 3)),
             ActivityRoomOrderDetailCallback(this@ActivityRoomOrderDetailActivity, 4)
         )
         
@@ -518,7 +518,7 @@ class ActivityRoomOrderDetailActivity : Hilt_ActivityRoomOrderDetailActivity<Min
      */
     fun refreshOrder() {
         observe(
-            viewModel.getOrderDetail(orderNo, UnaryCallbackDispatcher(16)),
+            viewModel.getAppointmentOrderDetail(orderNo, UnaryCallbackDispatcher(16)),
             ActivityRoomOrderDetailCallback(this@ActivityRoomOrderDetailActivity, 1)
         )
     }

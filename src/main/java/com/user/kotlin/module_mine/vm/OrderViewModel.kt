@@ -52,9 +52,9 @@ class OrderViewModel @Inject constructor(
     ) = mRepo.getLastRoomOrderDetail(orderNo, callback).asLiveData()
 
     /**
-     * 获取订单详情
+     * 获取预约房间订单详情
      */
-    fun getOrderDetail(
+    fun getAppointmentOrderDetail(
         orderNo: String,
         callback: (String?) -> Any?
     ) = mRepo.getReservationOrderDetail(orderNo, callback).asLiveData()
