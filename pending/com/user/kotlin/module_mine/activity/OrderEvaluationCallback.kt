@@ -22,11 +22,11 @@ class OrderEvaluationCallback(
     override fun invoke(param: Any?): Any {
         return when (kind) {
             0 -> {
-                // A null error does nothing, so loading is not dismissed here.
+                // Loading ends for every error; only a non-null message is shown.
                 val error = param as String?
+                dismissLoading()
+                activity.finishLoading()
                 if (error != null) {
-                    dismissLoading()
-                    activity.finishLoading()
                     "获取评价标签失败: $error".showToast()
                 }
                 Unit
