@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 
 @PublishedApi
 internal open class UnbiasedSelectImplementation<R> protected constructor() : SelectImplementation<R>(null) {
-    private lateinit var clausesToRegister: MutableList<ClauseData>
+    private val clausesToRegister: MutableList<ClauseData> = ArrayList()
 
     final override suspend fun h(): R {
         try {
