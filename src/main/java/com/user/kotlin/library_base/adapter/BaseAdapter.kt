@@ -1,11 +1,15 @@
 package com.user.kotlin.library_base.adapter
 
 import androidx.recyclerview.widget.AsyncDifferConfig
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 abstract class BaseAdapter<VH : RecyclerView.ViewHolder?, T> protected constructor() :
-  ListAdapter<T, VH>(null as AsyncDifferConfig<T>) {
+  ListAdapter<T, VH>(AsyncDifferConfig.Builder(object : DiffUtil.ItemCallback<T>() {
+    override fun areItemsTheSame(oldItem: T & Any, newItem: T & Any) = oldItem == newItem
+    override fun areContentsTheSame(oldItem: T & Any, newItem: T & Any) = oldItem == newItem
+  }).build()) {
 
   interface OnItemClickListener {
   }
