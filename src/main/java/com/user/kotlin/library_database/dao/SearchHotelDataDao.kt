@@ -18,10 +18,10 @@ public interface SearchHotelDataDao {
     suspend fun update(entity: SearchHotelDataEntity)
 
     /**
-     * If several rows share this name, only the first one is returned.
+     * If several rows share this name, only the first one is returned; with none, null.
      */
     @Query("select * from search_hotel_data_table where name=:name")
-    suspend fun queryByName( name:String): SearchHotelDataEntity
+    suspend fun queryByName( name:String): SearchHotelDataEntity?
 
     @Insert
     suspend fun insertAll(list:List<SearchHotelDataEntity>)
@@ -33,8 +33,8 @@ public interface SearchHotelDataDao {
     fun clearAll()
 
     @Query("select * from search_hotel_data_table where cityCode=:id and name=:name")
-    suspend fun queryByIdAndName( id:Int,name:String): SearchHotelDataEntity
+    suspend fun queryByIdAndName( id:Int,name:String): SearchHotelDataEntity?
 
     @Query("select * from search_hotel_data_table where cityCode = :id")
-    suspend fun queryById(id: Int): SearchHotelDataEntity
+    suspend fun queryById(id: Int): SearchHotelDataEntity?
 }
