@@ -25,9 +25,9 @@ class CostDetailsDialogFragment:BaseDialogFragment<DialogCostDetailsBinding,Empt
             list: List<PriceDetailEntity>?
         ): CostDetailsDialogFragment {
             val frg = CostDetailsDialogFragment()
-            frg.arguments = Bundle()
-            // The list goes straight into the adapter, not into the arguments Bundle, which stays
-            // empty.
+            frg.arguments = Bundle().apply { putParcelableArrayList("costDetails", list?.let { ArrayList(it) }) }
+            // The list goes into the adapter now and into the arguments, which a recreated dialog
+            // reads again in initData.
             frg.setCostDetails(list)
             return frg
         }
@@ -50,7 +50,7 @@ class CostDetailsDialogFragment:BaseDialogFragment<DialogCostDetailsBinding,Empt
     }
 
     override fun initData() {
-        
+        setCostDetails(arguments?.getParcelableArrayList("costDetails"))
     }
 
     override fun DialogCostDetailsBinding.initView() {
