@@ -61,6 +61,11 @@ class HotelTagFlowLayout @JvmOverloads constructor(
     }
     
     private var onTagClickListener: OnTagClickListener? = null
+
+    // 设置标签点击监听器
+    fun setOnTagClickListener(listener: OnTagClickListener?) {
+        onTagClickListener = listener
+    }
     
     // 内部变量
     private val tagViews: MutableList<View> = mutableListOf()
@@ -241,9 +246,6 @@ class HotelTagFlowLayout @JvmOverloads constructor(
         fun setTags(view: HotelTagFlowLayout,tags: ArrayList<HotelTagItem>) {
             view.tagItems.clear()
             view.tagItems.addAll(tags)
-            // The listener is reset on every call, so one assigned before this call no longer
-            // receives clicks.
-            view.onTagClickListener = null
             view.removeAllViews()
             view.tagViews.clear()
             
