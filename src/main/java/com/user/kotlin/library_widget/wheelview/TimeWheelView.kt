@@ -67,8 +67,10 @@ internal class TimeWheelView @JvmOverloads constructor(
             override fun onGlobalLayout() {
                 viewTreeObserver.removeOnGlobalLayoutListener(this)
                 isInitialized = true
-                // With nothing pending, no slot is chosen and getSelectedTimeSlot stays "".
+                // With nothing pending, the first slot, which the wheel shows, is chosen.
                 initialTimeSlot?.let {
+                    setSelectedTimeSlot(it)
+                } ?: timeSlots.firstOrNull()?.let {
                     setSelectedTimeSlot(it)
                 }
             }
