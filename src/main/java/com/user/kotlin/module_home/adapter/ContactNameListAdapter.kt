@@ -58,7 +58,6 @@ class ContactNameListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val contact = contacts[position]
         // Row labels count from 1, so position 0 shows the prefix followed by 1.
         binding.homeTvUserCount.text = "房间${position + 1}"
-        binding.homeEtUserName.setText(contact.username ?: "")
         binding.root.setOnClickListener { dispatchItemClick(contact, position) }
         // The first row can never be removed. It shows the count input instead of the reduce
         // button, and only later rows get a delete handler.
@@ -71,11 +70,12 @@ class ContactNameListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             binding.homeLlReduceRoom.setOnClickListener { dispatchDelete(position) }
         }
         // A recycled holder still has the previous row's watcher, kept in the tag. It is removed
-        // first so typing does not also update that earlier row's contact.
+        // first so neither this row's name nor typing updates that earlier row's contact.
         val oldWatcher = viewHolder.binding.homeEtUserName.tag as? TextWatcher
         if (oldWatcher != null) {
             viewHolder.binding.homeEtUserName.removeTextChangedListener(oldWatcher)
         }
+        binding.homeEtUserName.setText(contact.username ?: "")
         val nameWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
