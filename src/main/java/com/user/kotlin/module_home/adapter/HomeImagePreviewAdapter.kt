@@ -6,16 +6,22 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.user.kotlin.module_home.databinding.HomeImagePreviewItemBinding
 
-class HomeImagePreviewAdapter :
+class HomeImagePreviewAdapter() :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
-     * Must be assigned before the adapter is attached, because getItemCount reads it and reading
-     * an unassigned lateinit throws.
+     * Assigned by the constructor that takes them. getItemCount reads images, and reading an
+     * unassigned lateinit throws.
      */
     private lateinit var images: List<Uri>
     private lateinit var onImageClick: (Int) -> Unit
     private lateinit var onDeleteClick: (Int) -> Unit
+
+    constructor(images: List<Uri>, onImageClick: (Int) -> Unit, onDeleteClick: (Int) -> Unit) : this() {
+        this.images = images
+        this.onImageClick = onImageClick
+        this.onDeleteClick = onDeleteClick
+    }
 
     override fun getItemCount(): Int = images.size
 
