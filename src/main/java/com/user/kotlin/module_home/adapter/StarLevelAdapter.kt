@@ -13,8 +13,8 @@ import com.user.kotlin.module_home.R
 import com.user.kotlin.library_base.R as BaseR
 
 /**
- * The items and the click callback are lateinit; counting or binding before both are assigned
- * throws UninitializedPropertyAccessException.
+ * The items and the click callback are lateinit and set by the constructor that takes them;
+ * counting or binding before both are assigned throws UninitializedPropertyAccessException.
  */
 class StarLevelAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     companion object {
@@ -23,6 +23,11 @@ class StarLevelAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
     private lateinit var items : List<StarLevelEntity>
     private lateinit var onItemClick: (StarLevelEntity, Int) -> Unit
+
+    constructor(items: List<StarLevelEntity>, onItemClick: (StarLevelEntity, Int) -> Unit) : this() {
+        this.items = items
+        this.onItemClick = onItemClick
+    }
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         private val tvStarLevel : TextView = view.findViewById(R.id.tv_star_level)
