@@ -19,6 +19,11 @@ class MainServiceModule_ProvideHomeSearchApiServiceFactory : Factory<HomeSearchA
 
     private lateinit var retrofitProvider: Provider<Retrofit>
 
+    constructor(module: MainServiceModule, retrofitProvider: Provider<Retrofit>) {
+        this.module = module
+        this.retrofitProvider = retrofitProvider
+    }
+
     /**
      * Calls the module every time with a Retrofit taken from the provider; nothing is cached in
      * this class.
