@@ -68,9 +68,7 @@ internal class TimeWheelView @JvmOverloads constructor(
                 viewTreeObserver.removeOnGlobalLayoutListener(this)
                 isInitialized = true
                 // With nothing pending, the first slot, which the wheel shows, is chosen.
-                initialTimeSlot?.let {
-                    setSelectedTimeSlot(it)
-                } ?: timeSlots.firstOrNull()?.let {
+                (initialTimeSlot ?: timeSlots.firstOrNull())?.let {
                     setSelectedTimeSlot(it)
                 }
             }
