@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.Gravity
 import android.view.View
+import androidx.core.os.bundleOf
 import app.webarticle.WebArticleCollectObserver
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.user.kotlin.library_aop.loginintercept.LoginCheck
@@ -17,11 +18,21 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Bottom dialog of article actions: copy link, share, open in browser, and collect if the article
- * isn't already collected.
+ * isn't already collected. The article is kept in the arguments, so a dialog recreated after a
+ * rotation or restore still has it.
  */
 @AndroidEntryPoint
-class WebArticleBottomFragment(private val articleUrl: String?, private val articleTitle: String?, private val collect: Boolean, private val articleId: Int) :
+class WebArticleBottomFragment() :
     Hilt_WebArticleBottomFragment<WebArticleBottomDialogBinding, WebVm>() {
+
+    constructor(articleUrl: String?, articleTitle: String?, collect: Boolean, articleId: Int) : this() {
+        arguments = bundleOf("articleUrl" to articleUrl, "articleTitle" to articleTitle, "collect" to collect, "articleId" to articleId)
+    }
+
+    private val articleUrl get() = arguments?.getString("articleUrl")
+    private val articleTitle get() = arguments?.getString("articleTitle")
+    private val collect get() = arguments?.getBoolean("collect") == true
+    private val articleId get() = arguments?.getInt("articleId") ?: 0
 
     companion object {}
 
@@ -71,6 +82,7 @@ class WebArticleBottomFragment(private val articleUrl: String?, private val arti
             getBinding().webTvShareArticle -> {
                 // Sharing needs a non-empty URL starting with "http"; otherwise the tap does
                 // nothing and the dialog stays open.
+                val articleUrl = articleUrl
                 if (!articleUrl.isNullOrEmpty() && (articleUrl.startsWith("http") || articleUrl.startsWith("http"))) {
                     val shareIntent = Intent(Intent.ACTION_SEND).putExtra(
                         Intent.EXTRA_TEXT,
