@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.Gravity
 import android.view.View
 import android.webkit.WebView
+import androidx.core.os.bundleOf
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.user.kotlin.library_base.fragment.BaseDialogFragment
 import com.user.kotlin.library_base.vm.EmptyViewModel
@@ -15,10 +16,20 @@ import com.user.kotlin.module_web.databinding.WebBottomDialogBinding
 
 /**
  * Bottom menu for the page shown in mWebView: copy the URL, reload it, or open it in an external
- * browser.
+ * browser. The URL is kept in the arguments, so a menu recreated after a rotation or restore still
+ * has it; such a menu has no mWebView and reloads the page's WebView that it finds by id.
  */
-class WebBottomFragment(private val mWebView: WebView?, private val url: String?) :
+class WebBottomFragment() :
     BaseDialogFragment<WebBottomDialogBinding, EmptyViewModel>() {
+
+    private var mWebView: WebView? = null
+
+    constructor(mWebView: WebView?, url: String?) : this() {
+        this.mWebView = mWebView
+        arguments = bundleOf("url" to url)
+    }
+
+    private val url get() = arguments?.getString("url")
 
     companion object {}
 
@@ -53,7 +64,7 @@ class WebBottomFragment(private val mWebView: WebView?, private val url: String?
             }
             getBinding().webTvRefreshUrl -> {
                 // With no WebView the reload is skipped, but the dialog still closes.
-                mWebView?.reload()
+                (mWebView ?: activity?.findViewById<WebView>(R.id.web_webView))?.reload()
                 dismiss()
             }
             getBinding().webTvOpenBrowser -> {
