@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import apiserver.ApiServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.midelix.laughingnet.HotelApp
@@ -122,6 +124,12 @@ abstract class AppJobs {
     }
 
     fun text(from: Activity, id: Int) = from.findViewById<TextView>(id).text.toString()
+
+    /** [from] rebuilt from its saved state, as after a rotation. */
+    fun <T : Activity> rebuilt(from: T): T {
+        val saved = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(from, it) }
+        return Robolectric.buildActivity(from.javaClass, from.intent).setup(saved).get()
+    }
 
     fun dialog(from: FragmentActivity, tag: String): View {
         pump(500)

@@ -245,6 +245,12 @@ class TravelWebJobsTest : AppJobs() {
         assertEquals(101, serverUser(1).getAsJsonArray("collects")[0].asInt)
         pump(1100)
         assertEquals(View.GONE, menu().findViewById<View>(com.user.kotlin.module_web.R.id.web_tv_collect_article).visibility)
+        // the open menu, rebuilt with its page from the saved state (rotation), still has the article
+        val restored = dialog(rebuilt(article), "WebArticleBottomFragment")
+        assertEquals(View.GONE, restored.findViewById<View>(com.user.kotlin.module_web.R.id.web_tv_collect_article).visibility)
+        pump(1100)
+        restored.findViewById<View>(com.user.kotlin.module_web.R.id.web_tv_open_browser).performClick()
+        assertEquals(entity.url, started { it.action == Intent.ACTION_VIEW }.dataString)
 
         shadowOf(web).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.IMAGE_TYPE, "https://example.com/a.png"))
         assertTrue(shadowOf(web as View).onLongClickListener.onLongClick(web))
@@ -269,6 +275,18 @@ class TravelWebJobsTest : AppJobs() {
         assertEquals(1, shadowOf(web).reloadInvocations)
         pump(1100)
         menu().findViewById<View>(com.user.kotlin.module_web.R.id.web_tv_open_browser).performClick()
+        assertEquals(page.webUrl, started { it.action == Intent.ACTION_VIEW }.dataString)
+        // an open menu, rebuilt with its page from the saved state (rotation), reloads the new page and keeps the address
+        pump(1100)
+        menu()
+        pump(1100)
+        val again = rebuilt(page)
+        dialog(again, "WebBottomFragment").findViewById<View>(com.user.kotlin.module_web.R.id.web_tv_refresh_url).performClick()
+        assertEquals(1, shadowOf(views(again.window.decorView, WebView::class.java).single()).reloadInvocations)
+        pump(1100)
+        again.findViewById<View>(com.user.kotlin.library_widget.R.id.base_iv_right).performClick()
+        pump(1100)
+        dialog(rebuilt(again), "WebBottomFragment").findViewById<View>(com.user.kotlin.module_web.R.id.web_tv_open_browser).performClick()
         assertEquals(page.webUrl, started { it.action == Intent.ACTION_VIEW }.dataString)
     }
 }
