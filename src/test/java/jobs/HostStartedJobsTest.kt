@@ -29,6 +29,7 @@ import com.user.kotlin.module_home.activity.AlipayOrderActivity
 import com.user.kotlin.module_home.activity.HomeActivity
 import com.user.kotlin.module_home.activity.UploadActivity
 import com.user.kotlin.module_home.dialog.HomeCityGroupFragment
+import com.user.kotlin.module_home.entity.CityEntity
 import com.user.kotlin.module_main.R as MainR
 import com.user.kotlin.module_mine.activity.MineActivity
 import com.user.kotlin.module_travel.activity.TravelActivity
@@ -138,9 +139,17 @@ class HostStartedJobsTest : AppJobs() {
     }
 
     @Test
-    fun cityGroup_listsTheOpenCities_andATapClosesIt() {
+    fun cityGroup_listsTheOpenCities_andATapHandsOnTheCityAndClosesIt() {
         val main = start(MainR.id.homeFragment)
-        HomeCityGroupFragment().show(main.supportFragmentManager, HomeCityGroupFragment.TAG)
+        val heard = mutableListOf<String>()
+        HomeCityGroupFragment().apply {
+            setOnChooseCityListener(object : HomeCityGroupFragment.OnChooseCityListener {
+                override fun onCitySelected(entity: CityEntity) { heard.add(entity.cityName) }
+            })
+            setOnDismissListener(object : HomeCityGroupFragment.OnDismissListener {
+                override fun onDismiss() { heard.add("closed") }
+            })
+        }.show(main.supportFragmentManager, HomeCityGroupFragment.TAG)
         val sheet = dialog(main, HomeCityGroupFragment.TAG)
         val cities = rows(sheet.findViewById(HomeR.id.rv_city))
         pump { cities.adapter!!.itemCount == 2 }
@@ -149,6 +158,7 @@ class HostStartedJobsTest : AppJobs() {
         cities.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         pump(500)
         assertEquals(null, main.supportFragmentManager.findFragmentByTag(HomeCityGroupFragment.TAG))
+        assertEquals(listOf("成都市", "closed"), heard)
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.user.kotlin.library_base.util.dpToPx
 import com.user.kotlin.library_widget.ktx.setOnItemClick
 import com.user.kotlin.module_home.adapter.HomeCityAdapter
 import com.user.kotlin.module_home.databinding.HomeCityDialogPickerBinding
+import com.user.kotlin.module_home.entity.CityEntity
 import com.user.kotlin.module_home.vm.HomeRecommendVm
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -41,12 +42,11 @@ class HomeCityGroupFragment : Hilt_HomeCityGroupFragment<HomeCityDialogPickerBin
             mCityListAdapter.submitList(it)
         }
 
-        // The listener takes no argument. The sheet is dismissed after a tap whether or not a
+        // The listener gets the tapped city. The sheet is dismissed after a tap whether or not a
         // listener is set.
         mCityListAdapter.setOnItemClickListener { _, _, p: Int ->
             mOnChooseCityListener?.let {
-                mCityListAdapter.items[p]
-                it.onCitySelected()
+                it.onCitySelected(mCityListAdapter.items[p])
             }
             dismiss()
         }
@@ -78,8 +78,16 @@ class HomeCityGroupFragment : Hilt_HomeCityGroupFragment<HomeCityDialogPickerBin
     override fun initData() {
     }
 
+    fun setOnChooseCityListener(listener: OnChooseCityListener) {
+        this.mOnChooseCityListener = listener
+    }
+
+    fun setOnDismissListener(listener: OnDismissListener?) {
+        this.mOnDismissListener = listener
+    }
+
     interface OnChooseCityListener {
-        fun onCitySelected()
+        fun onCitySelected(entity: CityEntity)
     }
 
     interface OnDismissListener {
