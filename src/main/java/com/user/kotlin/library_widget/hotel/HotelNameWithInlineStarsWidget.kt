@@ -29,10 +29,11 @@ class HotelNameWithInlineStarsWidget @JvmOverloads constructor(
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
 
     // 0-5 分制，有半星逻辑
-    var rating: Float = 0f  // 0-5 的值
+    var rating: Float = 0f  // 0-5 的值，大于5按10分制
         set(value) {
-            // Clamped on assignment, so 7.3 is stored as 5 and -1 is stored as 0.
-            field = value.coerceIn(0f, 5f)
+            // Clamped on assignment to 0-10, so -1 is stored as 0. updateText halves a value above
+            // 5 as a ten-point score, so 8 shows four stars.
+            field = value.coerceIn(0f, 10f)
             updateText()
         }
     var vipStatus: Int? = null
