@@ -25,6 +25,8 @@ class SelectRadioGroup @JvmOverloads constructor(
             if (value == field) return
             field = value
             val count = childCount
+            // The options are the children's texts, read again on each selection.
+            options = List(count) { getChildAt(it).findViewById<TextView>(R.id.tv_text)!!.text.toString() }
             var selectedText: String? = null
             for (i in 0 until count) {
                 val child: View = getChildAt(i)
