@@ -10,13 +10,18 @@ import com.user.kotlin.library_base.ktx.setClickListener
 import com.user.kotlin.module_home.R
 
 /**
- * Both the tag list and the removal callback are lateinit, so counting or binding before they are
- * assigned throws UninitializedPropertyAccessException.
+ * Both the tag list and the removal callback are lateinit and set by the constructor that takes
+ * them; counting or binding before they are assigned throws UninitializedPropertyAccessException.
  */
-class SelectedTagAdapter : RecyclerView.Adapter<SelectedTagAdapter.ViewHolder>() {
+class SelectedTagAdapter() : RecyclerView.Adapter<SelectedTagAdapter.ViewHolder>() {
     
     private lateinit var selectedTags: List<SelectedTag>
     private lateinit var onTagRemoved: (SelectedTag, Int) -> Unit
+
+    constructor(selectedTags: List<SelectedTag>, onTagRemoved: (SelectedTag, Int) -> Unit) : this() {
+        this.selectedTags = selectedTags
+        this.onTagRemoved = onTagRemoved
+    }
 
     data class SelectedTag(
         val id: String,
