@@ -23,14 +23,14 @@ class HomeFragmentLocationListener(
             fragment.onLocationFailed()
         } else {
             // Both callbacks carry the same coordinates. Type 0 is passed to getHotelsNearby as
-            // onSuccess, and type 1 goes to observe.
+            // its error callback, and type 1 goes to observe with the result.
             fragment.observe(
                 fragment.homeRecommendVm.getHotelsNearby(
                     latitude = latitude.toString(),
                     longitude = longitude.toString(),
-                    onSuccess = HomeLocationCallback(fragment, latitude, longitude, 0)
+                    callback = HomeFragmentLocationCallback(fragment, latitude, longitude, 0)
                 ),
-                HomeLocationCallback(fragment, latitude, longitude, 1)
+                HomeFragmentLocationCallback(fragment, latitude, longitude, 1)
             )
         }
     }
