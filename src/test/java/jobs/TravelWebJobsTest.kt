@@ -267,9 +267,9 @@ class TravelWebJobsTest : AppJobs() {
         assertEquals(page.webUrl, shadowOf(web).lastLoadedUrl)
         // the page's menu, behind the title bar's icon, reloads it, then opens it in the browser
         assertNotNull(page.findViewById<ImageView>(com.user.kotlin.library_widget.R.id.base_iv_right).drawable)
-        fun menu(): View {
-            page.findViewById<View>(com.user.kotlin.library_widget.R.id.base_iv_right).performClick()
-            return dialog(page, "WebBottomFragment")
+        fun menu(on: WebActivity = page): View {
+            on.findViewById<View>(com.user.kotlin.library_widget.R.id.base_iv_right).performClick()
+            return dialog(on, "WebBottomFragment")
         }
         menu().findViewById<View>(com.user.kotlin.module_web.R.id.web_tv_refresh_url).performClick()
         assertEquals(1, shadowOf(web).reloadInvocations)
@@ -284,7 +284,7 @@ class TravelWebJobsTest : AppJobs() {
         dialog(again, "WebBottomFragment").findViewById<View>(com.user.kotlin.module_web.R.id.web_tv_refresh_url).performClick()
         assertEquals(1, shadowOf(views(again.window.decorView, WebView::class.java).single()).reloadInvocations)
         pump(1100)
-        again.findViewById<View>(com.user.kotlin.library_widget.R.id.base_iv_right).performClick()
+        menu(again)
         pump(1100)
         dialog(rebuilt(again), "WebBottomFragment").findViewById<View>(com.user.kotlin.module_web.R.id.web_tv_open_browser).performClick()
         assertEquals(page.webUrl, started { it.action == Intent.ACTION_VIEW }.dataString)
