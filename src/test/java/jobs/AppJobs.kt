@@ -38,6 +38,12 @@ fun above(upper: View, lower: View): Boolean {
     return upper.height > 0 && b[1] >= a[1] + upper.height
 }
 
+/** [from] rebuilt from its saved state, as after a rotation. */
+fun <T : Activity> rebuilt(from: T): T {
+    val saved = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(from, it) }
+    return Robolectric.buildActivity(from.javaClass, from.intent).setup(saved).get()
+}
+
 /** The job tests' start: the stand-in server before the app is created, the app online, the tab shell, and
  *  following what the screens start. */
 abstract class AppJobs {
@@ -124,12 +130,6 @@ abstract class AppJobs {
     }
 
     fun text(from: Activity, id: Int) = from.findViewById<TextView>(id).text.toString()
-
-    /** [from] rebuilt from its saved state, as after a rotation. */
-    fun <T : Activity> rebuilt(from: T): T {
-        val saved = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(from, it) }
-        return Robolectric.buildActivity(from.javaClass, from.intent).setup(saved).get()
-    }
 
     fun dialog(from: FragmentActivity, tag: String): View {
         pump(500)

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,7 +12,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
-import androidx.test.platform.app.InstrumentationRegistry
 import apiserver.ApiServer
 import com.midelix.laughingnet.HotelApp
 import com.user.kotlin.library_base.config.Appconfig
@@ -443,9 +441,7 @@ class OrderJobsTest {
         val guests = detail.findViewById<RecyclerView>(MineR.id.mine_rv_booking_contacts).adapter as BookingContactAdapter
         assertEquals(listOf("张三"), guests.items.map { it.username })
         // a page rebuilt from its saved state (rotation) shows the same costs again
-        val saved = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(detail, it) }
-        val rebuilt = Robolectric.buildActivity(OrderDetailActivity::class.java, detail.intent).setup(saved).get().also { settle() }
-        val restored = rebuilt.supportFragmentManager.findFragmentByTag("CostDetailsDialogFragment")!!.requireView()
+        val restored = rebuilt(detail).also { settle() }.supportFragmentManager.findFragmentByTag("CostDetailsDialogFragment")!!.requireView()
         assertTrue(texts(restored).containsAll(listOf("2026-12-24", "行政套房（含双早）", "￥988")))
     }
 
